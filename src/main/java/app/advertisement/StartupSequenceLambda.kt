@@ -1,0 +1,38 @@
+package app.advertisement
+
+import advertising.AdvertisementRepositoryFetch
+import android.content.Context
+import app.session.SessionManager
+import bd.com.aquapaints.network.data.dashboard.DashboardResponse
+import bd.com.aquapaints.ui.main.MainActivity
+import coroutines.LaunchScope
+import kotlin.jvm.internal.Ref
+import requests.OrderRequest
+import runtime.MutableState
+
+class StartupSequenceLambda(
+    val viewModel: AdvertisementViewModel,
+    val context: Context,
+    val dashboardState: MutableState<DashboardResponse.DashboardData?>,
+    val adRef: Ref.ObjectRef<Any?>,
+    val adState: MutableState<Boolean>
+) : suspend (LaunchScope) -> Unit {
+    override suspend fun invoke(scope: LaunchScope) {
+        // Send the stored FCM token, then collect the dashboard response
+        val repository = viewModel.repository
+        val fields = HashMap<String, Any?>()
+        // The stored token is sent as it is; a missing preference is passed on as whatever
+        // getString returns.
+        fields["fcm_token"] = repository.preferences.getString("fcm_token")
+        val dashboardFlow = SessionManager.asFlow(OrderRequest(repository, fields, null, 6))
+        // collect suspends until the dashboard flow completes, so the ad request starts only after
+        // it.
+        dashboardFlow.collect(DashboardCollector(viewModel, context, dashboardState))
+
+        // Advertisements load only when the activity allows it
+        if (!MainActivity.shouldLoadAdvertisement) return
+        val adRepository = viewModel.adRepository
+        val adFlow = SessionManager.asFlow(AdvertisementRepositoryFetch(adRepository, null, 0))
+        adFlow.collect(AdvertisementCollector(adRef, adState))
+    }
+}

@@ -1,0 +1,21 @@
+package app.category
+
+import bd.com.aquapaints.network.data.products.CategoriesResponse
+import destinations.ProductsSubCategoryDirection
+import app.common2.vg
+import app.render.l8_2
+
+class CategoryClickLambda(val navigator: vg?, val category: CategoriesResponse.Data?) :
+    Function0<Unit> {
+    override operator fun invoke() {
+        // A null navigator makes the click do nothing. A null category throws only when a
+        // navigator is present.
+        navigator?.let { c ->
+            l8_2.a(
+                c, ProductsSubCategoryDirection(category!!),
+                null,
+                6,
+            )
+        }
+    }
+}

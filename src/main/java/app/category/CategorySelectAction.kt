@@ -1,0 +1,28 @@
+package app.category
+
+import bd.com.aquapaints.network.data.products.CategoriesResponse
+import destinations.ProductDetailsAction
+import kotlin.jvm.internal.Lambda
+import support.NavController
+import app.render.EventDispatcher
+
+/**
+ * Click handler that opens product details for a category and subcategory.
+ */
+class CategorySelectAction(
+    @JvmField val navigator: NavController?,
+    @JvmField val category: CategoriesResponse.Data?,
+    @JvmField val subCategory: CategoriesResponse.Data?,
+) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
+        val navigator = this.navigator
+        // With no navigator the click does nothing; otherwise both category and subCategory must
+        // be non-null or the line below throws.
+        if (navigator != null) {
+            val subCategory = this.subCategory!!
+            val category = this.category!!
+            EventDispatcher.dispatch(navigator, ProductDetailsAction(category, subCategory, null), null, 6)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,41 @@
+package app.category
+
+import app.products.sync.ProductFetchLambda
+import app.session.SessionManager
+
+/** Fetches a list and stores it, but only while that list is still empty. */
+fun interface PrefetchLoader {
+    suspend fun load()
+
+    companion object {
+        // which selects the list: 0 categories, 1 product types, anything else sub-categories.
+        // Each request differs only in the final argument to ProductFetchLambda (0, 2 or 3).
+        fun create(which: Int, viewModel: ProductsViewModel): app.category.PrefetchLoader = PrefetchLoader {
+            when (which) {
+                0 -> {
+                    // The emptiness check skips the request once the list holds data, so an empty
+                    // server reply triggers a new fetch on every call.
+                    if (viewModel.getCategories().isEmpty()) {
+                        val flow = SessionManager.wrapFlow(ProductFetchLambda(
+                            viewModel.getProductsRepository(), HashMap<String, String>(), null, 0))
+                        flow.collect(CategoryFetchCollector(viewModel))
+                    }
+                }
+                1 -> {
+                    if (viewModel.getProductTypes().isEmpty()) {
+                        val flow = SessionManager.wrapFlow(ProductFetchLambda(
+                            viewModel.getProductsRepository(), HashMap<String, String>(), null, 2))
+                        flow.collect(ProductTypeResultHandler(viewModel))
+                    }
+                }
+                else -> {
+                    if (viewModel.getSubCategories().isEmpty()) {
+                        val flow = SessionManager.wrapFlow(ProductFetchLambda(
+                            viewModel.getProductsRepository(), HashMap<String, String>(), null, 3))
+                        flow.collect(CategoriesCollector(viewModel))
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.category
+
+import base.ViewModelSource
+import bd.com.aquapaints.network.data.products.CategoriesResponse
+import bd.com.aquapaints.network.data.products.LeafletResponse
+import bd.com.aquapaints.network.data.products.ProductTypeResponse
+import app.products.sync.ProductRepository
+import state.ItemList
+
+/**
+ * Holds the observable lists the category screen reads; each list starts empty and callers fill
+ * it.
+ */
+class ProductsViewModel(@JvmField val productsRepository: ProductRepository) : ViewModelSource() {
+    @JvmField val productTypes = ItemList<ProductTypeResponse.Data>()
+    @JvmField val categories = ItemList<CategoriesResponse.Data>()
+    @JvmField val subCategories = ItemList<CategoriesResponse.Data>()
+    /**
+     * LeafletContent reads only the first entry of this list.
+     */
+    @JvmField val leaflets = ItemList<LeafletResponse.Data>()
+}

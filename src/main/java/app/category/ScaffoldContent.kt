@@ -1,0 +1,43 @@
+package app.category
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.Scaffold
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.Modifier
+import app.common2.ScreenController
+import app.render.SurfaceComposable
+import app.category.LeafletContent
+import app.screens.ScreenTopBar
+
+/** Compose content lambdas, selected by mode. */
+class ScaffoldContent(
+    private val callback: ScreenController,
+    private val viewModel: ProductsViewModel,
+    private val mode: Int
+) : kotlin.jvm.functions.Function2<Composer?, Int, Unit> {
+    @Composable
+    override fun invoke(composer: Composer?, changed: Int) {
+        // Mode 1 wraps mode 0 in a full-size surface; mode 0 and any other value each build a
+        // Scaffold with their own top bar and content.
+        when (mode) {
+            // Top bar mode 1 with leaflet content, as opposed to top bar mode 3 in the last
+            // branch.
+            0 -> Scaffold(
+                topBar = ComposableLambdaKt.composableLambdaInstance(-2095891238, true, ScreenTopBar(callback, 1)),
+                content = ComposableLambdaKt.composableLambdaInstance(-1582765375, true, LeafletContent(1, viewModel, callback))
+            )
+            1 -> SurfaceComposable(
+                modifier = Modifier.fillMaxSize(),
+                color = MaterialTheme.colors.surface,
+                content = ComposableLambdaKt.composableLambdaInstance(-754711233, true, ScaffoldContent(callback, viewModel, 0))
+            )
+            else -> Scaffold(
+                topBar = ComposableLambdaKt.composableLambdaInstance(-1812836526, true, ScreenTopBar(callback, 3)),
+                content = ComposableLambdaKt.composableLambdaInstance(1071558859, true, LeafletContentBar(viewModel))
+            )
+        }
+    }
+}

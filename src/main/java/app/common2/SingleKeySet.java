@@ -1,0 +1,38 @@
+package app.common2;
+
+import java.util.Iterator;
+
+/**
+ * A one-element key view: membership queries the map, while iteration and copying come from the
+ * list.
+ */
+public final class SingleKeySet extends ImmutableCollection {
+    public final transient CategoryViewModel map;
+    public final transient ImmutableList list;
+
+    public SingleKeySet(CategoryViewModel categoryViewModel, ImmutableList immutableList) {
+        this.map = categoryViewModel;
+        this.list = immutableList;
+    }
+
+    @Override
+    public final int copyIntoArray(Object[] objArr, int i) {
+        return this.list.copyIntoArray(objArr, i);
+    }
+
+    @Override
+    public final boolean contains(Object obj) {
+        return this.map.get(obj) != null;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return this.list.listIterator(0);
+    }
+
+    @Override
+    public final int size() {
+        // Always reports exactly one element, regardless of the list's contents.
+        return 1;
+    }
+}

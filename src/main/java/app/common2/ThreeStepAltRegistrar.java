@@ -1,0 +1,26 @@
+package app.common2;
+
+import app.errors.Failures;
+import app.registry.Registrar;
+import app.util.NullableParcelWriter;
+
+/**
+ * Loading this class registers the same three-level Step rule chain as the other three-step
+ * registrars.
+ */
+public final class ThreeStepAltRegistrar implements Registrar {
+    public static final ThreeStepAltRegistrar INSTANCE = new ThreeStepAltRegistrar();
+
+    static {
+        Class<Step> cls10 = Step.class;
+        Class<Step> cls20 = Step.class;
+        NullableParcelWriter.register(NullableParcelWriter.bind(Step.class,
+                NullableParcelWriter.wrap(NullableParcelWriter.bind(cls20, NullableParcelWriter.wrap(NullableParcelWriter.bind(cls10, new StepRule(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // Encoding through this registrar always throws.
+        throw Failures.create(obj);
+    }
+}

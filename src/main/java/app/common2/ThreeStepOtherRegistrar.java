@@ -1,0 +1,25 @@
+package app.common2;
+
+import app.errors.Failures;
+import app.registry.Registrar;
+import app.util.NullableParcelWriter;
+
+/**
+ * Loading this class registers a Step rule chain with StepRule(1) wrapped at levels 2 and 3.
+ */
+public final class ThreeStepOtherRegistrar implements Registrar {
+    public static final ThreeStepOtherRegistrar INSTANCE = new ThreeStepOtherRegistrar();
+
+    static {
+        Class<Step> cls10 = Step.class;
+        Class<Step> cls20 = Step.class;
+        NullableParcelWriter.register(NullableParcelWriter.bind(Step.class,
+                NullableParcelWriter.wrap(NullableParcelWriter.bind(cls20, NullableParcelWriter.wrap(NullableParcelWriter.bind(cls10, new StepRule(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        // Encoding through this registrar always throws.
+        throw Failures.create(obj);
+    }
+}

@@ -1,0 +1,12 @@
+package app.dealer
+
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * Supplies an empty state holder that starts as null.
+ */
+object NullResultLambda {
+    operator fun invoke(): Any? {
+        return mutableStateOf(null)
+    }
+}

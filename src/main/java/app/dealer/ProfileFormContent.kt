@@ -1,0 +1,342 @@
+package app.dealer
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import bd.com.aquapaints.R
+import bd.com.aquapaints.network.data.configuration.District
+import bd.com.aquapaints.network.data.configuration.Division
+import bd.com.aquapaints.network.data.mobile_verify.User
+import bd.com.aquapaints.ui.data.NavigationHeader
+import coil.compose.AsyncImage
+import components.EditSwitch
+import components.ErrorTextComposable
+import components.NavController
+import components.RegionDropdown
+import functions.UiScope
+import home.ItemClickHandler
+import p1.t2_2
+import theme.ErrorColor
+import theme.FieldBorderColor
+import util.formatDate
+
+class ProfileFormContent(
+    private val context: Context,
+    private val user: User,
+    private val navigationHeader: NavigationHeader,
+    private val callbacks: DismissCallback,
+    private val divisions: List<Division> ,
+    private val dealerFieldState: ItemClickHandler,
+    private val retryAction: t2_2,
+    private val navController: NavController,
+    private val formState: UiScope,
+    private val imageUriState: MutableState<Uri?>,
+    private val nameState: MutableState<String>,
+    private val selectedDealerState: MutableState<String>,
+    private val divisionExpandedState: MutableState<Boolean>,
+    private val districtExpandedState: MutableState<Boolean>,
+    private val areaState: MutableState<String>,
+    private val nameErrorState: MutableState<Boolean>,
+    private val dealerState: MutableState<String>,
+    private val dealerIdState: MutableState<Boolean>,
+    private val callbackState: MutableState<Boolean>,
+    private val divisionState: MutableState<Division?>,
+    private val regionState: MutableState<Boolean>,
+    private val districtState: MutableState<District?>,
+    private val markState: MutableState<Boolean>,
+    private val areaErrorState: MutableState<Boolean>,
+    private val dateState: MutableState<String>,
+    private val fallbackState: MutableState<Boolean>,
+    private val submitEnabledState: MutableState<Boolean>,
+    private val submitStatusState: MutableState<Boolean>,
+    private val dealerInfoState: MutableState<String>,
+) {
+    @Composable
+    operator fun invoke(paddingValues: PaddingValues) {
+        // The whole form scrolls as a single column, so the fields stay reachable on small screens
+        // or when the keyboard is open.
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(vertical = 20.dp)
+                .verticalScroll(rememberScrollState()),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Box(modifier = Modifier.size(100.dp)) {
+                // All three image variants share this modifier, so the avatar keeps the same
+                // circle and size whichever source is shown.
+                val imageModifier = Modifier
+                    .fillMaxSize()
+                    .align(Alignment.Center)
+                    .clip(CircleShape)
+                    .background(MaterialTheme.colors.secondary)
+                // A newly picked image takes priority over the saved user image. Once it is set,
+                // the saved image is not shown.
+                if (imageUriState.value != null) {
+                    AsyncImage(
+                        model = imageUriState.value,
+                        contentDescription = "",
+                        modifier = imageModifier,
+                        contentScale = ContentScale.Crop,
+                    )
+                } else {
+                    val image = user.image
+                    // Both null and an empty string fall back to the placeholder icon, so a blank
+                    // image value never reaches the loader.
+                    if (!image.isNullOrEmpty()) {
+                        AsyncImage(
+                            model = user.image,
+                            contentDescription = "",
+                            modifier = imageModifier,
+                            contentScale = ContentScale.None,
+                        )
+                    } else {
+                        Image(
+                            painter = painterResource(R.drawable.ic_baseline_person_24),
+                            contentDescription = "",
+                            modifier = imageModifier,
+                        )
+                    }
+                }
+                // The edit icon is drawn after the image so it sits on top of the image at the
+                // bottom-right corner.
+                Icon(
+                    imageVector = Icons.Filled.Edit,
+                    contentDescription = "",
+                    modifier = Modifier
+                        .align(Alignment.BottomEnd)
+                        .clickable(onClick = EditClickCallback(navController, navigationHeader, 0)),
+                )
+            }
+
+            Spacer(Modifier.height(35.dp))
+
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 15.dp)
+            ) {
+                // The text is stored without trimming; checking the value is left to the submit
+                // action, which sets nameErrorState.
+                OutlinedTextField(
+                    value = nameState.value,
+                    onValueChange = {
+                        nameState.value = it
+                    },
+                    modifier = Modifier.fillMaxWidth(),
+                    label = ProfileFormLabels.nameLabel,
+                    isError = nameErrorState.value,
+                    maxLines = 1,
+                )
+
+                // Each error line adds its own spacer, so the gap between fields grows only when
+                // an error is shown.
+                if (nameErrorState.value) {
+                    Spacer(Modifier.height(12.dp))
+                    ErrorTextComposable(stringResource(R.string.enter_a_valid_name))
+                }
+                Spacer(Modifier.height(12.dp))
+
+                // Dealers do not link to a dealer, so the dealer code field and its two errors
+                // only appear for other roles.
+                if (user.role != "dealer") {
+                    EditSwitch(
+                        dealerState.value,
+                        stringResource(R.string.linked_dealer_code),
+                        dealerIdState.value,
+                        retryAction,
+                        formState,
+                        dealerFieldState,
+                        { selectedDealerState.value = it },
+                    )
+                    // The two error messages cover separate cases: an invalid dealer code and an
+                    // invalid dealer name. Both can show at the same time.
+                    if (dealerIdState.value) {
+                        Spacer(Modifier.height(12.dp))
+                        ErrorTextComposable(stringResource(R.string.select_a_valid_dealer_code))
+                    }
+                    if (callbackState.value) {
+                        Spacer(Modifier.height(12.dp))
+                        ErrorTextComposable(stringResource(R.string.enter_a_valid_dealer_name))
+                    }
+                    Spacer(Modifier.height(12.dp))
+                }
+                Spacer(Modifier.height(12.dp))
+
+                // The third argument turns the division error display on and off, and regionState
+                // also controls the message below.
+                RegionDropdown(
+                    divisionState.value?.name ?: "",
+                    stringResource(R.string.division),
+                    regionState.value,
+                    divisionExpandedState.value,
+                    { divisionExpandedState.value = !divisionExpandedState.value },
+                    { divisionExpandedState.value = false },
+                ) {
+                    divisions.forEach { division ->
+                        DropdownMenuItem(
+                            onClick = ResetDivisionSelection(division, divisionState, districtState, divisionExpandedState),
+                        ) {
+                            DivisionMenuItem(division, 0)(this)
+                        }
+                    }
+                }
+                if (regionState.value) {
+                    Spacer(Modifier.height(12.dp))
+                    ErrorTextComposable(stringResource(R.string.please_select_a_division))
+                }
+                Spacer(Modifier.height(12.dp))
+
+                // markState does the same for the district, marking the dropdown and showing the
+                // message below.
+                RegionDropdown(
+                    districtState.value?.name ?: "",
+                    stringResource(R.string.district),
+                    markState.value,
+                    districtExpandedState.value,
+                    { districtExpandedState.value = !districtExpandedState.value },
+                    { districtExpandedState.value = false },
+                ) {
+                    // The district list comes from the selected division. With no division chosen
+                    // the menu is empty, so the division must be picked first.
+                    val districts = divisionState.value?.districts ?: emptyList()
+                    districts.forEach { district ->
+                        DropdownMenuItem(
+                            onClick = ResetDistrictSelection(district, districtState, districtExpandedState),
+                        ) {
+                            DistrictMenuItem(district, 0)(this)
+                        }
+                    }
+                }
+                if (markState.value) {
+                    Spacer(Modifier.height(12.dp))
+                    ErrorTextComposable(stringResource(R.string.select_a_valid_district))
+                }
+                Spacer(Modifier.height(12.dp))
+
+                OutlinedTextField(
+                    value = areaState.value,
+                    onValueChange = {
+                        areaState.value = it
+                    },
+                    modifier = Modifier.fillMaxWidth(),
+                    label = ProfileFormLabels.areaLabel,
+                    isError = areaErrorState.value,
+                    maxLines = 1,
+                )
+                if (areaErrorState.value) {
+                    Spacer(Modifier.height(12.dp))
+                    ErrorTextComposable(stringResource(R.string.enter_a_valid_area))
+                }
+                Spacer(Modifier.height(12.dp))
+
+                // The date field is disabled and opens a picker when clicked.
+                val dateFieldColors = if (fallbackState.value) {
+                    TextFieldDefaults.outlinedTextFieldColors(
+                        cursorColor = ErrorColor,
+                        focusedBorderColor = ErrorColor,
+                        unfocusedBorderColor = ErrorColor,
+                        focusedLabelColor = ErrorColor,
+                    )
+                } else {
+                    TextFieldDefaults.outlinedTextFieldColors(
+                        focusedBorderColor = FieldBorderColor,
+                        unfocusedBorderColor = FieldBorderColor,
+                    )
+                }
+                // The stored date is formatted for display only; the submit action receives
+                // dateState as it is.
+                OutlinedTextField(
+                    value = formatDate(dateState.value),
+                    onValueChange = DateFieldActions.onValueChange,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable(onClick = SelectDateAction(context, dateState, 0)),
+                    enabled = false,
+                    textStyle = TextStyle(color = Color.Black),
+                    label = ProfileFormLabels.dateLabel,
+                    isError = fallbackState.value,
+                    maxLines = 1,
+                    colors = dateFieldColors,
+                )
+
+                if (fallbackState.value) {
+                    Spacer(Modifier.height(12.dp))
+                    ErrorTextComposable(stringResource(R.string.select_a_valid_date))
+                }
+                Spacer(Modifier.height(50.dp))
+
+                // The submit action receives every field state and error flag, so it can check the
+                // inputs and set the error flags that drive the messages above.
+                Button(
+                    onClick = SubmitProfileAction(
+                        user,
+                        formState,
+                        nameState,
+                        divisionState,
+                        districtState,
+                        dateState,
+                        nameErrorState,
+                        regionState,
+                        markState,
+                        fallbackState,
+                        submitStatusState,
+                        imageUriState,
+                        areaState,
+                        callbacks,
+                        context,
+                        navController,
+                        submitEnabledState,
+                        dealerState,
+                        dealerInfoState,
+                        dealerIdState,
+                        callbackState,
+                    ),
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(50.dp),
+                    enabled = submitEnabledState.value,
+                    colors = ButtonDefaults.buttonColors(
+                        backgroundColor = MaterialTheme.colors.primary,
+                    ),
+                    content = ProfileFormLabels.submitLabel,
+                )
+                Spacer(Modifier.height(20.dp))
+            }
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.dealer
+
+import android.content.Context
+import android.net.Uri
+import app.common2.ScreenController
+import app.common2.UriFiles
+import app.profile.ValidationFlagsAction
+import bd.com.aquapaints.network.data.configuration.Dealer
+import bd.com.aquapaints.network.data.configuration.District
+import bd.com.aquapaints.network.data.configuration.Division
+import bd.com.aquapaints.network.data.mobile_verify.User
+import bd.com.aquapaints.ui.data.ProfileData
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.launch
+
+/**
+ * Validates the profile form and, when every required field is filled in,
+ * launches the profile update. Dealers need fewer fields than other users.
+ */
+class SubmitProfileAction(
+    private val user: User,
+    private val scope: rf.f_2,
+    private val nameState: MutableState<String>,
+    private val divisionState: MutableState<Division?>,
+    private val districtState: MutableState<District?>,
+    private val territoryState: MutableState<String>,
+    private val nameError: MutableState<Boolean>,
+    private val divisionError: MutableState<Boolean>,
+    private val districtError: MutableState<Boolean>,
+    private val territoryError: MutableState<Boolean>,
+    private val dealerState: MutableState<Dealer?>,
+    private val pictureState: MutableState<Uri?>,
+    private val passwordState: MutableState<String>,
+    private val repository: DealerRepository,
+    private val context: Context,
+    private val navScope: ScreenController?,
+    private val loadingState: MutableState<Boolean>,
+    private val regionState: MutableState<String>,
+    private val zoneState: MutableState<String>,
+    private val regionError: MutableState<Boolean>,
+    private val zoneError: MutableState<Boolean>
+) : () -> Unit {
+
+    override fun invoke() {
+        // Only the exact role string "dealer" takes the shorter check; any other role, including
+        // an empty one, must also fill in region and zone.
+        val isDealer: Boolean = user.role == "dealer"
+        if (isDealer) {
+            val name = nameState.value
+            val div = divisionState.value
+            // A missing division counts as empty, so a null selection fails validation the same
+            // way a blank name does.
+            val divName = div?.name ?: ""
+            val district = districtState.value
+            val districtName = district?.name ?: ""
+            val territory = territoryState.value
+
+            // The error flags are set before the fill check, so every empty field is marked at
+            // once rather than one per attempt.
+            ValidationFlagsAction(
+                1,
+                nameError,
+                divisionError,
+                districtError,
+                territoryError
+            )
+                .invoke(
+                    name.isEmpty(),
+                    divName.isEmpty(),
+                    districtName.isEmpty(),
+                    territory.isEmpty()
+                )
+            if (name.isNotEmpty() && divName.isNotEmpty() && districtName.isNotEmpty() && territory.isNotEmpty()) {
+                // A dealer id and a picture are optional; a null dealer or picture is sent as
+                // null.
+                val data = ProfileData(
+                    name = nameState.value,
+                    dealerId = dealerState.value?.id,
+                    division = divisionState.value?.id,
+                    district = districtState.value?.id,
+                    territory = territoryState.value,
+                    profile = pictureState.value?.let { UriFiles.toFile(it) },
+                    password = passwordState.value
+                )
+                // The two roles launch with collector branches 0 and 1, which handle errors
+                // differently.
+                scope.launch {
+                    SubmitProfileCoroutine(repository, data, context, navScope, loadingState, 0).invokeSuspend()
+                }
+            }
+        } else {
+            val name = nameState.value
+            val regionVal = regionState.value
+            val zoneVal = zoneState.value
+            val div = divisionState.value
+            val divName = div?.name ?: ""
+            val district = districtState.value
+            val districtName = district?.name ?: ""
+            val territory = territoryState.value
+
+            ValidationStateSetter(
+                nameError = nameError,
+                regionError = regionError,
+                zoneError = zoneError,
+                divisionError = divisionError,
+                districtError = districtError,
+                territoryError = territoryError
+            )
+                .invoke(
+                    name.isEmpty(),
+                    regionVal.isEmpty(),
+                    zoneVal.isEmpty(),
+                    divName.isEmpty(),
+                    districtName.isEmpty(),
+                    territory.isEmpty()
+                )
+            // Region and zone are checked but not sent in ProfileData; they only gate the submit.
+            if (name.isNotEmpty() && regionVal.isNotEmpty() && zoneVal.isNotEmpty() && divName.isNotEmpty() &&
+                districtName.isNotEmpty() && territory.isNotEmpty()
+            ) {
+                val data = ProfileData(
+                    name = nameState.value,
+                    dealerId = dealerState.value?.id,
+                    division = divisionState.value?.id,
+                    district = districtState.value?.id,
+                    territory = territoryState.value,
+                    profile = pictureState.value?.let { UriFiles.toFile(it) },
+                    password = passwordState.value
+                )
+                scope.launch {
+                    SubmitProfileCoroutine(repository, data, context, navScope, loadingState, 1).invokeSuspend()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.di3
+
+import kotlin.reflect.KClass
+import ue.DependencyScope
+
+class ScopedDependencyScope(
+    private val destinationScope: DependencyScope,
+) : DependencyScope by destinationScope {
+    private val dependencies = mutableMapOf<Class<*>, Any>()
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> getDependency(type: KClass<T>): T {
+        val dependencyType = type.java
+        // On a miss, the first stored instance in insertion order that is assignable to the type
+        // is cached under that type.
+        var dependency = dependencies[dependencyType]
+        if (dependency == null) {
+            dependency = dependencies.values.firstOrNull { dep ->
+                dependencyType.isAssignableFrom(dep::class.java)
+            }?.also { dependencies[dependencyType] = it }
+        }
+        return (dependency as? T) ?: throw RuntimeException("${dependencyType.simpleName} was requested, but it is not present")
+    }
+}

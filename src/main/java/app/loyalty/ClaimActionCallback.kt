@@ -1,0 +1,17 @@
+package app.loyalty
+
+import bd.com.aquapaints.network.data.loyalty_claim.LoyaltyClaim
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Forwards the stored claim to onAction; kind is kept but not read here.
+ */
+class ClaimActionCallback(
+    val onAction: (LoyaltyClaim) -> Unit,
+    val claim: LoyaltyClaim,
+    val kind: Int,
+) : Lambda<Unit>(0), () -> Unit {
+    override fun invoke() {
+        onAction(claim)
+    }
+}

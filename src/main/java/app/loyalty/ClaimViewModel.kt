@@ -1,0 +1,66 @@
+package app.loyalty
+
+import base.ViewModelSource
+import bd.com.aquapaints.network.data.product_sku.ProductData
+import call.CallResult
+import claim.ClaimActionRequest
+import app.loyalty2.OrderRepository
+import config.ConfigRepository
+import flow.ReadOnlyStateHolder
+import flow.StateFlows
+import product.ProductRepository
+import requests.RequestRunner
+
+/**
+ * Exposes the product list as state and sends claim actions through the order repository.
+ */
+class ClaimViewModel(val configRepo: ConfigRepository,
+val productRepository: ProductRepository, val claimRepository: OrderRepository) : ViewModelSource() {
+
+    val productFlow = StateFlows.create(emptyList<ProductData>())
+    val productStateFlow = ReadOnlyStateHolder(productFlow)
+
+    /**
+     * Builds a new list rather than mutating, so observers see a fresh value. The count is never
+     * taken below 0: a product with count 0 stays at 0. Products are matched by id, and every
+     * duplicate id is changed.
+     */
+    fun decrementProductCount(products: List<ProductData>, item: ProductData) {
+        val list: MutableList<ProductData> = ArrayList(products.size)
+        for (listProduct in products) {
+            list.add(
+                if (item.id == listProduct.id && listProduct.product_count > 0) {
+                    listProduct.copy(product_count = listProduct.product_count - 1)
+                } else listProduct
+            )
+        }
+        productFlow.updateState(null, list)
+    }
+
+    /**
+     * There is no upper bound here: count 3 becomes 4 for every product with a matching id.
+     */
+    fun incrementProductCount(products: List<ProductData>, item: ProductData) {
+        val list: MutableList<ProductData> = ArrayList(products.size)
+        for (listProduct in products) {
+            list.add(
+                if (item.id == listProduct.id) {
+                    listProduct.copy(product_count = listProduct.product_count + 1)
+                } else listProduct
+
+            )
+        }
+        productFlow.updateState(null, list)
+    }
+
+    /**
+     * Sends claim_id and action as string params. A null action is still put into the map as a
+     * null value.
+     */
+    fun updateClaimStatus(claimId: Int, action: String?): CallResult {
+        val params = HashMap<String, String?>()
+        params.put("claim_id", claimId.toString())
+        params.put("action", action)
+        return RequestRunner.run(ClaimActionRequest(claimRepository, params, null, 2))
+    }
+}

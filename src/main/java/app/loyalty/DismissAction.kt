@@ -1,0 +1,36 @@
+package app.loyalty
+
+import b6.h0_2
+import app.navigation2.AppScreen
+import app.common2.ScreenController
+import app.render.EventDispatcher
+
+class DismissAction(
+    val target: ScreenController?,
+    val caseIndex: Int
+) : () -> Unit {
+
+    /**
+     * Cases 0, 1, 4, 5 and unknown indices all go back; 2 and 3 open history; a null target makes
+     * every case a no-op.
+     */
+    override fun invoke() {
+        when (caseIndex) {
+            0, 1 -> target?.goBack()
+
+            2, 3 -> target?.let {
+                EventDispatcher.dispatch(it, AppScreen.HISTORY, null, 6)
+            }
+
+            4, 5 -> target?.goBack()
+
+            6 -> {
+                // Case 6 assumes the target's controller is an h0_2; any other type throws a cast
+                // exception.
+                target?.let { (it.controller as h0_2).n() }
+            }
+
+            else -> target?.goBack()
+        }
+    }
+}

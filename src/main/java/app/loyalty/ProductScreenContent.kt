@@ -1,0 +1,96 @@
+package app.loyalty
+
+import androidx.compose.foundation.layout.FillElement
+import bd.com.aquapaints.network.data.product_sku.ProductData
+import e1.ExpressionState
+import e2.p_2
+import n2.ItemClickHandler
+import p1.e0_2
+import p1.g0_2
+import p1.t2_2
+import app.ui.dashboard.DashboardSheetLambda
+import app.common2.BottomSheetComponents
+import app.common2.ScreenController
+import rf.UiScope
+import app.render.w5_2
+import t1.ProductBodyLambda
+import w1.o_2
+import w1.y0_2
+
+class ProductScreenContent(
+    val sheetState: t2_2,
+    val products: List<ProductData>,
+    val headerState: y0_2<Any?>,
+    val listState: y0_2<Any?>,
+    val scope: UiScope,
+    val filterState: y0_2<Any?>,
+    val sortState: y0_2<Any?>,
+    val viewModel: ClaimViewModel,
+    val snackbarState: y0_2<Any?>,
+    val dismissTarget: ScreenController,
+    val itemClickHandler: ItemClickHandler,
+    val focusRequester: ExpressionState,
+    val loadingState: y0_2<Any?>,
+    val caseIndex: Int
+) : (o_2, Int) -> Unit {
+
+    override fun invoke(composer: o_2, flags: Int) {
+        // Two-level layout: a non-zero index draws the outer surface and builds a new instance
+        // with index 0 as its content; index 0 draws the sheet scaffold. A nested index other than
+        // 0 would recurse without end.
+        if (caseIndex != 0) {
+            // A masked flag value of 2 means unchanged inputs; the body is skipped only when the
+            // composer also allows skipping.
+            if (flags and 0xB != 2 || !composer.z()) {
+                val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
+                // The background color is read from the composition local g0_2.a, so it follows
+                // the value supplied by enclosing composables.
+                val backgroundColor = (composer.k(g0_2.a) as e0_2).a()
+                // Wraps the sheet layout (index 0 of this class) in a full-size surface
+                w5_2.a(
+                    fillModifier,
+                    null,
+                    backgroundColor,
+                    0L,
+                    null,
+                    0.0F,
+                    p_2.b(
+                        composer, 1634737110, true,
+                        ProductScreenContent(
+                            sheetState, products, headerState, listState, scope, filterState, sortState,
+                            viewModel, snackbarState, dismissTarget, itemClickHandler, focusRequester,
+                            loadingState, 0
+                        )
+                    ),
+                    composer,
+                    1572870,
+                    58
+                )
+            } else composer.N()
+        } else {
+            if (flags and 0xB != 2 || !composer.z()) {
+                // The sheet and body lambdas share sheetState, scope and the filter, sort and
+                // snackbar states, so changes made in the sheet are seen by the body.
+                BottomSheetComponents.SheetScaffold(
+                    sheetState,
+                    p_2.b(
+                        composer, -838314285, true,
+                        DashboardSheetLambda(
+                            products, headerState, listState, scope, sheetState, filterState, sortState,
+                            viewModel, snackbarState
+                        )
+                    ),
+                    p_2.b(
+                        composer, 62753650, true,
+                        ProductBodyLambda(
+                            dismissTarget, sheetState, scope, itemClickHandler, headerState, focusRequester,
+                            filterState, loadingState, snackbarState, viewModel, sortState
+                        )
+                    ),
+                    composer,
+                    440
+                )
+            } else composer.N()
+        }
+    }
+}

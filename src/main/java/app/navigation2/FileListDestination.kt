@@ -1,0 +1,50 @@
+package app.navigation2
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.navArgument
+import bd.com.aquapaints.network.data.shade_cards.TalmeTiaResponse
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.scope.DestinationScope
+import navtype.ShadeCardNavType
+import app.talmetia.ShadeCardScreen
+
+/**
+ * Shade-card screen; the route name says file list, but it opens ShadeCardScreen.
+ */
+object FileListDestination : Destination<FileListArgs> {
+
+    override val baseRoute: String = "file_list_screen"
+
+    /**
+     * The shade card is carried in one path segment.
+     */
+    override val route: String = "$baseRoute/{shadeCard}"
+
+    @Composable
+    override fun DestinationScope<FileListArgs>.Content(
+        dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<FileListArgs>.() -> Unit
+    ) {
+        val shadeCard = navArgs.shadeCard
+        ShadeCardScreen(destinationsNavigator, shadeCard)
+    }
+
+    override val arguments: List<NamedNavArgument>
+        get() = listOf<NamedNavArgument>(
+            navArgument("shadeCard") {
+                type = ShadeCardNavType
+                nullable = false
+            }
+        )
+
+    /**
+     * Read with getParcelable, so ShadeCardNavType must leave a parcelable in the bundle; a
+     * missing card throws.
+     */
+    override fun argsFrom(navBackStackEntry: NavBackStackEntry): FileListArgs = FileListArgs(
+        shadeCard = navBackStackEntry.arguments?.getParcelable<TalmeTiaResponse.Data>("shadeCard")
+            ?: throw RuntimeException("'shadeCard' argument is mandatory, but was not present!")
+    )
+
+}

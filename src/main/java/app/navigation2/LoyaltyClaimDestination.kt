@@ -1,0 +1,47 @@
+package app.navigation2
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
+import app.render.LoyaltyClaimScreens
+import ue.a_2
+
+/**
+ * The argument type here is DismissCallback, built from the single points value.
+ */
+object LoyaltyClaimDestination : Destination<DismissCallback> {
+    /**
+     * points is a path segment, so it must always be supplied when navigating.
+     */
+    override val route: String = concatStrings(
+        "loyalty_claim_screen",
+        "/{${"points"}}",
+    )
+
+    override val name: String =
+        "loyalty_claim_screen"
+
+    override val arguments: List<NamedNavArgument> =
+        listOf(
+            argument("points", SessionLock.pointsType),
+        )
+
+    override val deepLinks: List<NavDeepLink> =
+        emptyList()
+
+    override fun parseArgs(navBackStackEntry: NavBackStackEntry): DismissCallback {
+        // The safe cast also turns a value of the wrong type into the missing-argument exception,
+        // not only an absent key.
+        val points = navBackStackEntry.arguments?.get("points") as? Int ?: throw RuntimeException("'points' argument is mandatory, but was not present!")
+        return DismissCallback(points)
+    }
+
+    @Composable
+    override fun Content(scope: a_2<DismissCallback>) {
+        LoyaltyClaimScreens.LoyaltyClaimScreen(
+            navController = scope.b(),
+            points = scope.d().points,
+        )
+    }
+}

@@ -1,0 +1,65 @@
+package app.navigation2
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.navArgument
+import bd.com.aquapaints.network.data.products.ProductTypeResponse
+import category.ProductsDetailsScreen
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.scope.DestinationScope
+import app.navigation.args.CategoriesNavType
+import navtype.ProductTypeNavType
+
+/**
+ * Screen for a category, sub-category and an optional product type; category and subCategory are
+ * path segments, type is a query parameter.
+ */
+object ProductsDetailsDestination : Destination<ProductsDetailsArgs> {
+
+    override val baseRoute: String = "products_details_screen"
+
+    /**
+     * The optional type sits in the query string so the route still matches when it is left out;
+     * the path segments must always be filled.
+     */
+    override val route: String = "$baseRoute/{category}/{subCategory}?type={type}"
+
+    @Composable
+    override fun DestinationScope<ProductsDetailsArgs>.Content(
+        dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<ProductsDetailsArgs>.() -> Unit
+    ) {
+        val args = navArgs
+        ProductsDetailsScreen(destinationsNavigator, args.category, args.subCategory, args.type)
+    }
+
+    override val arguments: List<NamedNavArgument>
+        get() = listOf<NamedNavArgument>(
+            navArgument("category") {
+                type = CategoriesNavType
+                nullable = false
+            },
+            navArgument("subCategory") {
+                type = CategoriesNavType
+                nullable = false
+            },
+            navArgument("type") {
+                type = ProductTypeNavType
+                // Nullable so argsFrom can yield a null type when the query parameter is absent.
+                nullable = true
+            }
+        )
+
+    /**
+     * Missing category or subCategory throws at once instead of opening a half-filled screen; a
+     * missing type just gives null.
+     */
+    override fun argsFrom(navBackStackEntry: NavBackStackEntry): ProductsDetailsArgs = ProductsDetailsArgs(
+        category = CategoriesNavType.getCategoriesData(navBackStackEntry, "category")
+            ?: throw RuntimeException("'category' argument is mandatory, but was not present!"),
+        subCategory = CategoriesNavType.getCategoriesData(navBackStackEntry, "subCategory")
+            ?: throw RuntimeException("'subCategory' argument is mandatory, but was not present!"),
+        type = navBackStackEntry.arguments?.getParcelable<ProductTypeResponse.Data>("type")
+    )
+
+}

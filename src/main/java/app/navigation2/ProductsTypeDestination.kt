@@ -1,0 +1,59 @@
+package app.navigation2
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.navArgument
+import category.ProductsTypeScreen
+import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
+import com.ramcosta.composedestinations.scope.DestinationScope
+import app.navigation.args.CategoriesNavType
+
+/**
+ * Product-type list for a category and sub-category pair.
+ */
+object ProductsTypeDestination : Destination<ProductsTypeArgs> {
+
+    override val baseRoute: String = "products_type_screen"
+
+    /**
+     * Both segments are required; there is no query part here, unlike the details route.
+     */
+    override val route: String = "$baseRoute/{category}/{subCategory}"
+
+    @Composable
+    override fun DestinationScope<ProductsTypeArgs>.Content(
+        dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<ProductsTypeArgs>.() -> Unit
+    ) {
+        val args = navArgs
+        ProductsTypeScreen(destinationsNavigator, args.category, args.subCategory)
+    }
+
+    /**
+     * Both arguments use CategoriesNavType and are non-nullable, matching the two required path
+     * segments.
+     */
+    override val arguments: List<NamedNavArgument>
+        get() = listOf<NamedNavArgument>(
+            navArgument("category") {
+                type = CategoriesNavType
+                nullable = false
+            },
+            navArgument("subCategory") {
+                type = CategoriesNavType
+                nullable = false
+            }
+        )
+
+    /**
+     * Each key is read separately; if either is absent the screen throws rather than guessing a
+     * parent.
+     */
+    override fun argsFrom(navBackStackEntry: NavBackStackEntry): ProductsTypeArgs = ProductsTypeArgs(
+        category = CategoriesNavType.getCategoriesData(navBackStackEntry, "category")
+            ?: throw RuntimeException("'category' argument is mandatory, but was not present!"),
+        subCategory = CategoriesNavType.getCategoriesData(navBackStackEntry, "subCategory")
+            ?: throw RuntimeException("'subCategory' argument is mandatory, but was not present!")
+    )
+
+}

@@ -1,0 +1,6 @@
+package app.network
+
+/**
+ * Sealed, so a when over results is exhaustive with only SuccessResult and ErrorResult.
+ */
+sealed class ApiResult

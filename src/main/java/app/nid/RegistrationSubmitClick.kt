@@ -1,0 +1,43 @@
+package app.nid
+
+import android.content.Context
+import android.net.Uri
+import app.common2.ScreenController
+import app.compose.StateHolder
+import app.dealer.ProductViewModelSource
+import app.media.ImageCallback
+import app.mapping.CoroutineBuilders
+import app.render.navigateTo
+import app.routes.RegistrationFormRoute
+import app.ui.UiScope
+import app.upload.fetchNidImages
+import bd.com.aquapaints.ui.data.RegistrationData
+
+class RegistrationSubmitClick(
+    val `$registrationData`: RegistrationData,
+    val `$viewModel`: UiScope,
+    val `$onNavigate`: ScreenController?,
+    val `$nidFrontState`: StateHolder,
+    val `$nidBackState`: StateHolder,
+    val `$onSuccess`: ProductViewModelSource,
+    val `$context`: Context,
+    val `$navigator`: ImageCallback
+) : () -> Unit {
+    /**
+     * The current image states are copied into the registration data first, so both the upload and
+     * the form route see the latest picks.
+     */
+    override fun invoke() {
+        `$registrationData`.nid_front_image = `$nidFrontState`.value as Uri?
+        `$registrationData`.nid_back_image = `$nidBackState`.value as Uri?
+        if (`$registrationData`.name == null) {
+            CoroutineBuilders.launch(
+                `$viewModel`,
+                block = fetchNidImages(`$onSuccess`, `$nidFrontState`, `$nidBackState`, `$context`, `$registrationData`, `$viewModel`, `$navigator`)
+            )
+        } else {
+            // With no controller the click does nothing in this branch.
+            `$onNavigate`?.let { navigateTo(it, RegistrationFormRoute(`$registrationData`)) }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.nid
+
+import app.common2.submitRegistration
+import app.compose.StateHolder
+import app.dealer.ProductViewModelSource
+import app.media.ImageCallback
+import app.ui.UiScope
+import bd.com.aquapaints.ui.data.RegistrationData
+
+/**
+ * The mode field is never read; every instance submits the same way.
+ */
+class SubmitAction(
+    val `$navigator`: RegistrationData,
+    val `$viewModel`: UiScope,
+    val `$navController`: ImageCallback,
+    val `$title`: ProductViewModelSource,
+    val `$nidFrontState`: StateHolder,
+    val `$nidBackState`: StateHolder,
+    val mode: Int
+) : () -> Unit {
+    /**
+     * Passes the captured values straight through, in the order submitRegistration takes them.
+     */
+    override fun invoke() {
+        submitRegistration(`$navigator`, `$viewModel`, `$navController`, `$title`, `$nidFrontState`, `$nidBackState`)
+    }
+}

@@ -1,0 +1,25 @@
+package app.notification2
+
+import android.content.Context
+import app.notification.NotificationRepository2
+import bd.com.aquapaints.R
+import bd.com.aquapaints.ui.data.MenuItemData
+import e6.NotificationBinding
+import mf.launch
+import rf.UiScope
+
+class MenuClickHandler(val scope: UiScope, val repository: NotificationRepository, val context: Context, val handler: NotificationBinding) :
+    (MenuItemData) -> Unit {
+
+    override fun invoke(data: MenuItemData) {
+        // Only the clear-all menu item is handled; other items are ignored.
+        if (data.id == R.id.clear_all_menu) {
+            // The clear request is collected in the UI scope, so it is cancelled along with that
+            // scope.
+            scope.launch {
+                (repository.notificationRepository as NotificationRepository2).clearAll()
+                    .collect(NotificationClearCollector(context, handler))
+            }
+        }
+    }
+}

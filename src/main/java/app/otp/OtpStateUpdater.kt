@@ -1,0 +1,72 @@
+package app.otp
+
+import app.capture.CaptureFailure
+import app.capture.CaptureResult
+import app.capture.CaptureSuccess
+import app.loyalty.ClaimItemContent
+import bd.com.aquapaints.R
+import bd.com.aquapaints.ui.data.ImageBody
+import e1.h_2
+import e2.o_2
+import o3.k_2
+import w1.y0_2
+import w3.d0_2
+
+// variant selects which state callback this instance acts as
+class OtpStateUpdater(
+    val variant: Int,
+    val state: y0_2<Any?>
+) : Function1<Any?, Unit> {
+
+    /**
+     * Each variant casts value to a different type; passing a mismatched value throws
+     * ClassCastException.
+     */
+    override fun invoke(value: Any?) {
+        when (variant) {
+            0 -> state.value = value as String
+            1 -> state.value = (value as Number).toInt()
+            2 -> {
+                val result = value as CaptureResult
+                // Only a successful capture of the user image updates the state; other capture IDs
+                // and failures are ignored.
+                if (result !is CaptureFailure && result is CaptureSuccess) {
+                    val imageBody = result.data as ImageBody
+                    val id = imageBody.id
+                    if (id != null && id == R.id.capture_user_image) {
+                        state.value = imageBody.imageUri
+                    }
+                }
+            }
+            3 -> {
+                val semantics = value as k_2
+                // The semantics property is set only when the stored text is non-blank.
+                if (!(state.value as CharSequence).isBlank()) {
+                    semantics.f(o3.t_2.E, state.value as String)
+                }
+            }
+            4 -> state.value = value as d0_2
+            5 -> state.value = (value as Number).toInt()
+            6 -> {
+                val scope = value as h_2
+                // Items 6 to 8 emit one lazy list entry per element of the stored list, each using
+                // a different ClaimItemContent variant.
+                val size = (state.value as List<*>).size
+                a0.t_2.M(scope, size, o_2(-1702027136, ClaimItemContent(0, state), true))
+            }
+            7 -> {
+                val scope = value as h_2
+                val size = (state.value as List<*>).size
+                a0.t_2.M(scope, size, o_2(-204581025, ClaimItemContent(1, state), true))
+            }
+            8 -> {
+                val scope = value as h_2
+                val size = (state.value as List<*>).size
+                a0.t_2.M(scope, size, o_2(1054547295, ClaimItemContent(2, state), true))
+            }
+            9 -> state.value = value as d0_2
+            else -> state.value = value as String
+        }
+    }
+
+}

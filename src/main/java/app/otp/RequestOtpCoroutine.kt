@@ -1,0 +1,29 @@
+package app.otp
+
+import android.content.Context
+import app.data.otp.OtpRepository2
+import app.common2.ScreenController
+import mf.c0_2
+import w1.y0_2
+
+class RequestOtpCoroutine(
+    val repository: OtpRepository,
+    val otpId: Int,
+    val otp: String,
+    val isForgotPassword: Boolean,
+    val context: Context,
+    val navController: ScreenController?,
+    val isLoading: y0_2<Boolean>
+) : suspend (c0_2) -> Unit {
+
+    override suspend fun invoke(scope: c0_2) {
+        // The type string tells the server which OTP flow is being verified.
+        val type = if (isForgotPassword) "forgot_password" else "general"
+        val submitOtp = (repository.api as OtpRepository2).submitOtp(otpId, otp, type)
+        val collector = VerifyOtpCollector(context, repository, navController, isForgotPassword, isLoading)
+        // Collecting the flow drives VerifyOtpCollector through the loading, success and error
+        // states.
+        submitOtp.a(collector)
+    }
+
+}

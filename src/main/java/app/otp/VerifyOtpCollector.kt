@@ -1,0 +1,56 @@
+package app.otp
+
+import android.content.Context
+import app.common2.ScreenController
+import app.common.hideLoading
+import app.common.showLoading
+import app.common.showMessage
+import app.direction.SetPasswordDirection
+import app.navigation.navigate
+import app.navigation2.AppScreen
+import app.network.ApiLoading
+import app.network.ApiResult
+import app.network.ErrorResult
+import app.network.SuccessResult
+import b6.h0_2
+import bd.com.aquapaints.network.data.otp.VerifyOtpResponse
+import pf.g_2
+import w1.y0_2
+
+class VerifyOtpCollector(val context: Context, val repository: OtpRepository, val navController: ScreenController?, val isForgotPassword: Boolean, val isLoading: y0_2<Boolean>) : g_2<ApiResult<Any?>> {
+
+    /**
+     * isLoading is cleared while a request runs and set back after an error, so it works as an
+     * "input enabled" flag rather than a spinner flag.
+     */
+    override suspend fun c(value: ApiResult<Any?>) {
+        when (value) {
+            is ApiLoading -> {
+                context.showLoading()
+                isLoading.value = false
+            }
+            is SuccessResult -> {
+                context.hideLoading()
+                val response = value.data as VerifyOtpResponse
+                // Pops the current screen before navigating, so going back does not return to the
+                // OTP entry.
+                if (navController != null) {
+                    (navController.navController as h0_2).n()
+                }
+                // Forgot-password flows continue to password setup; other flows go to the
+                // post-verification screen.
+                if (isForgotPassword) {
+                    navController?.navigate(SetPasswordDirection(isForgotPassword))
+                } else {
+                    navController?.navigate(AppScreen.afterVerification)
+                }
+            }
+            is ErrorResult -> {
+                context.showMessage(value.exception.errorBody)
+                isLoading.value = true
+                context.hideLoading()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,163 @@
+package app.qr
+
+import android.content.Context
+
+import androidx.camera.view.PreviewView
+import androidx.lifecycle.LifecycleOwner
+
+import app.camera.CameraUIAction
+import app.camera.OnCameraClick
+import app.camera.OnGalleryViewClick
+import app.camera.OnPreviewClick
+import app.camera.OnSwitchCameraClick
+import app.capture.ImageCapturedHandler
+import app.common2.ImageFiles
+import app.common2.ScreenController
+import app.media.ImageCapturedCallback
+import app.render.EventDispatcher
+
+import java.util.LinkedHashSet
+import java.util.concurrent.Executors
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Camera screen callbacks: variant 0 starts the camera for a preview view,
+ * variant 1 handles the camera UI actions (capture, lens switch, gallery, preview).
+ */
+class CameraActionHandler : Lambda<Any>, Function1<Any?, Any> {
+    @JvmField
+    val variant: Int
+
+    @JvmField
+    val firstArg: Any?
+
+    @JvmField
+    val scope: rf.f_2
+
+    @JvmField
+    val context: Context
+
+    @JvmField
+    val secondArg: Any?
+
+    @JvmField
+    val thirdArg: Any?
+
+    @JvmField
+    val fourthArg: Any?
+
+    @JvmField
+    val fifthArg: Any?
+
+    @JvmField
+    val stateHolder: w1.y0_2
+
+    constructor(
+        imageCapture: a0.a1_2,
+        scope: rf.f_2,
+        context: Context,
+        onImageCaptured: ImageCapturedHandler,
+        onError: (Exception) -> Unit,
+        pickImageLauncher: c.i,
+        previewLauncher: EventDispatcher,
+        lensFacing: w1.y0_2
+    ) : super(1) {
+        variant = 1
+        firstArg = imageCapture
+        this.scope = scope
+        this.context = context
+        secondArg = onImageCaptured
+        thirdArg = onError
+        fourthArg = pickImageLauncher
+        fifthArg = previewLauncher
+        stateHolder = lensFacing
+    }
+
+    constructor(
+        context: Context,
+        lifecycleOwner: LifecycleOwner,
+        previewDelegate: w1.y0_2,
+        barCodeValue: w1.y0_2,
+        scope: rf.f_2,
+        submitEnabledDelegate: w1.y0_2,
+        viewModel: QrViewModel,
+        screenController: ScreenController?
+    ) : super(1) {
+        variant = 0
+        this.context = context
+        firstArg = lifecycleOwner
+        stateHolder = previewDelegate
+        secondArg = barCodeValue
+        this.scope = scope
+        thirdArg = submitEnabledDelegate
+        fourthArg = viewModel
+        fifthArg = screenController
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any {
+        when (variant) {
+            0 -> {
+                val previewView = value as PreviewView
+                val filters = LinkedHashSet<c0.z0_2>()
+                // Only lenses matching filter 1 are chosen for the scanner.
+                filters.add(c0.z0_2(1))
+                val cameraSelector = a0.s_2(filters)
+                // Each invocation creates a new single-thread executor for the analysis frames.
+                val cameraExecutor = Executors.newSingleThreadExecutor()
+                val cameraProviderFuture = sb.x_2.a(context)
+                cameraProviderFuture.a(
+                    CameraBindTask(
+                        cameraProviderFuture,
+                        firstArg as LifecycleOwner,
+                        cameraSelector,
+                        previewView,
+                        stateHolder,
+                        secondArg as w1.y0_2,
+                        scope,
+                        thirdArg as w1.y0_2,
+                        fourthArg as QrViewModel,
+                        context,
+                        fifthArg as ScreenController?,
+                        cameraExecutor
+                    ),
+                    r4.f_2.d(context)
+                )
+                return Unit
+            }
+
+            else -> {
+                val action = value as CameraUIAction
+                val lensFacingState = stateHolder
+                if (action is OnCameraClick) {
+                    val imageCapture = firstArg as a0.a1_2
+                    // Lens facing is kept as an int in state: 1 and 0 are the two lenses, and 0 is
+                    // the one treated as front.
+                    val lensFacing = (lensFacingState.getValue() as Number).toInt()
+                    val onImageCaptured = secondArg as ImageCapturedHandler
+                    val onError = thirdArg as (Exception) -> Unit
+                    // A new output file is created in the output directory for each capture.
+                    val outputFile = ImageFiles.createFile(ImageFiles.getOutputDirectory(context))
+                    val metadata = a0.y0_2(0)
+                    // Mirror the saved image when the front lens is used
+                    metadata.b = lensFacing == 0
+                    val outputFileOptions = m1.q_2(1, outputFile, metadata)
+                    imageCapture.F(
+                        outputFileOptions,
+                        Executors.newSingleThreadExecutor(),
+                        ImageCapturedCallback(scope, outputFile, context, lensFacing, onImageCaptured, onError)
+                    )
+                } else if (action is OnSwitchCameraClick) {
+                    // Toggles between 1 and 0; any value other than 1 becomes 1.
+                    lensFacingState.setValue(if ((lensFacingState.getValue() as Number).toInt() == 1) 0 else 1)
+                } else if (action is OnGalleryViewClick) {
+                    (fourthArg as c.i).a("image/*")
+                } else if (action is OnPreviewClick) {
+                    (fifthArg as EventDispatcher).invoke()
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.qr
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.ui.compose.BackgroundTaskLambda
+import app.ui.compose.NavController
+import bd.com.aquapaints.network.data.qr.CodeDetailsData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Callable wrapper so a click or scan result can start processing of one scanned code; every
+ * collaborator is captured at construction.
+ */
+class CodeDetailsLaunch(
+    private val scope: CoroutineScope,
+    private val codeDetails: CodeDetailsData,
+    private val viewModel: QrViewModel,
+    private val claims: MutableState<List<Any>>,
+    private val context: Context,
+    private val onAction: NavController,
+    private val loading: MutableState<Boolean>
+) : () -> Unit {
+    /**
+     * Each call launches a new coroutine in scope; calling twice processes the same code twice.
+     */
+    override fun invoke() {
+        // Processes the scanned code in the background
+        scope.launch(block = BackgroundTaskLambda(codeDetails, viewModel, claims, context, onAction, loading))
+    }
+}

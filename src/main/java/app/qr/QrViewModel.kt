@@ -1,0 +1,11 @@
+package app.qr
+
+import app.base.ViewModelSource
+import app.redeem.ApiClient
+
+/**
+ * Holds the ApiClient that the QR scan flow uses to submit scanned codes.
+ */
+class QrViewModel(
+    val qrRepository: ApiClient
+) : ViewModelSource()

@@ -1,0 +1,47 @@
+package app.qr
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.ui.ButtonScope
+import app.common2.SpacingTokens
+import bd.com.aquapaints.R
+import app.theme.AppAppearance
+import app.text.TextComposable
+import app.colors.AppColors
+import app.colors.ColorFactory
+import app.font.FontWeights
+
+/**
+ * Variant picks the button label; 0 and every unlisted value share the same 14sp label style,
+ * while 1 and 2 use a 16sp emphasised style with fixed colours.
+ */
+class SubmitButtonLambda(private val variant: Int) : @Composable ButtonScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: ButtonScope) {
+        when (variant) {
+            0 -> {
+                val s = stringResource(R.string.submit_now)
+                val style = AppAppearance.instance.labelStyle
+                TextComposable(s, color = AppColors.buttonText, fontSize = SpacingTokens.sp(14), style = style)
+            }
+            // The ARGB literal carries full alpha in its top byte, so the colour is opaque.
+            1 -> TextComposable(stringResource(R.string.try_again), color = ColorFactory.fromArgb(4294925918L), style = AppAppearance.instance.labelStyle.copy(fontSize = SpacingTokens.sp(16), fontWeight = FontWeights.emphasis))
+            2 -> TextComposable(stringResource(R.string.go_home), color = ColorFactory.fromArgb(4278565025L), style = AppAppearance.instance.labelStyle.copy(fontSize = SpacingTokens.sp(16), fontWeight = FontWeights.emphasis))
+            else -> {
+                val s = stringResource(R.string.submit)
+                val style = AppAppearance.instance.labelStyle
+                TextComposable(s, color = AppColors.buttonText, fontSize = SpacingTokens.sp(14), style = style)
+            }
+        }
+    }
+    /**
+     * Shared instances, so screens reuse one lambda object per label instead of allocating per
+     * composition.
+     */
+    companion object {
+        val submitNow = SubmitButtonLambda(0)
+        val tryAgain = SubmitButtonLambda(1)
+        val goHome = SubmitButtonLambda(2)
+        val submit = SubmitButtonLambda(3)
+    }
+}

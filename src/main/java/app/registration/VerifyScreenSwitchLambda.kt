@@ -1,0 +1,105 @@
+package app.registration
+
+import android.content.Context
+import androidx.compose.foundation.layout.c_2
+import app.common2.BottomSheetComponents
+import app.common2.ScreenController
+import app.dealer.DealerSheetContent
+import app.render.SurfaceComposable
+import bd.com.aquapaints.network.data.mobile_verify.User
+import composables.composableLambda
+import kotlin.jvm.internal.Lambda
+import runtime.Composer
+import runtime.MutableState
+import scope.UiScope
+import ui.ColorScheme2
+import ui.LocalContentColor
+import ui.NavController
+
+internal class VerifyScreenSwitchLambda(
+    private val pagerState: NavController, private val sections: List<*>?,
+    private val headingState: MutableState<*>, private val subtitleState: MutableState<*>,
+    private val validator: UiScope, private val titleState: MutableState<*>,
+    private val captionState: MutableState<*>, private val actionState: MutableState<*>,
+    private val screenController: ScreenController, private val bannerState: MutableState<*>,
+    private val isCompact: Boolean, private val stepState: MutableState<*>,
+    private val errorState: MutableState<*>, private val hintState: MutableState<*>,
+    private val hostContext: Context, private val countState: MutableState<*>,
+    private val labelState: MutableState<*>, private val iconState: MutableState<*>,
+    private val toggleState: MutableState<*>, private val badgeState: MutableState<*>,
+    private val tagState: MutableState<*>, private val noteState: MutableState<*>,
+    private val items: List<*>?, private val selectionState: MutableState<*>,
+    private val filterState: MutableState<*>, private val profile: User,
+    private val draftState: MutableState<*>, private val resultState: MutableState<*>,
+    private val pendingState: MutableState<*>, private val doneState: MutableState<*>,
+    private val scrollState: MutableState<*>, private val pageIndex: Int
+): Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    /**
+     * One class serves two roles, chosen by pageIndex: 0 builds the bottom sheet, any other value
+     * wraps a page-0 instance in a surface.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        // Each branch checks skipping on its own, so an unchanged caller skips either layout
+        // without rebuilding its children.
+        when(pageIndex){
+            0 -> if ((changed and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                // Page 0 pairs the dealer sheet content with the verify screen, and both share
+                // pagerState as their controller.
+                BottomSheetComponents.BottomSheetLayout(
+                    pagerState,
+                    composableLambda(
+                        composer, 1461612369, true,
+                        DealerSheetContent(
+                            sections, headingState, subtitleState,
+                            validator, pagerState, titleState,
+                            captionState, actionState, 1
+                        )
+                    ),
+                    composableLambda(
+                        composer, -1736037038, true,
+                        VerifyScreenLambda(
+                            hostContext, profile, items, pagerState, screenController,
+                            validator, bannerState, stepState,
+                            titleState, captionState, errorState,
+                            hintState, countState, labelState,
+                            iconState, toggleState, headingState,
+                            badgeState, tagState, noteState,
+                            selectionState, filterState, draftState,
+                            resultState, pendingState, doneState,
+                            scrollState, isCompact
+                        )
+                    ),
+                    composer, 440
+                )
+            }
+            else -> if ((changed and 0xb) == 2 && composer.skipping) {
+                // Nothing read here changed, so the group is left as it was instead of consuming
+                // the colour scheme again.
+                composer.skipToGroupEnd()
+            } else {
+                // Surface that hosts the same screen as page 0
+                SurfaceComposable.render(
+                    c_2.c,
+                    null,
+                    (composer.consume(LocalContentColor.colorScheme) as ColorScheme2).backgroundColor(),
+                    0L, null, 0.0f,
+                    composableLambda(
+                        composer, 2134034030, true,
+                        VerifyScreenSwitchLambda(
+                            pagerState, sections, headingState, subtitleState, validator,
+                            titleState, captionState, actionState, screenController, bannerState,
+                            isCompact, stepState, errorState, hintState, hostContext,
+                            countState, labelState, iconState, toggleState, badgeState,
+                            tagState, noteState, items, selectionState, filterState,
+                            profile, draftState, resultState, pendingState, doneState,
+                            scrollState, 0
+                        )
+                    ),
+                    composer, 1572870, 58
+                )
+            }
+        }
+    }
+}

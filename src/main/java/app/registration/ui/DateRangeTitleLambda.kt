@@ -1,0 +1,34 @@
+package app.registration.ui
+
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
+import app.common2.StringResolver
+import bd.com.aquapaints.R
+import material.ColorLocals
+import material.MaterialText
+import material.ThemeColors
+import material.ThemeTypography
+import material.TypographyLocals
+import runtime.Composer
+import style.TextAlign
+import ui.ModifierCompanion
+
+object DateRangeTitleLambda : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Bits 0b1011 equal to 2 mean no parameter changed, so the whole group can be skipped.
+        if ((changed and 0xb) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd()
+        } else {
+            val text = StringResolver.resolve(R.string.select_date_range, composer)
+            val color = (composer.consume(ColorLocals.localColors) as ThemeColors).contentColor()
+            // Full width, then 16 horizontal and 8 vertical padding; the padding wraps the width
+            // modifier.
+            val modifier = PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16f, 8f)
+            val style = (composer.consume(TypographyLocals.localTypography) as ThemeTypography).titleStyle
+            MaterialText.Text(
+                text, modifier, color, 0L, null, 0L, TextAlign(3), 0L, 0, false, 0, 0, style,
+                composer, 48, 0, 65016
+            )
+        }
+    }
+}

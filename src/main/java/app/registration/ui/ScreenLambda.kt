@@ -1,0 +1,41 @@
+package app.registration.ui
+
+import app.home.ContextActionLambda
+import app.common2.MenuItemComposable
+import app.loyalty.DismissAction
+import app.qr.MenuClickLambda
+import runtime.Composer
+import runtime.RuntimeHelpers
+import vector.ImageVector
+
+/**
+ * Adapter that renders one menu item with fixed arguments; the flags parameter is accepted but not
+ * stored.
+ */
+class ScreenLambda(
+    private val title: String,
+    private val subtitle: String,
+    private val icon: ImageVector,
+    private val source: DismissAction,
+    private val model: MenuClickLambda,
+    private val onAction: (Any) -> Unit,
+    private val config: ContextActionLambda,
+    flags: Int,
+) : Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        // The incoming change bits are ignored; a constant mask is forwarded through
+        // updateChangedFlags instead.
+        MenuItemComposable(
+            title,
+            subtitle,
+            icon,
+            source,
+            model,
+            onAction,
+            config,
+            composer,
+            RuntimeHelpers.updateChangedFlags(1572865),
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package app.render;
+
+/**
+ * Holds no members and cannot be instantiated.
+ */
+public abstract class ComposeHelper8 {
+}

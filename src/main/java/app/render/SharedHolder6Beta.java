@@ -1,0 +1,11 @@
+package app.render;
+
+import text.TypeStyle;
+
+public abstract class SharedHolder6Beta {
+   /**
+    * Shared mutable text style that any caller can reassign.
+    */
+   public static TypeStyle instance;
+
+}

@@ -1,0 +1,31 @@
+package app.talmetia
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import listitems.ItemContentLambda
+import listitems.ItemTypeLambda
+import app.common2.vg
+
+class ShadeCardListContent(
+    val state: NoticeViewModelSource,
+    val host: vg
+) : Lambda<Any>(1), Function1<Any?, Any> {
+    override fun invoke(p1: Any?): Any {
+        val p10 = p1 as e1.h_2
+        val lazyList = state.talmeTia
+        // The count is taken when this runs; the type and content lambdas both index into this
+        // same list.
+        val size = lazyList.size
+
+        val itemType = ItemTypeLambda(6, lazyList)
+        val itemContent = ItemContentLambda(lazyList, host, 2)
+        p10.d(
+            size,
+            null,
+            itemType,
+            e2.o_2(-1091073711, itemContent, true)
+        )
+
+        return Unit
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.account
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import bd.com.aquapaints.R
+import p2.AppColors
+
+@Composable
+fun BkashNumberContent() {
+  Text(text = stringResource(R.string.your_bkash_no), color = AppColors.primary)
+}

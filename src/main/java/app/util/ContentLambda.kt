@@ -1,0 +1,64 @@
+package app.util
+
+import app.nid.SubmitAction
+import bd.com.aquapaints.network.data.history.HistoryItem
+import app.ui.dashboard.DashboardComposeKt
+import i2.m_2
+import app.ui2.p5_2
+import app.drawing.y
+import q3.j0_2
+import theme.AppAppearance
+import theme.ThemeKt
+import v3.t_2
+import w1.d_2
+import w1.o_2
+import widgets.SubmitViews
+import widgets.TextSizes
+
+/**
+ * Only forText reads the changed flags; the other factories ignore them.
+ */
+fun interface ContentLambda : (o_2, Int) -> Unit {
+    companion object {
+        fun forSubmit(isHeavy: Boolean, logic: SubmitAction) = ContentLambda { composer, _ ->
+            SubmitViews.show(isHeavy, logic, composer, 1)
+        }
+
+        fun forItem(isEmpty: Boolean, item: HistoryItem) = ContentLambda { composer, _ ->
+            val flag = d_2.K(49); DashboardComposeKt.HistoryEntry(item, isEmpty, composer, flag)
+        }
+
+        fun forContent(isClaimable: Boolean, tab: Function2<*, *, *>) = ContentLambda { composer, _ ->
+            ThemeKt.AppTheme(isClaimable, tab, composer, d_2.K(49))
+        }
+
+        fun forText(text: String, isClaimable: Boolean) = ContentLambda { composer, changed ->
+            if ((changed and 0xB) == 2 && composer.z()) {
+                composer.N()
+            } else {
+                val modifier = androidx.compose.foundation.layout.a_2.k(m_2.a, 12, 6)
+                val style = AppAppearance.styles.body
+                val size = TextSizes.of(13)
+                p5_2.b(
+                    text,
+                    modifier,
+                    0L,
+                    0L,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    j0_2.a(style, if (isClaimable) y.e else y.c, size, if (isClaimable) t_2.W else t_2.U, null, 0L, 0L, null, null, 16777208),
+                    composer,
+                    48,
+                    0,
+                    65532
+                )
+            }
+        }
+    }
+}
