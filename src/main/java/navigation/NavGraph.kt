@@ -1,7 +1,7 @@
 package navigation
 
 import app.navigation2.AppScreen
-import app.navigation2.Destination
+import com.ramcosta.composedestinations.spec.DestinationSpec
 import app.routes.RouteHolder
 import app.routes.Route
 
@@ -10,16 +10,16 @@ import app.routes.Route
  */
 data class NavGraph(
     override val route: String,
-    val startRoute: AppScreen,
-    val destinations: List<Destination>,
-    val nestedNavGraphs: List<RouteHolder>
-) : Route, RouteHolder {
-    constructor(destinations: List<Destination>) : this("root", AppScreen, destinations, emptyList())
+    override val startRoute: AppScreen,
+    val destinations: List<DestinationSpec<*>>,
+    override val nestedNavGraphs: List<RouteHolder>
+) : RouteHolder {
+    constructor(destinations: List<DestinationSpec<*>>) : this("root", AppScreen.ANIMATED_SPLASH, destinations, emptyList())
 
     /**
      * The initial capacity is the destination count, but never below 16.
      */
-    val destinationsByRoute = LinkedHashMap<String, Destination>(destinations.size.coerceAtLeast(16))
+    override val destinationsByRoute = LinkedHashMap<String, DestinationSpec<*>>(destinations.size.coerceAtLeast(16))
     init {
         for (destination in destinations) {
             // A later destination with the same route replaces the earlier one, but the map keeps

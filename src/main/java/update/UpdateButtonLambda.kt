@@ -2,6 +2,7 @@ package update
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import app.theme.AppTypography
@@ -23,10 +24,11 @@ object UpdateButtonLambda : Function3<RowScope, Composer, Int, Unit> {
 
         }else {
 
-            Text(
+            val label: @Composable () -> Unit = { Text(
                 text = stringResource(id = R.string.update_now),
                 style = AppTypography.buttonText,
-            )
+            ) }
+            (label as (Composer, Int) -> Unit)(p2, 1)
 
         } as? Unit) ?: return
     }

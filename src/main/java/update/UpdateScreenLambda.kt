@@ -14,7 +14,9 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -45,7 +47,7 @@ class UpdateScreenLambda(
                 // The column is composed unless the flags report no change while the composer is
                 // skipping.
                 val res = (if(((p2 and 0xb) == 2).not() || (p1.skipping).not()) {
-                    Column(
+                    val column: @Composable () -> Unit = { Column(
                         modifier = Modifier
                             .padding(start = 18.dp, top = 30.dp, end = 18.dp, bottom = 44.dp)
                             .background(MaterialTheme.colorScheme.primary)
@@ -77,9 +79,10 @@ class UpdateScreenLambda(
                         Button(
                             onClick = ClickHandler(10, context, onClick),
                             modifier = Modifier.fillMaxWidth().height(50.dp),
-                            content = UpdateButtonLambda
+                            content = UpdateButtonLambda as @Composable RowScope.() -> Unit
                         )
-                    }
+                    } }
+                    (column as (Composer, Int) -> Unit)(p1, 1)
 
 
                 } else {
@@ -92,7 +95,7 @@ class UpdateScreenLambda(
 
             else -> {
                 val res = (if(((p2 and 0xb) == 2).not() || (p1.skipping).not()) {
-                    Surface(
+                    val surface: @Composable () -> Unit = { Surface(
                         shape = RoundedCornerShape(16),
                         color = MaterialTheme.colorScheme.primary
                     ) {
@@ -104,7 +107,8 @@ class UpdateScreenLambda(
                             context = context,
                             onClick = onClick
                         ).invoke(p1, 0)
-                    }
+                    } }
+                    (surface as (Composer, Int) -> Unit)(p1, 1)
                 } else {
 
                     // Skipping keeps the surface and its content as they were last emitted.

@@ -14,9 +14,9 @@ class SessionStore(context: Context) {
     /**
      * A null value removes the key.
      */
-    fun putString2(key: String, value: String?) = prefs.edit().putString(key, value).apply()
+    fun putString(key: String, value: String?) = prefs.edit().putString(key, value).apply()
 
-    fun remove2(key: String) = prefs.edit().remove(key).apply()
+    fun remove(key: String) = prefs.edit().remove(key).apply()
 
     fun putResponse(key: String, response: BaseResponse) {
         val json = Gson().toJson(response)

@@ -1,6 +1,6 @@
 package app.category
 
-import base.ViewModelSource
+import app.state.ViewModelSource
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import bd.com.aquapaints.network.data.products.LeafletResponse
 import bd.com.aquapaints.network.data.products.ProductTypeResponse

@@ -197,6 +197,8 @@ class ScreenController(val type: Int, var `value`: Any?) : Resumable, VersionCal
         (`value` as NavigationController).navigateUp()
     }
 
+    public fun popBackStack(): Boolean = (`value` as NavigationController).popBackStack()
+
     /**
      * Copies [extras] into the HashMap held in [value]. Null, boxed
      * Boolean/Byte/Int/Long/Float/Double, String and arrays of those are stored as they are.

@@ -11,7 +11,7 @@ import app.dashboard.DashboardRepository
 import app.data.otp.OtpRepository2
 import app.dealer.ProductViewModelSource
 import app.history.ui.SplashViewModelSource
-import app.home.HistoryViewModel
+import app.ui.dashboard.HistoryViewModel
 import app.inject.Supplier
 import app.local.RoomHelper
 import app.login.OtpVerifyViewModelSource
@@ -29,14 +29,14 @@ import app.onboarding.OtpAuthViewModelSource
 import app.order.OrderApi
 import app.otp.OtpRepository
 import app.paymenthistory.PaymentHistoryRepository
-import app.prefs.SessionStore
+import app.cache.SessionStore
 import app.products.sync.ProductRepository
 import app.profile.ProfileRepository
 import app.program.ui.CategoryViewModelSource
 import app.qr.QrViewModel
 import app.redeem.ApiClient
 import app.registration.OrderViewModelSource
-import app.review.ReviewViewModel
+import app.home.HistoryViewModel as ReviewViewModel
 import app.settings.SettingsViewModelSource
 import app.talmetia.NoticeViewModelSource
 import app.ui.account.BkashRepository
@@ -77,8 +77,9 @@ class ProviderFactory(
         3-> {
           val client = component.okHttpClient.get()
           // Retrofit rejects a base URL whose path does not end in "/", and relative endpoint
-          // paths are resolved against the "v1/" segment, so keep the trailing slash.
-          val retrofit = Retrofit.Builder().baseUrl("https://api.backend.example/api/v1/")
+          // paths are resolved against the "v1/" segment, so keep the trailing slash. The system
+          // property api.base.url points the app at another server.
+          val retrofit = Retrofit.Builder().baseUrl(System.getProperty("api.base.url", "https://api.backend.example/api/v1/"))
               .addConverterFactory(GsonConverterFactory.create()).client(client).build()
           ProvisionChecks.requireProvided(retrofit)
           retrofit
@@ -133,8 +134,8 @@ class ProviderFactory(
         13-> OrderRepository().apply {
           this.apiService = component.apiService.get();this.sessionStore = component.sessionStore.get();component.roomHelper.get()
         }
-        14-> NotificationRepository2().apply {
-          this.api = component.apiService.get();this.cache = component.sessionStore.get();component.roomHelper.get()
+        14-> NotificationRepository2(component.apiService.get(), component.sessionStore.get()).apply {
+          component.roomHelper.get()
         }
         15-> PaymentHistoryRepository().apply {
           this.apiService = component.apiService.get();this.preferences = component.sessionStore.get();component.roomHelper.get()

@@ -3,17 +3,18 @@ package app.di2
 import android.app.Application
 import androidx.lifecycle.ViewModelProvider
 import bd.com.aquapaints.ui.main.MainActivity
-import app.di2.a_2
-import app.di2.d_2
 import app.di.AppComponent
-import components.RetainedComponent
-import df.b_2
+import components.RetainedComponentHolder
+import coroutine.SessionLock
+import entrypoints.EntryPointLookup
+import factories.RetainedFactory
+import injection.ComponentSource
 
 /**
  * Mode 0 builds the activity component from the retained one held by a child manager;
  * mode 1 keeps the retained component inside a ViewModel of the activity.
  */
-class ActivityComponentManager(val activity: MainActivity, val mode: Int) : b_2 {
+class ActivityComponentManager(val activity: MainActivity, val mode: Int) : ComponentSource {
 
     /**
      * Volatile so the unlocked null check sees a component another thread stored under the lock.
@@ -24,7 +25,7 @@ class ActivityComponentManager(val activity: MainActivity, val mode: Int) : b_2 
     /**
      * Mode 0 wraps a mode-1 child manager; mode 1 uses the activity itself as parent.
      */
-    val parent: b_2 = if (mode == 1) activity else ActivityComponentManager(activity, 1)
+    val parent: ComponentSource = if (mode == 1) activity else ActivityComponentManager(activity, 1)
 
     private val componentLazily: Any?
         get() {
@@ -40,35 +41,35 @@ class ActivityComponentManager(val activity: MainActivity, val mode: Int) : b_2 
 
     fun createComponent(): AppComponent {
         val app = activity
-        // Throws IllegalStateException unless the application implements b_2.
-        check(app.application is b_2) {
+        // Throws IllegalStateException unless the application implements ComponentSource.
+        check(app.application is ComponentSource) {
             "Hilt Activity must be attached to an @HiltAndroidApp Application. ${
                 if (Application::class.java == activity.application.javaClass) "Did you forget to specify your Application's class name in your manifest's <application />'s android:name attribute?"
                 else "Found: ${activity.application.javaClass}"
             }"
         }
         // The cast holds only in mode 0, where parent is the child manager.
-        val entry = kb.a_2.a(parent as ActivityComponentManager, a_2::class.java) as RetainedComponent
-        return AppComponent(entry.applicationComponent, entry.retainedComponent)
+        val entry = EntryPointLookup.get(parent as ActivityComponentManager, SessionLock::class.java) as SessionLock
+        return AppComponent(entry.appComponent, entry.retainedComponent)
     }
 
-    override fun c(): Any? {
+    override fun component(): Any {
         if (mode == 0) {
-            return componentLazily
+            return componentLazily!!
         }
         if (cachedComponent == null) {
             synchronized(lock) {
                 if (cachedComponent == null) {
                     // The cast holds only in mode 1, where parent is the activity.
-                    val factory = wd.c_2(4, parent as MainActivity)
+                    val factory = RetainedFactory(4, parent as MainActivity)
                     val provider = ViewModelProvider(activity.viewModelStore, factory, activity.defaultViewModelCreationExtras)
                     // Builds the same key ViewModelProvider uses by default, so it matches that
                     // default lookup.
-                    val delegate = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:${d_2::class.java.kotlin.qualifiedName ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")}", d_2::class.java.kotlin) as d_2
-                    cachedComponent = delegate.b
+                    val delegate = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:${RetainedComponentHolder::class.java.kotlin.qualifiedName ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")}", RetainedComponentHolder::class.java.kotlin) as RetainedComponentHolder
+                    cachedComponent = delegate.component
                 }
             }
         }
-        return cachedComponent
+        return cachedComponent!!
     }
 }

@@ -1,7 +1,7 @@
 package app.home
 
-import base.ViewModelSource
-import history.GiftType
+import app.state.ViewModelSource
+import app.paymenthistory.PaymentSourceType as GiftType
 import app.paymenthistory.PaymentHistoryRepository
 import app.paymenthistory.PaymentHistorySourceProvider
 import app.paymenthistory.ReviewRepository

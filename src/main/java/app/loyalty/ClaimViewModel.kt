@@ -1,15 +1,15 @@
 package app.loyalty
 
-import base.ViewModelSource
+import app.state.ViewModelSource
 import bd.com.aquapaints.network.data.product_sku.ProductData
-import call.CallResult
-import claim.ClaimActionRequest
+import app.network.call.ApiCallWrapper as CallResult
+import app.loyalty2.LoyaltyClaimFetchLambda as ClaimActionRequest
 import app.loyalty2.OrderRepository
-import config.ConfigRepository
+import app.config.ConfigRepository
 import flow.ReadOnlyStateHolder
 import flow.StateFlows
-import product.ProductRepository
-import requests.RequestRunner
+import app.cart.CartRepository as ProductRepository
+import app.session.SessionManager
 
 /**
  * Exposes the product list as state and sends claim actions through the order repository.
@@ -57,10 +57,10 @@ val productRepository: ProductRepository, val claimRepository: OrderRepository) 
      * Sends claim_id and action as string params. A null action is still put into the map as a
      * null value.
      */
-    fun updateClaimStatus(claimId: Int, action: String?): CallResult {
+    fun updateClaimStatus(claimId: Int, action: String?): CallResult<Any?> {
         val params = HashMap<String, String?>()
         params.put("claim_id", claimId.toString())
         params.put("action", action)
-        return RequestRunner.run(ClaimActionRequest(claimRepository, params, null, 2))
+        return SessionManager.wrapFlowStatic(ClaimActionRequest(claimRepository, params, null, 2))
     }
 }

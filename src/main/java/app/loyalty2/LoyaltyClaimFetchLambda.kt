@@ -12,7 +12,13 @@ class LoyaltyClaimFetchLambda(
   private val kind: Int,
   private val owner: OrderRepository,
   private val query: HashMap<String, String>,
-) {
+) : suspend () -> Any? {
+  @Suppress("UNCHECKED_CAST")
+  constructor(owner: OrderRepository, query: HashMap<String, String?>, continuation: Any?, kind: Int) :
+    this(kind, owner, query as HashMap<String, String>)
+
+  override suspend fun invoke() = fetch()
+
   /**
    * The cast throws when the body is null or of another type; callers must cast the result back to
    * the type for their kind.

@@ -3,30 +3,31 @@ package app.navigation2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NamedNavArgument
-import app.advertisement.AdvertisementScreen
+// joins with its screen: import app.advertisement.AdvertisementScreen
 import app.common2.AnimatedSplashScreen
-import app.common2.ChangePasswordScreen
-import app.common2.DealerHome
-import app.common2.ManualInputScreen
-import app.common2.ProductsCategoryScreen
-import app.common2.ProfileScreen
-import app.common2.ProfileUpdateScreen
-import app.common2.ProgramListScreen
-import app.common2.ScanQrScreen
-import app.common2.TalmeTiaListScreen
-import app.common2.UploadNidSheet
-import app.login2.LoginScreen
-import app.render.AddClaimScreen
-import app.render.LoyaltyClaimHistoryScreen
-import app.render.LoyaltyClaimListScreen
-import app.ui.account.PaymentHistoryScreen
-import app.ui.dashboard.DashboardScreen
+// joins with its screen: import app.common2.ChangePasswordScreen
+// joins with its screen: import app.common2.DealerHome
+// joins with its screen: import app.common2.ManualInputScreen
+// joins with its screen: import app.common2.ProductsCategoryScreen
+// joins with its screen: import app.common2.ProfileScreen
+// joins with its screen: import app.common2.ProfileUpdateScreen
+// joins with its screen: import app.common2.ProgramListScreen
+// joins with its screen: import app.common2.ScanQrScreen
+// joins with its screen: import app.common2.TalmeTiaListScreen
+// joins with its screen: import app.common2.UploadNidSheet
+// joins with its screen: import app.login2.LoginScreen
+// joins with its screen: import app.render.AddClaimScreen
+// joins with its screen: import app.render.LoyaltyClaimHistoryScreen
+// joins with its screen: import app.render.LoyaltyClaimListScreen
+// joins with its screen: import app.ui.account.PaymentHistoryScreen
+// joins with its screen: import app.ui.dashboard.DashboardScreen
 import app.verify.MobileVerifyScreen
-import bd.com.aquapaints.ui.data.ImageBody
-import bd.com.aquapaints.ui.data.NidImageCache
-import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
-import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
-import com.ramcosta.composedestinations.navigation.require
+// joins with its screen: import bd.com.aquapaints.ui.data.ImageBody
+// joins with its screen: import bd.com.aquapaints.ui.data.NidImageCache
+import app.common2.ScreenController
+import app.navigation.NavigationController
+// joins with its screen: import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
+// joins with its screen: import com.ramcosta.composedestinations.navigation.require
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
@@ -82,9 +83,8 @@ enum class AppScreen(override val route: String) : DirectionDestinationSpec {
         get() = route
 
     @Composable
-    override fun DestinationScope<Unit>.Content(
-        dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<Unit>.() -> Unit
-    ) {
+    override fun DestinationScope<Unit>.Content() {
+        val destinationsNavigator = ScreenController(navController as NavigationController, navBackStackEntry)
         // This when must name every entry, since adding a value to the enum without a branch stops
         // it compiling, and every screen must stay reachable through Content.
         when (this@AppScreen) {
@@ -94,51 +94,52 @@ enum class AppScreen(override val route: String) : DirectionDestinationSpec {
             MOBILE_VERIFY -> MobileVerifyScreen(destinationsNavigator)
             // The NID upload sheet reads its result from NidImageDestination as a NidImageCache;
             // the type must match what that destination returns.
-            REGISTRATION -> UploadNidSheet(
-                destinationsNavigator,
-                resultRecipient<NidImageDestination, NidImageCache>()
-            )
-            DEALER_HOME -> {
-                // The dealer home screen receives its callback from the navigation dependencies
-                val dependencies = remember { DestinationDependenciesContainerImpl(this) }
-                // The builder must run before require(); require() looks up a dependency by type
-                // and fails if the caller did not register one.
-                dependencies.dependenciesContainerBuilder()
-                DealerHome(destinationsNavigator, dependencies.require())
-            }
-            ADD_CLAIM -> AddClaimScreen(destinationsNavigator)
+            // joins with its screen: REGISTRATION -> UploadNidSheet(
+                // joins with its screen: destinationsNavigator,
+                // joins with its screen: resultRecipient<NidImageDestination, NidImageCache>()
+            // joins with its screen: )
+            // joins with its screen: DEALER_HOME -> {
+                // joins with its screen: // The dealer home screen receives its callback from the navigation dependencies
+                // joins with its screen: val dependencies = remember { DestinationDependenciesContainerImpl(this) }
+                // joins with its screen: // The builder must run before require(); require() looks up a dependency by type
+                // joins with its screen: // and fails if the caller did not register one.
+                // joins with its screen: dependencies.dependenciesContainerBuilder()
+                // joins with its screen: DealerHome(destinationsNavigator, dependencies.require())
+            // joins with its screen: }
+            // joins with its screen: ADD_CLAIM -> AddClaimScreen(destinationsNavigator)
 
-            LOGIN -> LoginScreen(destinationsNavigator)
-            DASHBOARD -> DashboardScreen(destinationsNavigator)
+            // joins with its screen: LOGIN -> LoginScreen(destinationsNavigator)
+            // joins with its screen: DASHBOARD -> DashboardScreen(destinationsNavigator)
 
             // Main Screens
-            PROFILE -> ProfileScreen(destinationsNavigator)
+            // joins with its screen: PROFILE -> ProfileScreen(destinationsNavigator)
             // Same result pattern as registration, with ImageBody as the returned type from
             // ProfileImageDestination.
-            PROFILE_UPDATE -> ProfileUpdateScreen(
-                destinationsNavigator,
-                resultRecipient<ProfileImageDestination, ImageBody>()
-            )
+            // joins with its screen: PROFILE_UPDATE -> ProfileUpdateScreen(
+                // joins with its screen: destinationsNavigator,
+                // joins with its screen: resultRecipient<ProfileImageDestination, ImageBody>()
+            // joins with its screen: )
 
-            CHANGE_PASSWORD -> ChangePasswordScreen(destinationsNavigator)
+            // joins with its screen: CHANGE_PASSWORD -> ChangePasswordScreen(destinationsNavigator)
 
-            LOYALTY_CLAIM_LIST -> LoyaltyClaimListScreen(destinationsNavigator)
+            // joins with its screen: LOYALTY_CLAIM_LIST -> LoyaltyClaimListScreen(destinationsNavigator)
 
-            LOYALTY_CLAIM_HISTORY -> LoyaltyClaimHistoryScreen(destinationsNavigator)
-            MANUAL_INPUT -> ManualInputScreen(destinationsNavigator)
-            PROGRAM_LIST -> ProgramListScreen(destinationsNavigator)
-            SHADE_CARDS_LIST -> TalmeTiaListScreen(destinationsNavigator)
-            PRODUCTS_CATEGORY -> ProductsCategoryScreen(destinationsNavigator)
+            // joins with its screen: LOYALTY_CLAIM_HISTORY -> LoyaltyClaimHistoryScreen(destinationsNavigator)
+            // joins with its screen: MANUAL_INPUT -> ManualInputScreen(destinationsNavigator)
+            // joins with its screen: PROGRAM_LIST -> ProgramListScreen(destinationsNavigator)
+            // joins with its screen: SHADE_CARDS_LIST -> TalmeTiaListScreen(destinationsNavigator)
+            // joins with its screen: PRODUCTS_CATEGORY -> ProductsCategoryScreen(destinationsNavigator)
 
-PAYMENT_HISTORY -> PaymentHistoryScreen(destinationsNavigator)
+// joins with its screen: PAYMENT_HISTORY -> PaymentHistoryScreen(destinationsNavigator)
 
 
 
-            SCAN_QR -> ScanQrScreen(destinationsNavigator)
+            // joins with its screen: SCAN_QR -> ScanQrScreen(destinationsNavigator)
 
 
             // Secondary Screens
-            HISTORY -> AdvertisementScreen(destinationsNavigator)
+            // joins with its screen: HISTORY -> AdvertisementScreen(destinationsNavigator)
+            else -> Unit
         }
     }
 

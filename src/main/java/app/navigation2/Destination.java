@@ -5,6 +5,6 @@ import routes.RouteBase;
 /**
  * Marker type: adds nothing to RouteBase but lets destinations be typed apart.
  */
-public interface Destination extends RouteBase {
+public interface Destination<T> extends RouteBase<T> {
 
 }

@@ -2,7 +2,7 @@ package app.net
 
 import okhttp3.Interceptor
 import okhttp3.Response
-import app.common.SessionStore
+import app.cache.SessionStore
 
 /**
  * Adds JSON content and accept headers plus a localization header to every request, and a bearer

@@ -20,13 +20,13 @@ import retrofit2.http.QueryMap
  */
 interface ApiService {
     @GET("{url}")
-    suspend fun getWithQuery(@Path(encoded = true, value = "url") path: String, @QueryMap hashMap: Map<String, String>): Response<ResponseBody>
+    suspend fun getWithQuery(@Path(encoded = true, value = "url") path: String, @QueryMap params: Map<String, String>): Response<ResponseBody>
     /**
      * Fields are sent as an application/x-www-form-urlencoded body.
      */
     @FormUrlEncoded
     @POST("{url}")
-    suspend fun postForm(@Path(encoded = true, value = "url") path: String, @FieldMap hashMap: Map<String, String>): Response<ResponseBody>
+    suspend fun postForm(@Path(encoded = true, value = "url") path: String, @FieldMap fields: Map<String, @JvmSuppressWildcards Any>): Response<ResponseBody>
     /**
      * JvmSuppressWildcards keeps the map value type exact so Retrofit can read it; a null image
      * part is omitted from the request.

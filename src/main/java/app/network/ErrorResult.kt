@@ -6,7 +6,7 @@ data class ErrorResult(
     val exception: ApiException,
     val errorBody: BaseResponse?,
     val unauthorized: Boolean
-) : ApiResult() {
+) : ApiResult<Nothing>() {
     /**
      * Mirrors the data-class format but keeps the "Error" label rather than the class name.
      */

@@ -1,7 +1,7 @@
 package app.notification
 
 import app.network.ApiService
-import app.preferences.SessionStore
+import app.cache.SessionStore
 import app.session.SessionManager
 import app.util.NullableParcelWriter
 import bd.com.aquapaints.network.data.notification.NotificationResponse

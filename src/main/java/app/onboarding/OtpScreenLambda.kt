@@ -98,7 +98,7 @@ class OtpScreenLambda(
                         // recomposition. Each toggle side calls the model with this screen's
                         // context, so the change is applied by the model and not stored locally.
                         HeaderToggle(
-                            model.preferences.selectedOption(),
+                            model.preferences.isBengaliLanguage(),
                             { model.selectFirstOption(context) },
                             { model.selectSecondOption(context) }
                         )

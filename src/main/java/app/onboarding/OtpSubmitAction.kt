@@ -32,7 +32,7 @@ class OtpSubmitAction(
                 scope.launch {
                     (owner.otpRepository as OtpRepository2).resendOtp(otpId = otpId, type = type)
                         .collect(
-                            ProgramResultHandler(context, otpState, resendSt, 2)
+                            ProgramResultHandler(context, otpState as MutableState<Any?>, resendSt as MutableState<Any?>, 2)
                         )
                 }
             }
@@ -58,7 +58,7 @@ class OtpSubmitAction(
                         )
                     }
                 } else {
-                    ContextUtils.showToast(
+                    ContextUtils.showMessage(
                         context = context,
                         message = context.getString(R.string.please_enter_4_digit_otp)
                     )

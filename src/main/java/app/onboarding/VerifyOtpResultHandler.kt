@@ -54,7 +54,6 @@ class VerifyOtpResultHandler(
             }
 
             is ErrorResult -> {
-                // The error path does not hide the loading shown on ApiLoading.
                 ContextUtils.showError(context, result)
             }
         }

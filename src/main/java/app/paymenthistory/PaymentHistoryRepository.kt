@@ -4,11 +4,12 @@ import bd.com.aquapaints.network.data.payment_history.PaymentHistoryResponse
 import app.network.ApiService
 import app.response.ResponseUtils
 import app.session.SessionManager
-import app.storage.SessionStore
+import app.cache.SessionStore
 
 class PaymentHistoryRepository : ReviewRepository, SessionManager() {
     lateinit var apiService: ApiService
-    override lateinit var preferences: SessionStore
+    @get:JvmName("preferences") lateinit var preferences: SessionStore
+    override fun getPreferences() = preferences
 
     suspend fun fetchPaymentHistory(
         sourceType: PaymentSourceType?,

@@ -18,9 +18,9 @@ class PaymentHistorySourceProvider(
     override fun invoke(): Any {
         val source = PaymentHistorySource(
             repository = repository,
-            fromDate = fromDate,
-            toDate = toDate,
-            selectedTab = sourceType ?: PaymentSourceType.ICAN
+            startDate = fromDate,
+            endDate = toDate,
+            giftType = sourceType ?: PaymentSourceType.ICAN
         )
         return source
     }

@@ -1,6 +1,6 @@
 package app.qr
 
-import app.base.ViewModelSource
+import app.state.ViewModelSource
 import app.redeem.ApiClient
 
 /**

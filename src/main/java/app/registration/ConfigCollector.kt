@@ -18,10 +18,10 @@ import app.network.ErrorResult
 import app.network.SuccessResult
 import app.ranges.RangeMapper
 import app.render.EventDispatcher
-import app.serialization.FilePartFactory
+import app.json.toJson
 import app.session.SessionManager
 import app.settings.SettingsViewModelSource
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import bd.com.aquapaints.network.data.BaseResponse
 import bd.com.aquapaints.network.data.configuration.ConfigurationResponse
 
@@ -72,12 +72,12 @@ class ConfigCollector(
         // otherwise the state flag alone reports the update.
         if (!(loadingState as MutableState<Boolean>).value) {
             val configResponse = result.data as ConfigurationResponse
-            val configStore = settings.configStore as SessionManager
-            configStore.preferences().putString("config", FilePartFactory.serialize(configResponse))
+            val configStore = settings.configRepository as SessionManager
+            configStore.getPreferences().putString("config", configResponse.toJson())
             val controller = navigator as ScreenController?
             if (controller != null) {
-                (controller.navHost as Navigator).popBackStack()
-                val preferences = (settings.sessionStore as SessionManager).preferences()
+                (controller.value as Navigator).popBackStack()
+                val preferences = (settings.authRepository as SessionManager).getPreferences()
                 // A missing flag reads as false, which sends the user to mobile verification.
                 if (preferences.prefs.getBoolean("is_logged_in", false)) {
                     EventDispatcher.navigate(controller, AppScreen.DASHBOARD, null, 6)
@@ -98,12 +98,12 @@ class ConfigCollector(
                 // A loading result shows progress and clears the error flag; a success hides
                 // progress and signs out.
                 if (result is ApiLoading) {
-                    ContextUtils.showProgress(ctx)
+                    ContextUtils.showLoading(ctx)
                     state.value = false
                 } else if (result is SuccessResult<*>) {
-                    ContextUtils.hideProgress(ctx)
+                    ContextUtils.hideLoading(ctx)
                     if (controller != null) {
-                        val host = controller.navHost as Navigator
+                        val host = controller.value as Navigator
                         // Pops back to the dashboard destination, matched by the hash of its
                         // route; the destination-changed notice runs only if the pop succeeded.
                         host.popTo(
@@ -113,7 +113,7 @@ class ConfigCollector(
                     val message = (result.data as BaseResponse).message
                     // A null message is shown as an empty string.
                     ContextUtils.showMessage(ctx, message ?: "")
-                    ((viewModel as OrderViewModelSource).sessionStore as SessionManager).clearSession()
+                    ((viewModel as OrderViewModelSource).authRepository as SessionManager).clearSession()
                     if (controller != null) {
                         EventDispatcher.navigate(controller, AppScreen.MOBILE_VERIFY, null, 6)
                     }

@@ -4,7 +4,7 @@ import app.json.fromJson
 import app.json.toJson
 import app.network.call.ApiCallBlock
 import app.network.call.ApiCallWrapper
-import app.storage.SessionStore
+import app.cache.SessionStore
 import bd.com.aquapaints.network.data.configuration.ConfigurationResponse
 import bd.com.aquapaints.network.data.mobile_verify.User
 
@@ -67,6 +67,14 @@ abstract class SessionManager {
      */
     fun getConfiguration(): ConfigurationResponse {
         return getPreferences().getString("config").fromJson(ConfigurationResponse::class) as ConfigurationResponse
+    }
+
+    /**
+     * The token authorizes every later request; holding one is what being logged in means.
+     */
+    fun saveToken(token: String) {
+        getPreferences().putString("token", token)
+        getPreferences().prefs.edit().putBoolean("is_logged_in", true).apply()
     }
 
     fun isBengaliLanguage(): Boolean {

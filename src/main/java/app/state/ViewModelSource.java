@@ -3,7 +3,7 @@ package app.state;
 import androidx.lifecycle.a1_2;
 
 import app.runtime.ChangedFlags;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds one observable boolean flag for subclasses. Reads and writes go through the Boolean

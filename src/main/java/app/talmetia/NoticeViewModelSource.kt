@@ -1,12 +1,12 @@
 package app.talmetia
 
-import base.BaseViewModel
+import app.state.ViewModelSource
 import bd.com.aquapaints.network.data.shade_cards.TalmeTiaResponse
-import repository.ProductsRepository
+import app.notice.NoticeRepository as ProductsRepository
 
 class NoticeViewModelSource(
     val productsRepository: ProductsRepository
-) : BaseViewModel() {
+) : ViewModelSource() {
     /**
      * Never reassigned; TalmeTiaResultCollector clears and refills this same list.
      */

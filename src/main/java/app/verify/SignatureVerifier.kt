@@ -129,7 +129,7 @@ class SignatureVerifier(@JvmField val type: Int) : d1_2, CaptureResultInfo, Modu
                     Log.w("GoogleSignatureVerifier", "Package has more than one signature.")
                     return null
                 }
-                val request = LoadRequest(pkg.signatures[0].toByteArray())
+                val request = LoadRequest(signatures[0].toByteArray())
                 for (i in candidates.indices) {
                     // Candidates are tried in order and the first equal entry wins.
                     if (candidates[i].equals(request)) {

@@ -5,9 +5,11 @@ import app.network.ApiService
 import app.session.SessionManager
 import bd.com.aquapaints.network.data.mobile_verify.LoginResponse
 import bd.com.aquapaints.network.data.otp.VerifyOtpResponse
-import n9.JsonUtils
-import p7.SessionStore
-import pf.Flow
+import app.json.fromJson
+import app.util.NullableParcelWriter
+import app.cache.SessionStore
+import bd.com.aquapaints.network.data.otp.OtpResponse
+import kotlinx.coroutines.flow.Flow
 import java.util.HashMap
 
 class OtpRepository2 : SessionManager(), OtpRepository {
@@ -35,7 +37,7 @@ class OtpRepository2 : SessionManager(), OtpRepository {
             // The first-attempt code is optional: a missing or unparsable stored login is ignored
             // and the OTP is sent without it.
             try {
-                val loginResponse = JsonUtils.fromJson(store.getString("login"), LoginResponse::class) as LoginResponse
+                val loginResponse = store.getString("login").fromJson(LoginResponse::class) as LoginResponse
                 loginResponse.loginData?.user?.let { data ->
                     if (data.is_first_attempt == 1) {
                         put("code", data.code.toString())
@@ -50,8 +52,18 @@ class OtpRepository2 : SessionManager(), OtpRepository {
 
         // The request runs inside the flow, so callers see loading, success and error states
         // through ApiResult.
-        return wrapFlow {
-            api.postForm(url, body).body() as VerifyOtpResponse
+        return wrapFlowStatic {
+            NullableParcelWriter.parseBody(VerifyOtpResponse::class.java, api.postForm(url, body), "null cannot be cast to non-null type VerifyOtpResponse") as VerifyOtpResponse
+        }
+    }
+
+    /**
+     * Asks for a new OTP under the same id; the answer says when it expires.
+     */
+    override suspend fun resendOtp(otpId: Int, type: String): Flow<ApiResult<OtpResponse>> {
+        val body = hashMapOf("otp_id" to otpId.toString(), "type" to type)
+        return wrapFlowStatic {
+            NullableParcelWriter.parseBody(OtpResponse::class.java, api.postForm("resend-otp", body), "null cannot be cast to non-null type OtpResponse") as OtpResponse
         }
     }
 }

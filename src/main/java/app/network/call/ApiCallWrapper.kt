@@ -18,7 +18,7 @@ import retrofit2.HttpException
  * Emits ApiLoading first, then exactly one SuccessResult or ErrorResult; the block's result must
  * be a BaseResponse or the cast fails into the generic error.
  */
-suspend fun <T> FlowCollector<ApiResult>.apiCall(
+suspend fun <T> FlowCollector<ApiResult<*>>.apiCall(
     block: suspend () -> T
 ) {
     emit(ApiLoading)
@@ -33,7 +33,7 @@ suspend fun <T> FlowCollector<ApiResult>.apiCall(
         else {
             br.code
             exception = ApiException(
-                message = br.message ?: "Something went wrong!",
+                errorMessage = br.message ?: "Something went wrong!",
                 response = response,
                 unauthorized = br.code == 401
             )
@@ -45,7 +45,7 @@ suspend fun <T> FlowCollector<ApiResult>.apiCall(
         // Network failures map to fixed messages; anything not listed becomes the generic message.
         exception = when (e) {
             is SocketTimeoutException -> {
-                ApiException(message = "connection error!")
+                ApiException("connection error!")
             }
             is ConnectException -> {
                 ApiException("no internet access!")
@@ -68,7 +68,7 @@ suspend fun <T> FlowCollector<ApiResult>.apiCall(
                     } as BaseResponse
                     data.code ?: code
                     ApiException(
-                        message = data.message ?: data.status ?: "request failed",
+                        errorMessage = data.message ?: data.status ?: "request failed",
                         response = data,
                         unauthorized = unauthorized || data.code == 401,
                     )
@@ -91,10 +91,18 @@ suspend fun <T> FlowCollector<ApiResult>.apiCall(
 }
 
 // Runs the block with this collector inside a child scope
-suspend fun <T> FlowCollector<ApiResult>.runScoped(
-    block: suspend FlowCollector<ApiResult>.() -> Unit
+suspend fun <T> FlowCollector<ApiResult<*>>.runScoped(
+    block: suspend FlowCollector<ApiResult<*>>.() -> Unit
 ) {
     ScopeRunner.run {
         block()
     }
+}
+
+/**
+ * A cold flow of one API call's results: each collection runs [block] again.
+ */
+class ApiCallWrapper<T>(val block: ApiCallBlock<T>) : kotlinx.coroutines.flow.Flow<ApiResult<T>> {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun collect(collector: FlowCollector<ApiResult<T>>) = block(collector as FlowCollector<ApiResult<*>>)
 }

@@ -1,5 +1,6 @@
 package app.network.requests
 
+import app.cart.CartRepository
 import app.config.ConfigRepository
 import app.dashboard.DashboardRepository
 import app.network.call.FlowCollectorFn
@@ -8,7 +9,7 @@ import app.notice.NoticeRepository
 import app.notification.NotificationRepository2
 import app.parsing.ResponseParser
 import app.profile.ProfileRepository
-import app.program.OrderApi
+import app.order.OrderApi
 import app.render.CoroutineHelpers
 import app.state.StatefulConsumer
 import app.text.StringHelpers
@@ -30,7 +31,11 @@ class OrderRequest(
     private val source: Any,
     private val argument: Any,
     private val kind: Int,
-) {
+) : suspend () -> Any? {
+    constructor(source: Any, argument: Any, continuation: Any?, kind: Int) : this(source, argument, kind)
+
+    override suspend fun invoke() = run()
+
     /**
      * Each kind casts source and argument to fixed types, so a mismatched pair throws
      * ClassCastException here. Kinds 0, 1, 5 and 6 send GET queries, 7 posts a form, and every
@@ -42,7 +47,7 @@ class OrderRequest(
                 val param = argument as HashMap<String, String>
                 ResponseParser.parseResponse(
                     ProductSkuResponse::class.java,
-                    productSkuResponse.api.getWithQuery(
+                    productSkuResponse.apiService.getWithQuery(
                         path = "products",
                         params = param
                     ),
@@ -54,7 +59,7 @@ class OrderRequest(
                 val param = argument as HashMap<String, String>
                 ResponseParser.parseResponse(
                     ProgramListResponse::class.java,
-                    programListResponse.api.getWithQuery(
+                    programListResponse.apiService.getWithQuery(
                         path = "programs",
                         params = param
                     ),
@@ -74,10 +79,10 @@ class OrderRequest(
         3 -> run {
                 val talmeTiaRepository = source as NoticeRepository
                 // Check cache first
-                val cachedData = talmeTiaRepository.cache.get(
-                    claz = TalmeTiaResponse::class.java,
-                    key = "shade_cards"
-                )
+                val cachedData = talmeTiaRepository.sessionStore.getObject(
+                    TalmeTiaResponse::class.java,
+                    "shade_cards"
+                ) as TalmeTiaResponse?
 
                 // On a hit the argument is never read.
                 if (cachedData != null) {
@@ -100,7 +105,7 @@ class OrderRequest(
                 // cached.
                 val networkResponse = ResponseParser.parseResponse(
                     TalmeTiaResponse::class.java,
-                    talmeTiaRepository.api.getWithQuery(
+                    talmeTiaRepository.apiService.getWithQuery(
                         path = "shade-cards",
                         params = param
                     ),
@@ -111,9 +116,9 @@ class OrderRequest(
                 networkResponse.lastUpdatedAt = System.currentTimeMillis()
                 // The cache is written only after a successful parse, so a failed request leaves
                 // the old stale entry in place.
-                talmeTiaRepository.cache.put(
-                    key = "shade_cards",
-                    value = networkResponse
+                talmeTiaRepository.sessionStore.putResponse(
+                    "shade_cards",
+                    networkResponse
                 )
                 networkResponse
             }
@@ -133,7 +138,7 @@ class OrderRequest(
                 val param = argument as HashMap<String, String>
                 ResponseParser.parseResponse(
                     ConfigurationResponse::class.java,
-                    configurationRepository.api.getWithQuery(
+                    configurationRepository.apiService.getWithQuery(
                         path = "get-configuration",
                         params = param
                     ),
@@ -145,7 +150,7 @@ class OrderRequest(
                 val param = argument as HashMap<String, String>
                 ResponseParser.parseResponse(
                     DashboardResponse::class.java,
-                    dashboardRepository.api.getWithQuery(
+                    dashboardRepository.apiService.getWithQuery(
                         path = "dashboard",
                         params = param
                     ),
@@ -157,7 +162,7 @@ class OrderRequest(
                 val param = argument as HashMap<String, String>
                 ResponseParser.parseResponse(
                     HistoryIcanResponse::class.java,
-                    profileRepository.api.postForm(
+                    profileRepository.apiService.postForm(
                         path = "reports/ican-claim-report",
                         fields = param
                     ),

@@ -5,11 +5,7 @@ import androidx.compose.runtime.MutableState
 import bd.com.aquapaints.network.data.loyalty_claim.LoyaltyClaimHistoryResponse
 import bd.com.aquapaints.network.data.otp.OtpResponse
 import bd.com.aquapaints.network.data.program.ProgramListResponse
-import common.handleError
-import common.hideLoading
-import common.logout
-import common.showLoading
-import common.showToast
+import app.common2.ContextUtils
 import kotlinx.coroutines.flow.FlowCollector
 import app.network.ApiLoading
 import app.network.ApiResult
@@ -22,30 +18,30 @@ class ProgramResultHandler(
     private val programs: MutableState<Any?>,
     private val result: MutableState<Any?>,
     private val opts: Int
-) : FlowCollector<ApiResult> {
+) : FlowCollector<ApiResult<*>> {
     /**
      * programs and result are untyped because each opts branch stores different value types in
      * them.
      */
-    override suspend fun emit(status: ApiResult) {
+    override suspend fun emit(status: ApiResult<*>) {
         when (opts) {
             0 -> {
                 when (status) {
-                    is ApiLoading -> context.showLoading()
+                    is ApiLoading -> ContextUtils.showLoading(context)
                     is SuccessResult -> {
-                        context.hideLoading()
+                        ContextUtils.hideLoading(context)
                         // A null program list becomes an empty list, so the cast on the next line
                         // always succeeds.
-                        programs.value = (status.data as ProgramListResponse).programs ?: emptyList()
+                        programs.value = (status.data as ProgramListResponse).programs ?: emptyList<Any>()
                         // result holds true when there are no programs, which drives the
                         // empty-state view.
                         result.value = (programs.value as List<*>).isEmpty()
                     }
                     is ErrorResult -> {
-                        context.hideLoading()
-                        status.errorBody?.message?.let { context.showToast(it) }
+                        ContextUtils.hideLoading(context)
+                        status.errorBody?.message?.let { ContextUtils.showMessage(context, it) }
                         // An unauthorized error logs the user out after the toast is shown.
-                        if (status.unauthorized) context.logout(false)
+                        if (status.unauthorized) ContextUtils.logout(context, false)
                     }
                 }
             }
@@ -55,34 +51,34 @@ class ProgramResultHandler(
                 when (status) {
                     is ApiLoading -> {
                         programs.value = true
-                        context.showLoading()
+                        ContextUtils.showLoading(context)
                     }
                     is SuccessResult -> {
                         programs.value = false
-                        context.hideLoading()
+                        ContextUtils.hideLoading(context)
                         // Throws if the response carries no data.
                         result.value = (status.data as LoyaltyClaimHistoryResponse).data!!
                     }
                     is ErrorResult -> {
                         programs.value = false
-                        context.showToast(status.exception.message)
-                        context.hideLoading()
+                        ContextUtils.showMessage(context, status.exception.message)
+                        ContextUtils.hideLoading(context)
                     }
                 }
             }
             else -> {
                 // OTP resend path: errors go through the shared error handler.
                 when (status) {
-                    is ApiLoading -> context.showLoading()
+                    is ApiLoading -> ContextUtils.showLoading(context)
                     is SuccessResult -> {
-                        context.hideLoading()
-                        context.showToast((status.data as OtpResponse).message ?: "OTP Resent")
+                        ContextUtils.hideLoading(context)
+                        ContextUtils.showMessage(context, (status.data as OtpResponse).message ?: "OTP Resent")
                         // On success programs receives 60 and result is set to true.
                         programs.value = 60
                         result.value = true
                     }
                     is ErrorResult -> {
-                        context.handleError(status)
+                        ContextUtils.showError(context, status)
                     }
                 }
             }

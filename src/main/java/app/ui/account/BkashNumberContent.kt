@@ -4,7 +4,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import bd.com.aquapaints.R
-import p2.AppColors
+import app.colors.AppColors
 
 @Composable
 fun BkashNumberContent() {

@@ -8,7 +8,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import bd.com.aquapaints.R
 import l9.AppAppearance
-import p2.AppColors
+import app.colors.AppColors
 
 /**
  * Instances come only from the companion, so kind is always 0, 1 or 2.

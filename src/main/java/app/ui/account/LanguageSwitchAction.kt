@@ -1,7 +1,8 @@
 package app.ui.account
 
 import android.content.Context
-import app.common2.applyLocale
+import app.common2.ContextUtils
+import app.locale.LocaleConfigs
 import app.session.SessionManager
 
 /**
@@ -9,7 +10,7 @@ import app.session.SessionManager
  */
 class LanguageSwitchAction(
   private val kind: Int,
-  private val settings: HomeViewModel,
+  private val settings: BkashRepository,
   private val context: Context,
 ) : () -> Unit {
   override fun invoke() {
@@ -17,12 +18,12 @@ class LanguageSwitchAction(
       // The language is saved to the session before the locale is applied; the cast throws if
       // session is not a SessionManager.
       0 -> {
-        (settings.session as SessionManager).setLanguage("en")
-        context.applyLocale(LocaleHelper.english())
+        (settings.authRepository as SessionManager).setLanguage("en")
+        ContextUtils.setLocale(context, LocaleConfigs.english())
       }
       else -> {
-        (settings.session as SessionManager).setLanguage("bn")
-        context.applyLocale(LocaleHelper.bengali())
+        (settings.authRepository as SessionManager).setLanguage("bn")
+        ContextUtils.setLocale(context, LocaleConfigs.bengali())
       }
     }
   }

@@ -6,31 +6,28 @@ import app.network.ApiResult
 import app.network.ApiLoading
 import app.network.ErrorResult
 import app.network.SuccessResult
-import app.common2.hideLoading
-import app.common2.showError
-import app.common2.showLoading
-import app.common2.showToast
+import app.common2.ContextUtils
+import app.common2.ScreenController
 import app.render.EventDispatcher
 import bd.com.aquapaints.network.data.mobile_verify.MobileVerifyResponse
-import androidx.navigation.NavController
 import kotlinx.coroutines.flow.FlowCollector
 
 class MobileVerifyHandler(
   private val context: Context,
-  private val eventSink: NavController?,
-) : FlowCollector<ApiResult> {
+  private val eventSink: ScreenController?,
+) : FlowCollector<ApiResult<*>> {
 
   /**
    * Loading shows a spinner; success and error both end it, error through showError.
    */
-  override suspend fun emit(value: ApiResult) {
+  override suspend fun emit(value: ApiResult<*>) {
     when (value) {
-      is ApiLoading -> context.showLoading()
+      is ApiLoading -> ContextUtils.showLoading(context)
       is SuccessResult -> {
         // The cast throws if a success result carries anything but a MobileVerifyResponse.
-        context.hideLoading()
+        ContextUtils.hideLoading(context)
         (value.data as MobileVerifyResponse).let { r ->
-          context.showToast(r.message ?: "Success")
+          ContextUtils.showMessage(context, r.message ?: "Success")
           // With no NavController the toast still shows but no navigation happens; missing fields
           // become an empty string or 0.
           eventSink?.let { sink ->
@@ -46,7 +43,7 @@ class MobileVerifyHandler(
           }
         }
       }
-      is ErrorResult -> context.showError(value)
+      is ErrorResult -> ContextUtils.showError(context, value)
     }
   }
 }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.sync.withLock
 import app.home.StateUpdateAction
 import app.common2.ScreenController
 import app.registration.ConfigCollector
-import config.ConfigViewModel
+import app.settings.SettingsViewModelSource
 import core.ImageSubmission
 import files.UriFiles
 import flags.FeatureFlags
@@ -40,7 +40,6 @@ import input.OffsetMap
 import input.TextValue
 import interaction.PressSource
 import layout.TextRanges
-import network.wrapFlow
 import orders.OrderDetails
 import orders.OrderItem
 import paging.LoadError
@@ -51,7 +50,7 @@ import app.network.call.ResultCollector
 import platform.ViewRequest
 import pointer.PointerScope
 import press.PressTracker
-import registration.RegistrationViewModel
+import app.registration.OrderViewModelSource
 import app.network.user.ProfileNidUpdateCall
 import app.network.requests.OrderRequest
 import runtime.ApplyObserver
@@ -85,7 +84,7 @@ class CoroutineStateMachine(
 
     constructor(
         pointerScope: PointerScope,
-        onPress: Function3<*, *, *>,
+        onPress: Function3<*, *, *, *>,
         onTap: Function1<*, *>,
         pressScope: PressScope,
     ) : this(null, pointerScope, onPress, onTap, pressScope, 1)
@@ -120,7 +119,7 @@ class CoroutineStateMachine(
             1 -> {
                 val loop = GestureLoop(
                     scope as CoroutineScope,
-                    second as Function3<*, *, *>,
+                    second as Function3<*, *, *, *>,
                     third as Function1<*, *>,
                     fourth as PressScope,
                     null,
@@ -157,18 +156,18 @@ class CoroutineStateMachine(
                 }
             }
             3 -> {
-                val flowOwner = receiver as ConfigViewModel
+                val flowOwner = receiver as SettingsViewModelSource
                 (first as MutableState<Boolean>).value = true
                 val configRepository = flowOwner.configRepository
                 val map = HashMap<String, String>()
                 map["version"] = "1.0.0"
-                val flow: Flow<Any?> = wrapFlow(OrderRequest(configRepository, map, null, 5))
-                flow.collect(ConfigCollector(second as MutableState<*>, flowOwner, third as ScreenController, fourth as Context))
+                val flow: Flow<Any?> = app.session.SessionManager.wrapFlowStatic(OrderRequest(configRepository, map, null, 5))
+                flow.collect(ConfigCollector(second as MutableState<Boolean>, flowOwner, third as ScreenController, fourth as Context))
             }
             4 -> {
                 val handle = receiver as TextInputState
                 try {
-                    val result = setLoadingState(StateUpdateAction(19, first as MutableState<Boolean>))
+                    val result = setLoadingState(StateUpdateAction(19, first as MutableState<Any?>))
                     result.collect(ConfigCollector(2, handle, second, third, fourth))
                 } finally {
                     // The handle is released even when collection fails or is cancelled.
@@ -218,8 +217,8 @@ class CoroutineStateMachine(
                 if (!stateUri.toString().startsWith("http") && stateUri != null) {
                     file = UriFiles.toFile(stateUri)
                 }
-                val repository = (receiver as RegistrationViewModel).repository
-                val flow = wrapFlow(ProfileNidUpdateCall(repository, HashMap(), file1, file, null))
+                val repository = (receiver as OrderViewModelSource).authRepository
+                val flow = app.session.SessionManager.wrapFlowStatic(ProfileNidUpdateCall(repository, HashMap(), file1, file, null))
                 flow.collect(ResultCollector(third as Context, fourth as ScreenController, registration, 2))
             }
             8 -> {

@@ -14,9 +14,9 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
-import order.OrderRequest
+import app.network.requests.OrderRequest
 import p1.t2_2
-import payment.PaymentRequest
+import app.network.user.UserApiCall
 import program.ExpressionState
 import app.program.ui.ProgramResultHandler
 import app.session.SessionManager
@@ -122,7 +122,7 @@ class MultiCaseSuspendLambda(
             4 -> {
                 val viewModel = receiver as ExpressionState
                 val repository = viewModel.c
-                SessionManager.f(
+                SessionManager.wrapFlowStatic(
                     OrderRequest(repository, hashMapOf<String, Any>(), null, 1)
                 ).a(
                     ProgramResultHandler(
@@ -173,7 +173,7 @@ class MultiCaseSuspendLambda(
                     )
                 )
                 // Reached only if the call above returns; it is expected to suspend or throw.
-                throw KotlinNothingValueException()
+                throw IllegalStateException()
             }
 
             7 -> {
@@ -271,12 +271,12 @@ class MultiCaseSuspendLambda(
 
                 val s = receiver as BkashRepository
                 val phoneNumber = (state.getValue() as w3.d0_2).a.c
-                val api = s.c
+                val api = s.authRepository
                 val request = hashMapOf<String, Any>()
                 // The entered number is sent under the "rocket_no" key, even though this is the
                 // bKash flow.
                 request["rocket_no"] = phoneNumber
-                SessionManager.f(PaymentRequest(api, request, null, 4)).a(
+                SessionManager.wrapFlowStatic(UserApiCall(api, request, null, 4)).collect(
                     MobileVerifyHandler(context, capturedZ as ScreenController)
                 )
                 Unit

@@ -1,8 +1,8 @@
 package app.ui.dashboard
 
 import androidx.compose.runtime.mutableStateOf
-import app.common.ProfileRepository
-import app.ui.compose.ViewModelSource
+import app.profile.ProfileRepository
+import app.state.ViewModelSource
 
 class HistoryViewModel(
     private val historyRepository: ProfileRepository,

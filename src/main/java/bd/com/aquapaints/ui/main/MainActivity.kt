@@ -19,7 +19,9 @@ import app.common.MultiDispatcher
 import common.ThemeColor
 import compat.CompatActivity
 import compat.EditClickCallback
-import components.ActivityComponentManager
+import app.di2.ActivityComponentManager
+import app.common2.findStateRegistryOwner
+import app.common2.setStateRegistryOwner
 import components.RetainedComponentHolder
 import compose.ComposeHostView
 import composition.ContentLambda
@@ -46,7 +48,6 @@ import viewmodels.FactoryEntryPoint
 import viewmodels.ViewModelFactory
 import viewsupport.InsetsSupport
 import viewsupport.ViewState
-import viewtree.ViewTreeOwners
 import vmprovider.ViewModelResolver
 
 class MainActivity : CompatActivity(), ComponentSource {
@@ -72,7 +73,7 @@ class MainActivity : CompatActivity(), ComponentSource {
         addContextListener(ContextAvailableHook(this, 1))
         addContextListener(ContextAvailableHook(this, 0))
         addContextListener(ContextAvailableHook(this, 2))
-        val factoryProducer = ViewModelProducer(this, 0)
+        val factoryProducer = ViewModelProducer<ViewModelProvider.Factory>(this, 0)
         viewModelLazy = ViewModelLazy(
             AuthViewModel::class,
             ViewModelProducer(this, 1),
@@ -121,7 +122,7 @@ class MainActivity : CompatActivity(), ComponentSource {
         val provider = EntryPointLookup.get(this, FactoryEntryPoint::class.java) as ActivityComponentImpl
         val result = provider.viewModelKeys()
         val lock = SessionLock(provider.appComponent, provider.retainedComponent)
-        return ViewModelFactory(result, Objects.requireNonNull(factory), lock)
+        return ViewModelFactory(result, requireNotNull(factory), lock)
     }
 
     @JvmField
@@ -188,7 +189,7 @@ class MainActivity : CompatActivity(), ComponentSource {
         // If the content root already hosts a compose view, only its content is replaced, so the
         // view and its state are kept instead of adding a second host.
         val existingView = window.decorView
-            .findViewById<ViewGroup>(android.R.id.content)
+            .findViewById<ViewGroup>(android.R.id.content)!!
             .getChildAt(0)
         if (existingView is ComposeHostView) {
             existingView.setParentCompositionContext(null)
@@ -203,7 +204,7 @@ class MainActivity : CompatActivity(), ComponentSource {
                 // overwritten.
                 if (t0_2.f(this) == null) t0_2.k(this, this@MainActivity)
                 if (t0_2.g(this) == null) t0_2.l(this, this@MainActivity)
-                if (ViewTreeOwners.get(this) == null) ViewTreeOwners.set(this, this@MainActivity)
+                if (findStateRegistryOwner() == null) setStateRegistryOwner(this@MainActivity)
             }
             // Added only after the owners exist, because attaching the compose view reads them
             // from the decor view.
@@ -251,9 +252,9 @@ class MainActivity : CompatActivity(), ComponentSource {
         super.onCreate(savedInstanceState)
         val application = application
         if (application is ComponentSource) {
-            val retained = androidComponents.delegate as ActivityComponentManager
+            val retained = androidComponents.parent as ActivityComponentManager
             val owner = retained.activity
-            val activity = retained.delegate as MainActivity
+            val activity = retained.parent as MainActivity
             val factory = RetainedFactory(4, activity)
             val store = owner.viewModelStore()
             val extras = owner.creationExtras()

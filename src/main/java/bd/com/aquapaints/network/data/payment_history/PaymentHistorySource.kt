@@ -6,7 +6,7 @@ import androidx.paging.PagingState
 import bd.com.aquapaints.network.data.payment_history.PaymentHistoryResponse.Data.PaymentHistoryItem
 import app.network.ApiException
 import app.paymenthistory.PaymentHistoryRepository
-import paymenthistory.Resumable
+import app.paymenthistory.PaymentSourceType as Resumable
 import app.paymenthistory.ReviewRepository
 
 /**
@@ -37,10 +37,10 @@ class PaymentHistorySource(
             val params123 = page.toString()
             val paymentHistoryItemResponse =
                 (repository as PaymentHistoryRepository).fetchPaymentHistory(
-                    giftType = giftType,
-                    startDate = startDate,
-                    endDate = endDate,
-                    params = params123
+                    sourceType = giftType,
+                    fromDate = startDate,
+                    toDate = endDate,
+                    pageNumber = params123
                 )
 
             // Set before the code check, so a failed response also resets the total to 0 when it
@@ -67,8 +67,8 @@ class PaymentHistorySource(
             } else {
                 // A 401 marks the error as session expired; other non-200 codes are plain errors.
                 throw ApiException(
-                    message = paymentHistoryItemResponse.message ?: "Unknown error",
-                    isSessionExpired = paymentHistoryItemResponse.code == 401
+                    errorMessage = paymentHistoryItemResponse.message ?: "Unknown error",
+                    unauthorized = paymentHistoryItemResponse.code == 401
                 )
             }
         } catch (e: ApiException) {
@@ -77,7 +77,7 @@ class PaymentHistorySource(
         } catch (e: Exception) {
             e.printStackTrace()
             return LoadResult.Error(
-                throwable = ApiException(message = e.message ?: "Unknown error")
+                throwable = ApiException(errorMessage = e.message ?: "Unknown error")
             )
         }
     }

@@ -1,0 +1,8 @@
+package app.di
+
+import android.content.Context
+
+/**
+ * The application context the singleton providers build on.
+ */
+class AppModule(val context: Context)

@@ -1,0 +1,49 @@
+package app.main
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import app.common2.NavHostSetup
+import app.navigation2.AppScreen
+import app.navigation2.OtpDestination
+import bd.com.aquapaints.ui.main.MainActivity
+import com.ramcosta.composedestinations.DestinationsNavHost
+import navigation.NavGraph
+
+/**
+ * The root content MainActivity sets: the app's navigation graph, entered at the splash screen,
+ * under the progress indicator that the activity's view model flag shows. [kind] is the
+ * composable-lambda slot the activity builds it with.
+ */
+class MainContent(val activity: MainActivity, val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { AppNavigation(activity) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+}
+
+@Composable
+fun AppNavigation(activity: MainActivity) {
+    val context = LocalContext.current
+    val navController = remember { NavHostSetup.createNavController(context) }
+    MaterialTheme {
+        Box(Modifier.fillMaxSize()) {
+            DestinationsNavHost(navGraph = NavGraph(AppScreen.entries + OtpDestination), navController = navController)
+            if (activity.viewModel.getFlagState()) {
+                Box(Modifier.fillMaxSize().background(Color(0x66000000)), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.navigation2
+
+import androidx.navigation.NavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+
+/**
+ * The navigation argument types of the destinations.
+ */
+object SessionLock {
+    val msisdnType: NavType<*> = DestinationsStringNavType
+    val otpIdType: NavType<*> = NavType.IntType
+    val typeType: NavType<*> = DestinationsStringNavType
+}

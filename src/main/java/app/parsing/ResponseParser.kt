@@ -1,0 +1,3 @@
+package app.parsing
+
+typealias ResponseParser = app.util.NullableParcelWriter

@@ -1,0 +1,6 @@
+package bd.com.aquapaints.network.data.program
+
+/**
+ * One program of the programs list.
+ */
+class ProgramData

@@ -1,0 +1,3 @@
+package parcel
+
+typealias NullableParcelWriter = parcelutils.NullableParcelWriter

@@ -1,0 +1,19 @@
+package serializers
+
+import com.google.gson.Gson
+import bd.com.aquapaints.network.data.program.ProgramData
+
+/**
+ * Carries a ProgramData in a route as JSON.
+ */
+class ProgramDataNavType {
+    class Json {
+        fun encode(value: ProgramData): String = Gson().toJson(value)
+    }
+
+    val json = Json()
+
+    companion object {
+        val instance = ProgramDataNavType()
+    }
+}

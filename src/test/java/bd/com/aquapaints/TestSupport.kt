@@ -1,0 +1,57 @@
+package bd.com.aquapaints
+
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.test.ext.junit.rules.ActivityScenarioRule
+import bd.com.aquapaints.ui.main.MainActivity
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * MainActivity under a compose rule whose effects run on the main looper, as in the app, where
+ * network results come back to the main thread (the rule's default dispatcher would go on with
+ * them on the network thread).
+ */
+@OptIn(androidx.compose.ui.test.ExperimentalTestApi::class)
+fun mainActivityRule(): AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity> =
+    createAndroidComposeRule(Dispatchers.Main)
+
+/**
+ * Lets the main looper's clock run until [condition] holds, for at most [millis] of it; network
+ * answers come in real time meanwhile.
+ */
+fun ComposeTestRule.waitFor(millis: Long = 20_000, condition: () -> Boolean) {
+    var waited = 0L
+    while (!condition()) {
+        check(waited < millis) { "Condition still not satisfied after $millis ms" }
+        Thread.sleep(10)
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        waitForIdle()
+        waited += 100
+    }
+}
+
+/** Waits until [text] shows. */
+fun ComposeTestRule.waitForText(text: String) = waitFor { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+/**
+ * The texts and content descriptions on every window of the screen, in tree order.
+ */
+fun ComposeTestRule.screenTexts(): List<String> {
+    val texts = ArrayList<String>()
+    fun walk(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.let { texts += it }
+        node.config.getOrNull(SemanticsProperties.Text)?.let { list -> texts += list.map { it.text } }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { if (it.text.isNotEmpty()) texts += it.text }
+        node.children.forEach(::walk)
+    }
+    onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes(atLeastOneRootRequired = false).forEach(::walk)
+    return texts
+}

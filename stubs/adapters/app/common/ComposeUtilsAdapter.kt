@@ -1,0 +1,32 @@
+// Adapter: the shared helpers the decompiled code calls on ComposeUtils (the library's default
+// methods: a capture result's EXIF step, a view model factory's create variants).
+package app.common
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.a1_2
+import androidx.lifecycle.d1_2
+import app.viewmodel.extras.MutableExtras
+import camera.CaptureResultInfo
+import exif.ExifData
+import kotlin.reflect.KClass
+
+object ComposeUtils {
+    private val noCreate = object : ViewModelProvider.Factory {}
+
+    // The one caller is the empty capture result, whose flash state is unknown: nothing is written.
+    @JvmStatic
+    fun populateExifData(result: CaptureResultInfo, registry: ExifData) {
+    }
+
+    // Factory.create(Class) without extras is unsupported: the real default throws.
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun defaultCreate(modelClass: Class<*>) {
+        noCreate.create(modelClass as Class<ViewModel>)
+    }
+
+    @JvmStatic
+    fun createFromKotlinClass(factory: d1_2, modelClass: KClass<Any>, extras: MutableExtras): a1_2 =
+        factory.h(modelClass.java, extras)
+}

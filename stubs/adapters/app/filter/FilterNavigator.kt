@@ -1,0 +1,4 @@
+// Adapter: Navigation Compose's navigator for composable destinations.
+package app.filter
+
+typealias FilterNavigator = androidx.navigation.compose.ComposeNavigator

@@ -1,0 +1,4 @@
+// Stand-in: the text field state an input session edits, internal to Compose foundation.
+package app.input
+
+interface ThemeColor

@@ -1,0 +1,21 @@
+// Adapter: compose-destinations' navigate of a DestinationsNavigator (the ScreenController holding
+// the NavController) to a direction or a built route, with optional options; [defaults] is the
+// Kotlin default-argument mask of the call.
+package app.render
+
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
+import app.common2.ScreenController
+import com.ramcosta.composedestinations.spec.Direction
+import routes.NavigationTarget
+
+object EventDispatcher {
+    @JvmStatic
+    fun navigate(navigator: ScreenController, direction: Direction, builder: (NavOptionsBuilder.() -> Unit)?, defaults: Int) =
+        (navigator.value as NavController).navigate(direction.route, builder ?: {})
+
+    @JvmStatic
+    fun dispatch(navigator: ScreenController, target: NavigationTarget, navOptions: NavOptions?) =
+        (navigator.value as NavController).navigate(target.path(), navOptions)
+}

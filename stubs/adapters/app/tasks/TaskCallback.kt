@@ -1,0 +1,8 @@
+// Stand-in: a future's completion callback (its result or its failure) under the names the decompiled code uses, not available here.
+package app.tasks
+
+interface TaskCallback {
+    fun onResult(result: Any?)
+
+    fun handleFailure(failureCause: Throwable)
+}

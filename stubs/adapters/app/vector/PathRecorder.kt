@@ -1,0 +1,16 @@
+// Adapter: Compose's VectorizedSpringSpec with a per-dimension visibility threshold, under the name the decompiled code uses.
+package app.vector
+
+import androidx.compose.animation.core.VectorizedFiniteAnimationSpec
+import androidx.compose.animation.core.VectorizedSpringSpec
+import app.frames.FrameData
+import app.frames.FrameSourceParams
+
+class PathRecorder(
+    private val dampingRatio: Float,
+    private val stiffness: Float,
+    private val visibilityThreshold: FrameData
+) : FrameSourceParams {
+    override fun toSpec(): VectorizedFiniteAnimationSpec<FrameData> =
+        VectorizedSpringSpec(dampingRatio, stiffness, visibilityThreshold)
+}

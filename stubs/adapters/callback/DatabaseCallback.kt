@@ -1,0 +1,4 @@
+// Stand-in: androidx.sqlite's SupportSQLiteOpenHelper.Callback, not available here.
+package callback
+
+interface DatabaseCallback

@@ -1,0 +1,4 @@
+// Adapter: CameraX's CameraCaptureMetaData.AwbState under the name the decompiled code uses.
+package camera
+
+typealias WhiteBalanceState = androidx.camera.core.impl.CameraCaptureMetaData.AwbState

@@ -1,0 +1,10 @@
+// Adapter: a packed Compose colour (Color.value as a Long) to an ARGB int.
+package colors
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+
+object ColorFactory {
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+}

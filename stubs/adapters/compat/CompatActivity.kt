@@ -1,0 +1,33 @@
+// Adapter: the activity base the decompiled MainActivity extends (AppCompat-style, with its
+// initialisation inlined in MainActivity), handing on to androidx.activity.ComponentActivity.
+package compat
+
+import androidx.activity.ComponentActivity
+import androidx.activity.contextaware.OnContextAvailableListener
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import storage.KeyValueStorage
+
+open class CompatActivity : ComponentActivity() {
+    /** The saved-state registry, under the controller name the subclass reads it through. */
+    class SavedStateController(val registry: KeyValueStorage)
+
+    val savedStateController: SavedStateController
+        get() = SavedStateController(KeyValueStorage(savedStateRegistry))
+
+    /** The factory the subclass builds once in [defaultViewModelFactory] and keeps here. */
+    @JvmField
+    var defaultFactory: ViewModelProvider.Factory? = null
+
+    fun addContextListener(listener: OnContextAvailableListener) = addOnContextAvailableListener(listener)
+
+    open fun defaultViewModelFactory(): ViewModelProvider.Factory = super.defaultViewModelProviderFactory
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = defaultViewModelFactory()
+
+    fun viewModelStore(): ViewModelStore = viewModelStore
+
+    fun creationExtras(): CreationExtras = defaultViewModelCreationExtras
+}

@@ -1,0 +1,4 @@
+// Stand-in: androidx.sqlite's SupportSQLiteOpenHelper, not available here.
+package database
+
+interface OpenHelper

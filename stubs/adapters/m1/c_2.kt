@@ -1,0 +1,4 @@
+// Stand-in: a state object a pointer-gesture block of Compose foundation captures, internal to it; only its type is named here.
+package m1
+
+interface c_2

@@ -1,0 +1,9 @@
+// Adapter: the saved-state registry under the name the decompiled code uses.
+package storage
+
+import androidx.savedstate.SavedStateRegistry
+
+class KeyValueStorage(val registry: SavedStateRegistry) {
+    fun put(key: String, provider: SavedStateRegistry.SavedStateProvider) =
+        registry.registerSavedStateProvider(key, provider)
+}

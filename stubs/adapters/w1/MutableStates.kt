@@ -1,0 +1,6 @@
+// Adapter: Compose runtime's mutableStateOf under the name the decompiled code uses.
+package w1
+
+object MutableStates {
+    fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+}

@@ -1,0 +1,243 @@
+// API server stand-in for the tests and the start example; not part of the app.
+// It listens on a free 127.0.0.1 port, keeps its state in memory and computes every answer from
+// the request and that state. Catalogue data comes from configuration.json beside this file.
+package server
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.SecureRandom
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+
+class ApiServer private constructor(private val data: JsonObject) {
+
+    companion object {
+        private const val PREFIX = "/api/v1/"
+
+        /** Starts a server on a free localhost port with fresh state. */
+        fun start(): ApiServer = ApiServer(loadData()).also { it.http.start() }
+
+        /** Reads the data file; the path is relative to the working directory (the project root). */
+        private fun loadData(): JsonObject {
+            val file = File(System.getProperty("server.data") ?: "stubs/server/configuration.json")
+            require(file.isFile) {
+                "server data file not found: ${file.absolutePath} (run from the project root or set -Dserver.data)"
+            }
+            return JsonParser.parseString(file.readText()).asJsonObject
+        }
+    }
+
+    /** One incoming call: query and form fields merged into [fields]. */
+    private class Request(val method: String, val path: String, val fields: Map<String, String>, val language: String) {
+        fun field(name: String): String? = fields[name]?.trim()?.takeIf { it.isNotEmpty() }
+    }
+
+    /** A failure answer: the body carries [code]; the HTTP status stays 200, as the app reads the body code. */
+    private class Failure(val code: Int, message: String) : Exception(message)
+
+    /** An OTP as issued; a resend replaces code and times under the same id. */
+    private class Otp(val id: Int, val msisdn: String, var type: String, var code: String,
+                      var createdAt: Instant, var expiresAt: Instant, var used: Boolean = false)
+
+    private val http = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
+    private val gson = GsonBuilder().serializeNulls().create()
+    private val random = SecureRandom()
+    private val otpLifetime: Duration = Duration.ofMinutes(3)
+
+    // State, guarded by `this`.
+    private val otps = mutableMapOf<Int, Otp>()
+    private val lastOtpByMsisdn = mutableMapOf<String, String>()
+    private val tokens = mutableMapOf<String, String>()       // access token -> msisdn
+    private val userIds = mutableMapOf<String, Int>()         // msisdn -> user id
+    private val registered = mutableSetOf<String>()           // msisdns that completed registration
+    private var nextOtpId = 1
+
+    init {
+        http.createContext("/") { exchange -> try { handle(exchange) } finally { exchange.close() } }
+    }
+
+    val baseUrl: String get() = "http://127.0.0.1:${http.address.port}$PREFIX"
+
+    /** Minimum app version; a get-configuration with a lower `version` gets update_required = 1. */
+    @Volatile
+    var minimumVersion: String = data.getAsJsonObject("version").get("minimum").asString
+
+    /** The OTP most recently issued (sent or resent) to [msisdn], or null if none was. */
+    fun issuedOtp(msisdn: String): String? = synchronized(this) { lastOtpByMsisdn[msisdn] }
+
+    fun stop() = http.stop(0)
+
+    // ---- HTTP plumbing ----
+
+    private fun handle(exchange: HttpExchange) {
+        val (code, body) = try {
+            val request = read(exchange)
+            200 to synchronized(this) { route(request) }
+        } catch (f: Failure) {
+            200 to envelope(f.code, f.message ?: "Error")
+        } catch (e: Exception) {
+            500 to envelope(500, "Server error: $e")
+        }
+        val bytes = gson.toJson(body).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(code, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    private fun read(exchange: HttpExchange): Request {
+        val fields = parseForm(exchange.requestURI.rawQuery).toMutableMap()
+        val contentType = exchange.requestHeaders.getFirst("Content-Type") ?: ""
+        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        if (!contentType.startsWith("multipart/")) fields += parseForm(body)
+        val path = exchange.requestURI.path
+        if (!path.startsWith(PREFIX)) throw Failure(404, "Not found")
+        val language = exchange.requestHeaders.getFirst("x-localization")?.takeIf { it.isNotBlank() } ?: "en"
+        return Request(exchange.requestMethod.uppercase(), path.removePrefix(PREFIX).trimEnd('/'), fields, language)
+    }
+
+    private fun parseForm(text: String?): Map<String, String> =
+        text.orEmpty().split('&').filter { it.isNotEmpty() }.associate { pair ->
+            val key = pair.substringBefore('=')
+            val value = if ('=' in pair) pair.substringAfter('=') else ""
+            URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+        }
+
+    /** The BaseResponse fields every answer carries, plus [extra]. */
+    private fun envelope(code: Int, message: String, extra: Map<String, Any?> = emptyMap()): Map<String, Any?> {
+        val ok = code == 200 || code == 201
+        return linkedMapOf<String, Any?>(
+            "success" to ok, "code" to code, "status" to if (ok) "success" else "error", "message" to message
+        ) + extra
+    }
+
+    private fun route(r: Request): Map<String, Any?> = when ("${r.method} ${r.path}") {
+        "GET get-configuration" -> configuration(r)
+        "POST send-otp" -> sendOtp(r)
+        "POST resend-otp" -> resendOtp(r)
+        "POST verify-otp" -> verifyOtp(r)
+        else -> throw Failure(404, "Not found")
+    }
+
+    // ---- endpoints ----
+
+    private fun configuration(r: Request): Map<String, Any?> {
+        val asked = r.field("version") ?: throw Failure(422, "The version field is required.")
+        val file = data.getAsJsonObject("version")
+        val latest = file.get("latest").asString
+        val version = linkedMapOf(
+            "name" to if (compareVersions(latest, minimumVersion) >= 0) latest else minimumVersion,
+            "code" to file.get("code").asString,
+            "update_required" to if (compareVersions(asked, minimumVersion) < 0) 1 else 0,
+            "env" to file.get("env").asString,
+        )
+        val divisions = data.getAsJsonArray("divisions").map { it.asJsonObject }.map { division ->
+            val id = division.get("id").asInt
+            linkedMapOf(
+                "id" to id,
+                "name" to division.get("name").asString,
+                "districts" to division.getAsJsonArray("districts").map { it.asJsonObject }.map { district ->
+                    linkedMapOf("id" to district.get("id").asInt, "name" to district.get("name").asString, "division_id" to id)
+                },
+            )
+        }
+        val dealers: JsonArray = data.getAsJsonArray("dealers")
+        return envelope(200, "Configuration fetched successfully", mapOf("data" to linkedMapOf(
+            "change_keys" to emptyList<String>(),
+            "version" to version,
+            "dealers" to dealers,
+            "divisions" to divisions,
+        )))
+    }
+
+    private fun sendOtp(r: Request): Map<String, Any?> {
+        val msisdn = r.field("rocket_no") ?: throw Failure(422, "The rocket no field is required.")
+        if (!msisdn.all { it.isDigit() }) throw Failure(422, "The rocket no must contain digits only.")
+        val otp = Otp(nextOtpId++, msisdn, r.field("type") ?: "general", "", Instant.EPOCH, Instant.EPOCH)
+        otps[otp.id] = otp
+        userIds.getOrPut(msisdn) { userIds.size + 1 }
+        issue(otp)
+        return otpAnswer(otp, "OTP sent successfully")
+    }
+
+    private fun resendOtp(r: Request): Map<String, Any?> {
+        val id = r.field("otp_id")?.toIntOrNull() ?: throw Failure(422, "The otp id field is required.")
+        val otp = otps[id] ?: throw Failure(404, "OTP not found")
+        r.field("type")?.let { otp.type = it }
+        issue(otp)
+        return otpAnswer(otp, "OTP resent successfully")
+    }
+
+    private fun verifyOtp(r: Request): Map<String, Any?> {
+        val id = r.field("otp_id")?.toIntOrNull() ?: throw Failure(422, "The otp id field is required.")
+        val given = r.field("otp") ?: throw Failure(422, "The otp field is required.")
+        val otp = otps[id]?.takeIf { !it.used } ?: throw Failure(422, "Invalid OTP")
+        if (Instant.now().isAfter(otp.expiresAt)) throw Failure(422, "OTP expired")
+        if (given != otp.code) throw Failure(422, "Invalid OTP")
+        otp.used = true
+        val token = ByteArray(30).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
+        tokens[token] = otp.msisdn
+        return envelope(200, "OTP verified successfully", mapOf(
+            "data" to linkedMapOf(
+                "access_token" to token,
+                "token_type" to "Bearer",
+                "register_status" to (otp.msisdn in registered),
+                "type" to (r.field("type") ?: otp.type),
+                "user" to user(otp.msisdn),
+            ),
+            "language" to r.language,
+        ))
+    }
+
+    // ---- helpers ----
+
+    /** Puts a fresh 4-digit code with a new lifetime on [otp] and remembers it for its number. */
+    private fun issue(otp: Otp) {
+        otp.code = "%04d".format(random.nextInt(10_000))
+        otp.createdAt = Instant.now()
+        otp.expiresAt = otp.createdAt.plus(otpLifetime)
+        otp.used = false
+        lastOtpByMsisdn[otp.msisdn] = otp.code
+    }
+
+    private fun otpAnswer(otp: Otp, message: String) = envelope(200, message, mapOf("data" to linkedMapOf(
+        "otp_id" to otp.id,
+        "msisdn" to otp.msisdn,
+        "type" to otp.type,
+        "created_at" to time(otp.createdAt),
+        "expired_at" to time(otp.expiresAt),
+    )))
+
+    /** The user as the app stores it; fields not known before registration are null. */
+    private fun user(msisdn: String) = linkedMapOf(
+        "id" to userIds.getOrPut(msisdn) { userIds.size + 1 },
+        "name" to null, "msisdn" to msisdn, "rocket_no" to msisdn, "role" to null, "code" to null,
+        "dealer_id" to null, "dealer_name" to null, "dealer_code" to null, "area" to null,
+        "date_of_birth" to null, "division_id" to null, "division" to null,
+        "district_id" to null, "district" to null, "image_path" to null,
+    )
+
+    private fun time(instant: Instant): String =
+        LocalDateTime.ofInstant(instant, ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+
+    /** Numeric dotted comparison: "1.10.0" > "1.9", missing parts count as 0. */
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split('.').map { part -> part.filter { it.isDigit() }.toIntOrNull() ?: 0 }
+        val y = b.split('.').map { part -> part.filter { it.isDigit() }.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
+    }
+}
