@@ -78,6 +78,17 @@ class ApiServer private constructor(private val data: JsonObject) {
 
     fun stop() = http.stop(0)
 
+    /**
+     * A session for [msisdn] as a finished login leaves it: a token the server knows, for a
+     * number that has [registered] (or not yet).
+     */
+    fun signIn(msisdn: String, registered: Boolean = true): String = synchronized(this) {
+        if (registered) this.registered += msisdn
+        val token = ByteArray(30).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
+        tokens[token] = msisdn
+        token
+    }
+
     // ---- HTTP plumbing ----
 
     private fun handle(exchange: HttpExchange) {
