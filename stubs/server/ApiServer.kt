@@ -9,6 +9,9 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -19,6 +22,7 @@ import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import javax.imageio.ImageIO
 
 class ApiServer private constructor(private val data: JsonObject) {
 
@@ -65,9 +69,13 @@ class ApiServer private constructor(private val data: JsonObject) {
 
     init {
         http.createContext("/") { exchange -> try { handle(exchange) } finally { exchange.close() } }
+        http.createContext("/images/") { exchange -> try { image(exchange) } finally { exchange.close() } }
     }
 
     val baseUrl: String get() = "http://127.0.0.1:${http.address.port}$PREFIX"
+
+    /** The address of the image file [name] (a PNG) under the server's static `images/`. */
+    fun imageUrl(name: String): String = "http://127.0.0.1:${http.address.port}/images/$name"
 
     /** Minimum app version; a get-configuration with a lower `version` gets update_required = 1. */
     @Volatile
@@ -103,6 +111,21 @@ class ApiServer private constructor(private val data: JsonObject) {
         val bytes = gson.toJson(body).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         exchange.sendResponseHeaders(code, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    /** Static images: any `images/<name>.png` is a small PNG of one colour, worked out from the name. */
+    private fun image(exchange: HttpExchange) {
+        val name = exchange.requestURI.path.removePrefix("/images/")
+        if (exchange.requestMethod != "GET" || !name.endsWith(".png")) {
+            exchange.sendResponseHeaders(404, -1)
+            return
+        }
+        val picture = BufferedImage(64, 32, BufferedImage.TYPE_INT_RGB)
+        picture.createGraphics().run { color = Color(name.hashCode() and 0xFFFFFF); fillRect(0, 0, 64, 32); dispose() }
+        val bytes = ByteArrayOutputStream().also { ImageIO.write(picture, "png", it) }.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "image/png")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
 
