@@ -1,6 +1,7 @@
-// Adapter: Compose runtime's snapshot-state functions under the name the decompiled code uses.
+// Adapter: Compose runtime's snapshot-state functions and composition helpers (updateChangedFlags, Updater.set, rememberUpdatedState) under the name the decompiled code uses.
 package w1
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.Flow
@@ -12,4 +13,22 @@ object d_2 {
 
     @JvmStatic
     fun <T> G(block: () -> T): Flow<T> = snapshotFlow(block)
+
+    /** updateChangedFlags (internal to Compose runtime, same bit logic): the changed bits a restart passes on. */
+    @JvmStatic fun K(flags: Int): Int {
+        val low = flags and 306783378; val high = flags and 613566756
+        return (flags and -920350135) or (low or (high shr 1)) or ((low shl 1) and high)
+    }
+
+    /** Updater.set: writes value into the node with block when inserting or when it differs from the remembered one. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun F(value: Any?, block: Function2<*, *, *>, composer: runtime.Composer) = with(composer.real) {
+        if (inserting || rememberedValue() != value) { updateRememberedValue(value); apply(value, block as Any?.(Any?) -> Unit) }
+    }
+
+    /** rememberUpdatedState(value): a remembered state set to value on each composition. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> D(value: T, composer: runtime.Composer): y0_2<T> = with(composer.real) {
+        (rememberedValue().takeIf { it !== Composer.Empty } ?: mutableStateOf(value).also { updateRememberedValue(it) }) as y0_2<T>
+    }.apply { this.value = value }
 }

@@ -1,0 +1,6 @@
+// Adapter: Compose runtime's composableLambda / rememberComposableLambda (e2.p_2) under the name(s) the decompiled code uses: composable.ComposableLambdaFactory (composableLambda(key, block, composer)).
+package composable
+
+object ComposableLambdaFactory {
+    @JvmStatic fun composableLambda(key: Int, block: Any, composer: runtime.Composer) = e2.p_2.c(key, block, composer)
+}
