@@ -32,13 +32,21 @@ class MainContent(val activity: MainActivity, val kind: Int) : Function2<Compose
     }
 }
 
+/**
+ * Every destination of the graph: the argument-less routes of AppScreen and the destinations
+ * that take arguments.
+ */
+val destinations = AppScreen.entries + listOf(
+    OtpDestination,
+)
+
 @Composable
 fun AppNavigation(activity: MainActivity) {
     val context = LocalContext.current
     val navController = remember { NavHostSetup.createNavController(context) }
     MaterialTheme {
         Box(Modifier.fillMaxSize()) {
-            DestinationsNavHost(navGraph = NavGraph(AppScreen.entries + OtpDestination), navController = navController)
+            DestinationsNavHost(navGraph = NavGraph(destinations), navController = navController)
             if (activity.viewModel.getFlagState()) {
                 Box(Modifier.fillMaxSize().background(Color(0x66000000)), contentAlignment = Alignment.Center) {
                     CircularProgressIndicator()
