@@ -16,9 +16,12 @@ import java.net.URLDecoder
 import java.security.SecureRandom
 import java.time.Duration
 import java.time.Instant
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
+import java.util.Locale
 
 class ApiServer private constructor(private val data: JsonObject) {
 
@@ -39,12 +42,23 @@ class ApiServer private constructor(private val data: JsonObject) {
     }
 
     /** One incoming call: query and form fields merged into [fields]. */
-    private class Request(val method: String, val path: String, val fields: Map<String, String>, val language: String) {
+    private class Request(val method: String, val path: String, val fields: Map<String, String>, val language: String, val token: String?) {
         fun field(name: String): String? = fields[name]?.trim()?.takeIf { it.isNotEmpty() }
     }
 
     /** A failure answer: the body carries [code]; the HTTP status stays 200, as the app reads the body code. */
     private class Failure(val code: Int, message: String) : Exception(message)
+
+    /** A redeemed code: an ICAN code pays [amount] taka, a LOYALTY code gives [amount] points. */
+    private class Earning(val id: Int, val msisdn: String, val giftType: String, val cardNo: String,
+                          val amount: Double, val product: String, val createdAt: LocalDateTime)
+
+    /** Points the user asked to turn into money; pending until it is approved or rejected. */
+    private class Claim(val msisdn: String, val points: Double, var status: String)
+
+    private class Notice(val msisdn: String, val title: String, val message: String, var read: Boolean = false)
+
+    private class Advertisement(val id: Int, val title: String, val image: String, val createdAt: Instant)
 
     /** An OTP as issued; a resend replaces code and times under the same id. */
     private class Otp(val id: Int, val msisdn: String, var type: String, var code: String,
@@ -61,6 +75,11 @@ class ApiServer private constructor(private val data: JsonObject) {
     private val tokens = mutableMapOf<String, String>()       // access token -> msisdn
     private val userIds = mutableMapOf<String, Int>()         // msisdn -> user id
     private val registered = mutableSetOf<String>()           // msisdns that completed registration
+    private val fcmTokens = mutableMapOf<String, String>()    // msisdn -> the device's messaging token
+    private val earnings = mutableListOf<Earning>()            // redeemed codes, oldest first
+    private val claims = mutableListOf<Claim>()                // point claims of the users
+    private val notices = mutableListOf<Notice>()              // notifications sent to the users
+    private val advertisements = mutableListOf<Advertisement>()
     private var nextOtpId = 1
 
     init {
@@ -77,6 +96,23 @@ class ApiServer private constructor(private val data: JsonObject) {
     fun issuedOtp(msisdn: String): String? = synchronized(this) { lastOtpByMsisdn[msisdn] }
 
     fun stop() = http.stop(0)
+
+    /**
+     * [msisdn] redeemed the code [cardNo] of [product] at [at]: a LOYALTY code gives [amount]
+     * points, an ICAN code pays [amount] taka.
+     */
+    fun earn(msisdn: String, giftType: String, amount: Double, product: String, cardNo: String, at: LocalDateTime = LocalDateTime.now()) =
+        synchronized(this) { earnings += Earning(earnings.size + 1, msisdn, giftType, cardNo, amount, product, at) }
+
+    /** Sends [msisdn] an unread notification. */
+    fun notify(msisdn: String, title: String, message: String) = synchronized(this) { notices += Notice(msisdn, title, message) }
+
+    /** Puts up an advertisement; the newest one is shown. */
+    fun advertise(title: String, image: String) =
+        synchronized(this) { advertisements += Advertisement(advertisements.size + 1, title, image, Instant.now()) }
+
+    /** The messaging token the app last sent for [msisdn]. */
+    fun fcmToken(msisdn: String): String? = synchronized(this) { fcmTokens[msisdn] }
 
     /**
      * A session for [msisdn] as a finished login leaves it: a token the server knows, for a
@@ -114,7 +150,8 @@ class ApiServer private constructor(private val data: JsonObject) {
         val path = exchange.requestURI.path
         if (!path.startsWith(PREFIX)) throw Failure(404, "Not found")
         val language = exchange.requestHeaders.getFirst("x-localization")?.takeIf { it.isNotBlank() } ?: "en"
-        return Request(exchange.requestMethod.uppercase(), path.removePrefix(PREFIX).trimEnd('/'), fields, language)
+        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()?.takeIf { it.isNotEmpty() }
+        return Request(exchange.requestMethod.uppercase(), path.removePrefix(PREFIX).trimEnd('/'), fields, language, token)
     }
 
     private fun parseForm(text: String?): Map<String, String> =
@@ -137,6 +174,9 @@ class ApiServer private constructor(private val data: JsonObject) {
         "POST send-otp" -> sendOtp(r)
         "POST resend-otp" -> resendOtp(r)
         "POST verify-otp" -> verifyOtp(r)
+        "GET dashboard" -> dashboard(r)
+        "GET advertisement" -> advertisement()
+        "POST reports/ican-claim-report" -> claimReport(r)
         else -> throw Failure(404, "Not found")
     }
 
@@ -210,7 +250,72 @@ class ApiServer private constructor(private val data: JsonObject) {
         ))
     }
 
+    private fun dashboard(r: Request): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        r.field("fcm_token")?.let { fcmTokens[msisdn] = it }
+        val file = data.getAsJsonObject("dashboard")
+        val rate = file.get("point_to_amount").asString
+        val own = earnings.filter { it.msisdn == msisdn }
+        return envelope(200, "Dashboard fetched successfully", mapOf(
+            "data" to linkedMapOf(
+                "available_points" to availablePoints(msisdn),
+                "has_pending_request" to claims.any { it.msisdn == msisdn && it.status == "pending" },
+                "ivr_number" to file.get("ivr_number").asString,
+                "minimum_claimable_points" to file.get("minimum_claimable_points").asInt,
+                "notification_count" to notices.count { it.msisdn == msisdn && !it.read },
+                "point_to_amount" to rate,
+                "total_amount" to own.filter { it.giftType == "ICAN" }.sumOf { it.amount },
+            ),
+            "language" to r.language,
+        ))
+    }
+
+    private fun advertisement(): Map<String, Any?> {
+        val ad = advertisements.lastOrNull() ?: throw Failure(404, "No advertisement found")
+        return envelope(200, "Advertisement fetched successfully", mapOf("data" to linkedMapOf(
+            "id" to ad.id, "title" to ad.title, "description" to null, "image" to ad.image, "status" to 1,
+            "created_at" to time(ad.createdAt), "updated_at" to time(ad.createdAt),
+        )))
+    }
+
+    /** The user's redeemed codes within start_date..end_date (yyyy-MM-dd, either end open), newest first. */
+    private fun claimReport(r: Request): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        val start = r.field("start_date")?.let { day(it, "start date") }
+        val end = r.field("end_date")?.let { day(it, "end date") }
+        if (start != null && end != null && end.isBefore(start)) throw Failure(422, "The end date must be a date after or equal to start date.")
+        val rows = earnings.filter { e ->
+            val on = e.createdAt.toLocalDate()
+            e.msisdn == msisdn && (start == null || !on.isBefore(start)) && (end == null || !on.isAfter(end))
+        }.reversed()
+        val ican = rows.filter { it.giftType == "ICAN" }
+        val loyalty = rows.filter { it.giftType == "LOYALTY" }
+        return envelope(200, "Report fetched successfully", mapOf("data" to linkedMapOf(
+            "ican" to linkedMapOf("total" to ican.sumOf { it.amount }, "ican_data" to ican.map(::row)),
+            "loyalty" to linkedMapOf("total" to loyalty.sumOf { it.amount }.toInt(), "loyalty_data" to loyalty.map(::row)),
+        )))
+    }
+
     // ---- helpers ----
+
+    /** The number the request's token was issued to. */
+    private fun signedIn(r: Request): String =
+        r.token?.let { tokens[it] } ?: throw Failure(401, "Unauthenticated.")
+
+    /** Loyalty points earned, less those claimed by claims not rejected. */
+    private fun availablePoints(msisdn: String): Double =
+        earnings.filter { it.msisdn == msisdn && it.giftType == "LOYALTY" }.sumOf { it.amount } -
+            claims.filter { it.msisdn == msisdn && it.status != "rejected" }.sumOf { it.points }
+
+    private fun day(text: String, name: String): LocalDate =
+        try { LocalDate.parse(text) } catch (e: DateTimeParseException) { throw Failure(422, "The $name does not match the format Y-m-d.") }
+
+    private fun row(e: Earning) = linkedMapOf(
+        "id" to e.id, "msisdn" to e.msisdn, "card_no" to e.cardNo, "amount" to "%.2f".format(Locale.ENGLISH, e.amount),
+        "gift_type" to e.giftType, "created_at" to e.createdAt.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+        "product" to linkedMapOf("product_name" to e.product), "sku" to null,
+    )
+
 
     /** Puts a fresh 4-digit code with a new lifetime on [otp] and remembers it for its number. */
     private fun issue(otp: Otp) {

@@ -27,10 +27,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
-import androidx.navigation.NavController
+import app.common2.ScreenController
 import bd.com.aquapaints.network.data.advertisement.AdvertisementResponse
 import bd.com.aquapaints.ui.main.MainActivity
-import app.common2.getViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.theme.AppTheme
+import app.theme.Typography
+import bd.com.aquapaints.network.data.dashboard.DashboardResponse
 import kotlin.jvm.internal.Ref
 
 @Composable
@@ -43,29 +46,28 @@ fun ShowImageDialog(image: String, onDismissRequest: () -> Unit) {
 }
 
 @Composable
-fun AdvertisementScreen(navController: NavController) {
-    val homeViewModel: AdvertisementViewModel = getViewModel()
+fun AdvertisementScreen(navController: ScreenController) {
+    val homeViewModel: AdvertisementViewModel = hiltViewModel()
     val m = LocalContext.current
     // The status bar colour is applied only when hosted by MainActivity; other hosts such as
     // previews keep their own.
     if (m is MainActivity) {
         // Runs on every recomposition, so the status bar is re-applied whenever this screen
         // redraws.
-        m.applyStatusBar(Color(0xFF05B8A1), false)
+        m.applyStatusBar(Color(0xFF05B8A1).value.toLong(), false)
     }
-    // Null until the startup sequence picks an entry; shared with the home screen, which reads and
-    // updates it.
-    val index: MutableState<Int?> = remember { mutableStateOf(null) }
+    // Null until the startup sequence stores the dashboard; shared with the home screen, which reads
+    // it.
+    val index: MutableState<DashboardResponse.DashboardData?> = remember { mutableStateOf(null) }
     val showDialog = remember { mutableStateOf(false) }
-    // Plain holder shared by the startup effect and the screen content; not kept across recompositions
-    val ad = Ref.ObjectRef<AdvertisementResponse>()
-    // Reassigned on every recomposition, so any response the startup effect stored in an earlier
-    // holder is replaced here by an empty AdvertisementResponse.
-    ad.element = AdvertisementResponse()
+    // Holder shared by the startup effect and the screen content, kept across recompositions
+    val ad = remember { Ref.ObjectRef<AdvertisementResponse>() }
+    // Starts as an empty AdvertisementResponse until the startup effect stores the loaded one.
+    if (ad.element == null) ad.element = AdvertisementResponse()
     // A constant key runs the startup sequence once per entry into composition, not on each
     // recomposition.
     LaunchedEffect(key1 = true) {
-        StartupSequence(homeViewModel, m, index, ad, showDialog)
+        StartupSequenceLambda(homeViewModel, m, index, ad as Ref.ObjectRef<Any?>, showDialog).invoke(this)
     }
     AppTheme(darkTheme = false) {
         Surface(

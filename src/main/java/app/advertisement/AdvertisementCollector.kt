@@ -3,16 +3,16 @@ package app.advertisement
 import android.util.Log
 import app.network.ApiResult
 import app.network.SuccessResult
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 
 class AdvertisementCollector(
     val advertisement: Ref.ObjectRef<Any?>,
     val adState: MutableState<Boolean>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val result = value as ApiResult
+        val result = value as ApiResult<*>
         // Only success is handled; errors and loading leave the ad state unchanged, so no ad is
         // shown.
         when (result) {

@@ -7,9 +7,9 @@ import app.network.ErrorResult
 import app.network.SuccessResult
 import app.session.SessionManager
 import bd.com.aquapaints.network.data.dashboard.DashboardResponse
-import flow.FlowCollector
-import runtime.MutableState
-import serialization.FilePartFactory
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.MutableState
+import app.json.toJson
 import app.common2.ContextUtils
 
 class DashboardCollector(
@@ -18,7 +18,7 @@ class DashboardCollector(
     val dashboardState: MutableState<DashboardResponse.DashboardData?>
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val result = value as ApiResult
+        val result = value as ApiResult<*>
         // Loading results are ignored, so the state keeps its previous value until success or
         // error arrives.
         when (result) {
@@ -30,10 +30,10 @@ class DashboardCollector(
                 dashboardState.value = response.data
                 // The cast assumes the repository is a SessionManager; any other type throws
                 // ClassCastException here.
-                val sessionManager = viewModel.repository as SessionManager
+                val sessionManager = viewModel.dashboardRepository as SessionManager
                 // The whole response is saved as JSON under "dashboard", replacing any earlier
                 // copy.
-                sessionManager.getPreferences().putString("dashboard", FilePartFactory.toJson(response))
+                sessionManager.getPreferences().putString("dashboard", response.toJson())
             }
 
             is ErrorResult -> {

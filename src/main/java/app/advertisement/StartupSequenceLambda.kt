@@ -5,10 +5,10 @@ import android.content.Context
 import app.session.SessionManager
 import bd.com.aquapaints.network.data.dashboard.DashboardResponse
 import bd.com.aquapaints.ui.main.MainActivity
-import coroutines.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import kotlin.jvm.internal.Ref
-import requests.OrderRequest
-import runtime.MutableState
+import app.network.requests.OrderRequest
+import androidx.compose.runtime.MutableState
 
 class StartupSequenceLambda(
     val viewModel: AdvertisementViewModel,
@@ -19,20 +19,20 @@ class StartupSequenceLambda(
 ) : suspend (LaunchScope) -> Unit {
     override suspend fun invoke(scope: LaunchScope) {
         // Send the stored FCM token, then collect the dashboard response
-        val repository = viewModel.repository
+        val repository = viewModel.dashboardRepository
         val fields = HashMap<String, Any?>()
         // The stored token is sent as it is; a missing preference is passed on as whatever
         // getString returns.
-        fields["fcm_token"] = repository.preferences.getString("fcm_token")
-        val dashboardFlow = SessionManager.asFlow(OrderRequest(repository, fields, null, 6))
+        fields["fcm_token"] = repository.getPreferences().getString("fcm_token")
+        val dashboardFlow = SessionManager.wrapFlowStatic(OrderRequest(repository, fields, null, 6))
         // collect suspends until the dashboard flow completes, so the ad request starts only after
         // it.
         dashboardFlow.collect(DashboardCollector(viewModel, context, dashboardState))
 
         // Advertisements load only when the activity allows it
-        if (!MainActivity.shouldLoadAdvertisement) return
-        val adRepository = viewModel.adRepository
-        val adFlow = SessionManager.asFlow(AdvertisementRepositoryFetch(adRepository, null, 0))
+        if (!MainActivity.enabled) return
+        val adRepository = viewModel.advertisementRepository
+        val adFlow = SessionManager.wrapFlowStatic(AdvertisementRepositoryFetch(adRepository, null, 0))
         adFlow.collect(AdvertisementCollector(adRef, adState))
     }
 }

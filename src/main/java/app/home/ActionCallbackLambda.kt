@@ -19,32 +19,32 @@ class ActionCallbackLambda(
         when (kind) {
             0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23,
             27, 28 -> {
-                target?.navigateBack()
+                target?.navigateUp()
             }
 
             11 -> {
                 // Calls n() on the controller before navigating to the dashboard. Both steps do
                 // nothing when target is null.
-                target?.let { (it.navController as h0_2).n() }
-                target?.let { EventDispatcher.navigateTo(it, AppScreen.DASHBOARD, null, 6) }
+                target?.let { (it.value as h0_2).n() }
+                target?.let { EventDispatcher.navigate(it, AppScreen.DASHBOARD, null, 6) }
             }
 
-            12 -> target?.navigateBack()
+            12 -> target?.navigateUp()
 
             // Opens the profile screen with default navigation options.
             24 -> { // PROFILE navigation
-                target?.let { EventDispatcher.navigateTo(it, AppScreen.PROFILE, null, 6) }
+                target?.let { EventDispatcher.navigate(it, AppScreen.PROFILE, null, 6) }
             }
 
             25 -> { // SCAN_QR
-                target?.let { EventDispatcher.navigateTo(it, AppScreen.SCAN_QR, null, 6) }
+                target?.let { EventDispatcher.navigate(it, AppScreen.SCAN_QR, null, 6) }
             }
 
             26 -> { // HISTORY
-                target?.let { EventDispatcher.navigateTo(it, AppScreen.HISTORY, null, 6) }
+                target?.let { EventDispatcher.navigate(it, AppScreen.HISTORY, null, 6) }
             }
 
-            else -> target?.navigateBack()
+            else -> target?.navigateUp()
         }
     }
 }

@@ -3,7 +3,7 @@ package app.navigation2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NamedNavArgument
-// joins with its screen: import app.advertisement.AdvertisementScreen
+import app.advertisement.AdvertisementScreen
 import app.common2.AnimatedSplashScreen
 // joins with its screen: import app.common2.ChangePasswordScreen
 // joins with its screen: import app.common2.DealerHome
@@ -20,7 +20,7 @@ import app.common2.AnimatedSplashScreen
 // joins with its screen: import app.render.LoyaltyClaimHistoryScreen
 // joins with its screen: import app.render.LoyaltyClaimListScreen
 // joins with its screen: import app.ui.account.PaymentHistoryScreen
-// joins with its screen: import app.ui.dashboard.DashboardScreen
+import app.ui.dashboard.DashboardScreen
 import app.verify.MobileVerifyScreen
 // joins with its screen: import bd.com.aquapaints.ui.data.ImageBody
 // joins with its screen: import bd.com.aquapaints.ui.data.NidImageCache
@@ -109,7 +109,7 @@ enum class AppScreen(override val route: String) : DirectionDestinationSpec {
             // joins with its screen: ADD_CLAIM -> AddClaimScreen(destinationsNavigator)
 
             // joins with its screen: LOGIN -> LoginScreen(destinationsNavigator)
-            // joins with its screen: DASHBOARD -> DashboardScreen(destinationsNavigator)
+            DASHBOARD -> AdvertisementScreen(destinationsNavigator)
 
             // Main Screens
             // joins with its screen: PROFILE -> ProfileScreen(destinationsNavigator)
@@ -138,7 +138,7 @@ enum class AppScreen(override val route: String) : DirectionDestinationSpec {
 
 
             // Secondary Screens
-            // joins with its screen: HISTORY -> AdvertisementScreen(destinationsNavigator)
+            HISTORY -> DashboardScreen(destinationsNavigator)
             else -> Unit
         }
     }

@@ -26,10 +26,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.navigation.AppNavigator
+import app.common2.ScreenController as AppNavigator
 import app.ui.components.BackTopBar
 import app.ui.components.LineDivider
-import app.ui.theme.Typography
+import theme.AppTypography as Typography
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.dashboard.DashboardResponse
 import java.util.Locale

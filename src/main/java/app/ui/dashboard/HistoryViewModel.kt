@@ -5,7 +5,7 @@ import app.profile.ProfileRepository
 import app.state.ViewModelSource
 
 class HistoryViewModel(
-    private val historyRepository: ProfileRepository,
+    val historyRepository: ProfileRepository,
 ) : ViewModelSource() {
 
     /**
@@ -17,4 +17,10 @@ class HistoryViewModel(
 
     private val _subtitle = mutableStateOf("")
     val subtitle: String get() = _subtitle.value
+
+    /** The history's date range: [title] is its start and [subtitle] its end (yyyy-MM-dd). */
+    fun setDateRange(start: String, end: String) {
+        _title.value = start
+        _subtitle.value = end
+    }
 }

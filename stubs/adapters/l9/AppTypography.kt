@@ -1,0 +1,12 @@
+// Adapter: Material 3's type scale under the obfuscated name and style names the decompiled code uses.
+package l9
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+
+object AppTypography {
+    private val typography = Typography()
+
+    val l: TextStyle get() = typography.bodySmall
+    val m: TextStyle get() = typography.labelLarge
+}
