@@ -1,7 +1,19 @@
 package bd.com.aquapaints
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import bd.com.aquapaints.ui.main.MainActivity
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -22,14 +34,55 @@ class HomeTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(server).around(compose)
 
+    private fun gone(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty()
+
     @Test
-    fun loggedInUserLandsOnTheHomeWithTheServersPointsAndOpensTheHistory() {
+    fun loggedInUserLandsOnTheHomeWithTheServersPointsAndSeesTheHistoryOfADateRange() {
         compose.waitForText("250.00")
         compose.onNodeWithText("History").performClick()
         compose.waitForText("SL 3 : Primer")
         compose.waitForText("SL 1 : Weather Coat")
+        // The calendar button is the header's one clickable without a label
+        compose.onNode(hasClickAction() and SemanticsMatcher("unlabelled") {
+            it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.ContentDescription) == null
+        }).performClick()
+        compose.waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("01012026")
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("02282026")
+        compose.onNodeWithText("OK").performClick()
+        compose.waitForText("2026-01-01 - 2026-02-28")
+        compose.waitFor { gone("SL 3 : Primer") }
+        compose.onNodeWithText("SL 1 : Weather Coat").assertExists()
         compose.onNodeWithText("Token").performClick()
         compose.waitForText("SL 2 : Emulsion")
-        println(compose.screenTexts())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class AdvertisementTest {
+    private val server = ApiServerRule(signedIn = "01712345678") { advertise("Monsoon offer", "http://127.0.0.1:1/ad.png") }
+    private val compose = mainActivityRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(server).around(compose)
+
+    private val closeButton = SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf("Close"))
+
+    @Test
+    fun aClosedAdvertisementDoesNotComeBackWhenTheHomeShowsAgain() {
+        MainActivity.enabled = true
+        compose.waitFor { compose.onAllNodes(closeButton).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(closeButton).performClick()
+        compose.onNodeWithText("History").performClick()
+        compose.waitForText("Total Amount")
+        compose.onNodeWithContentDescription("Back").performClick()
+        compose.waitForText("Available Points")
+        // The home loads the dashboard again; an advertisement would follow it within this time
+        repeat(20) {
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            compose.waitForIdle()
+        }
+        assertTrue(compose.onAllNodes(closeButton).fetchSemanticsNodes().isEmpty())
     }
 }
