@@ -200,6 +200,9 @@ class ApiServer private constructor(private val data: JsonObject) {
         "GET dashboard" -> dashboard(r)
         "GET advertisement" -> advertisement()
         "POST reports/ican-claim-report" -> claimReport(r)
+        "GET get-code-details" -> codeDetails(r)
+        "POST redeem-code" -> redeem(r, "ICAN")
+        "POST redeem-loyalty-code" -> redeem(r, "LOYALTY")
         else -> throw Failure(404, "Not found")
     }
 
@@ -319,7 +322,39 @@ class ApiServer private constructor(private val data: JsonObject) {
         )))
     }
 
+    /** What the code the user typed or scanned is: product, SKU, type and what it is worth. */
+    private fun codeDetails(r: Request): Map<String, Any?> {
+        signedIn(r)
+        return envelope(200, "Code details fetched successfully", mapOf("data" to code(r)))
+    }
+
+    /**
+     * Redeems a code of [type] once: an ICAN code pays its token value into the user's balance, a
+     * LOYALTY code adds its points; a redeemed code stays redeemed for everyone.
+     */
+    private fun redeem(r: Request, type: String): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        val code = code(r)
+        val uniqueCode = code.get("unique_code").asString
+        if (code.get("type").asString != type) throw Failure(422, "This code is not a ${type.lowercase()} code.")
+        if (earnings.any { it.cardNo == uniqueCode }) throw Failure(422, "This code has already been redeemed.")
+        val amount = code.get(if (type == "ICAN") "token_value" else "token_points").asString.toDouble()
+        earn(msisdn, type, amount, code.getAsJsonObject("product").get("name").asString, uniqueCode)
+        if (type == "LOYALTY") return envelope(200, "Code redeemed: ${amount.toInt()} points added.")
+        return envelope(200, "Code redeemed successfully", mapOf("data" to linkedMapOf(
+            "total_balance" to earnings.filter { it.msisdn == msisdn && it.giftType == "ICAN" }.sumOf { it.amount }.toInt(),
+            "total_points" to code.get("token_points").asString.toDouble().toInt(),
+        )))
+    }
+
     // ---- helpers ----
+
+    /** The code named by the request's unique_code, as the data file holds it. */
+    private fun code(r: Request): JsonObject {
+        val uniqueCode = r.field("unique_code") ?: throw Failure(422, "The unique code field is required.")
+        return data.getAsJsonArray("codes").map { it.asJsonObject }.firstOrNull { it.get("unique_code").asString.equals(uniqueCode, ignoreCase = true) }
+            ?: throw Failure(404, "Invalid unique code.")
+    }
 
     /** The number the request's token was issued to. */
     private fun signedIn(r: Request): String =

@@ -6,6 +6,7 @@ package e2
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.jvm.internal.FunctionBase
 
 /** Called with a real composer (from Compose) or a wrapper (from the decompiled code): the real lambda always gets the real one. */
 open class o_2 protected constructor(@JvmField val real: ComposableLambda) :
@@ -22,14 +23,34 @@ open class o_2 protected constructor(@JvmField val real: ComposableLambda) :
 
 /**
  * The block a real ComposableLambda runs: the decompiled block, called with a wrapper of the composer (and w1.b2_2 for a SkippableUpdater).
- * Equal for the same block, so updating a remembered lambda with the same block does not invalidate it.
+ * A block compiled as a Kotlin composable (a class implementing a composable function type) is called through its own invoke, which
+ * takes the real composer (the compose compiler leaves such a class without a usable Function bridge method). Equal for the same block,
+ * so updating a remembered lambda with the same block does not invalidate it.
  */
 @Suppress("UNCHECKED_CAST")
-class Bridge(@JvmField val block: Any) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(c: Any?, changed: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(wrap(c), changed)
-    override fun invoke(p1: Any?, c: Any?, changed: Any?): Any? = (block as Function3<Any?, Any?, Any?, Any?>).invoke(wrap(p1, c), wrap(c), changed)
+class Bridge(@JvmField val block: Any) :
+    Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>, FunctionBase<Any?> {
+    // The block's arity, which the runtime checks when it calls this as a lambda of that arity.
+    override val arity: Int get() = when (block) {
+        is FunctionBase<*> -> block.arity
+        is Function4<*, *, *, *, *> -> 4
+        is Function3<*, *, *, *> -> 3
+        else -> 2
+    }
+
+    private val composable = block.javaClass.methods.firstOrNull {
+        it.name == "invoke" && it.returnType == Void.TYPE && androidx.compose.runtime.Composer::class.java in it.parameterTypes
+    }
+
+    override fun invoke(c: Any?, changed: Any?): Any? =
+        if (composable != null) composable.invoke(block, c, changed).let { Unit }
+        else (block as Function2<Any?, Any?, Any?>).invoke(wrap(c), changed)
+    override fun invoke(p1: Any?, c: Any?, changed: Any?): Any? =
+        if (composable != null) composable.invoke(block, p1, c, changed).let { Unit }
+        else (block as Function3<Any?, Any?, Any?, Any?>).invoke(wrap(p1, c), wrap(c), changed)
     override fun invoke(p1: Any?, p2: Any?, c: Any?, changed: Any?): Any? =
-        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(wrap(p1, c), wrap(p2, c), wrap(c), changed)
+        if (composable != null) composable.invoke(block, p1, p2, c, changed).let { Unit }
+        else (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(wrap(p1, c), wrap(p2, c), wrap(c), changed)
     override fun equals(other: Any?) = other is Bridge && other.block == block
     override fun hashCode() = block.hashCode()
 
@@ -40,3 +61,10 @@ class Bridge(@JvmField val block: Any) : Function2<Any?, Any?, Any?>, Function3<
         @JvmStatic fun real(p: Any?, c: Any?): Any? = if (p is w1.b2_2) SkippableUpdater<Any?>(real(c) as androidx.compose.runtime.Composer) else p
     }
 }
+
+/**
+ * [lambda] as the composable function type the caller expects. Kotlin's `as` to a function type checks the object's arity, which an
+ * o_2 (a lambda of several arities) answers with its first, so this cast leaves the check to the JVM.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> composable(lambda: o_2): T = lambda as T

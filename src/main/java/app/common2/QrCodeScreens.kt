@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavController
+import app.common2.ScreenController as NavController
 
 import bd.com.aquapaints.network.data.qr.CodeDetailsData
 import app.qr.QrViewModel

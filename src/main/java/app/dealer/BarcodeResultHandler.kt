@@ -7,12 +7,12 @@ import app.qr.QrViewModel
 import app.qr.UniqueCodeSubmitSuspend
 import kotlinx.coroutines.launch
 import scanning.ScannedBarcode
-import uiscope.UiScope
+import app.scope.UiScope
 
 class BarcodeResultHandler(
     private val context: Context,
     private val viewModel: QrViewModel,
-    private val screenController: ScreenController,
+    private val screenController: ScreenController?,
     private val scope: UiScope,
     private val codeState: MutableState<String>,
     private val hasCodeState: MutableState<Boolean>
@@ -31,7 +31,7 @@ class BarcodeResultHandler(
                     // Each non-empty barcode launches its own submission; a list of three codes
                     // submits three times.
                     scope.launch {
-                        UniqueCodeSubmitSuspend(viewModel, codeState, context, screenController, hasCodeState, 1)
+                        UniqueCodeSubmitSuspend(viewModel, codeState, context, screenController, hasCodeState, null, 1)(this)
                     }
                 }
             }

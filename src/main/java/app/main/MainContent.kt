@@ -15,6 +15,8 @@ import androidx.compose.ui.platform.LocalContext
 import app.common2.NavHostSetup
 import app.navigation2.AppScreen
 import app.navigation2.OtpDestination
+import app.navigation2.ScanResultDestination
+import app.navigation2.ScannedDataDestination
 import bd.com.aquapaints.ui.main.MainActivity
 import com.ramcosta.composedestinations.DestinationsNavHost
 import navigation.NavGraph
@@ -38,6 +40,8 @@ class MainContent(val activity: MainActivity, val kind: Int) : Function2<Compose
  */
 val destinations = AppScreen.entries + listOf(
     OtpDestination,
+    ScannedDataDestination,
+    ScanResultDestination,
 )
 
 @Composable

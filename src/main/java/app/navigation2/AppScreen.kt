@@ -7,12 +7,12 @@ import app.advertisement.AdvertisementScreen
 import app.common2.AnimatedSplashScreen
 // joins with its screen: import app.common2.ChangePasswordScreen
 // joins with its screen: import app.common2.DealerHome
-// joins with its screen: import app.common2.ManualInputScreen
+import app.common2.ManualInputScreen
 // joins with its screen: import app.common2.ProductsCategoryScreen
 // joins with its screen: import app.common2.ProfileScreen
 // joins with its screen: import app.common2.ProfileUpdateScreen
 // joins with its screen: import app.common2.ProgramListScreen
-// joins with its screen: import app.common2.ScanQrScreen
+import app.common2.ScanQrScreen
 // joins with its screen: import app.common2.TalmeTiaListScreen
 // joins with its screen: import app.common2.UploadNidSheet
 // joins with its screen: import app.login2.LoginScreen
@@ -125,7 +125,7 @@ enum class AppScreen(override val route: String) : DirectionDestinationSpec {
             // joins with its screen: LOYALTY_CLAIM_LIST -> LoyaltyClaimListScreen(destinationsNavigator)
 
             // joins with its screen: LOYALTY_CLAIM_HISTORY -> LoyaltyClaimHistoryScreen(destinationsNavigator)
-            // joins with its screen: MANUAL_INPUT -> ManualInputScreen(destinationsNavigator)
+            MANUAL_INPUT -> ManualInputScreen(destinationsNavigator)
             // joins with its screen: PROGRAM_LIST -> ProgramListScreen(destinationsNavigator)
             // joins with its screen: SHADE_CARDS_LIST -> TalmeTiaListScreen(destinationsNavigator)
             // joins with its screen: PRODUCTS_CATEGORY -> ProductsCategoryScreen(destinationsNavigator)
@@ -134,7 +134,7 @@ enum class AppScreen(override val route: String) : DirectionDestinationSpec {
 
 
 
-            // joins with its screen: SCAN_QR -> ScanQrScreen(destinationsNavigator)
+            SCAN_QR -> ScanQrScreen(destinationsNavigator)
 
 
             // Secondary Screens

@@ -16,6 +16,8 @@ import params.QueryParams;
 
 import routes.Route;
 
+import com.ramcosta.composedestinations.navargs.primitives.CommonConstantsKt;
+
 /**
  * One Route for five screens; type records which constructor built url: 0 camera, 1 notification,
  * 2 password, 3 scan result, 4 upload NID.
@@ -28,7 +30,6 @@ public final class RedeemEvent implements Route {
 
     public RedeemEvent(String navArgs) {
         this.type = 1;
-        NotificationDestination destination = NotificationDestination.INSTANCE;
         QueryParams params = QueryParams.INSTANCE;
         // The raw string goes through QueryParams.encodeParam under its own parameter name, not
         // through encodeArg.
@@ -39,12 +40,11 @@ public final class RedeemEvent implements Route {
     public RedeemEvent(NavigationHeader navArgs, boolean navArgs2) {
         this.type = 0;
         StringBuilder builder = new StringBuilder("camera_screen/");
-        CameraDestination destination = CameraDestination.instance;
         ParcelableNavType mapper = ImageMappersHolder.navType;
-        // "%@null@" stands in for an absent argument
-        String header = "%@null@";
+        // ENCODED_NULL stands in for an absent argument
+        String header = CommonConstantsKt.ENCODED_NULL;
         if (navArgs != null) {
-            header = UrlEncodeKt.encodeArg(mapper.serializer.serialize(navArgs));
+            header = UrlEncodeKt.encodeArg(mapper.getStringSerializer().serialize(navArgs));
         }
 
         // navArgs2 is written as the literal true or false after the header segment.
@@ -59,9 +59,9 @@ public final class RedeemEvent implements Route {
         // placeholder.
         builder.append(scanned).append("?data=");
         ParcelableNavType mapper = ScanMappersHolder.navType;
-        String data = "%@null@";
+        String data = CommonConstantsKt.ENCODED_NULL;
         if (navData != null) {
-            data = UrlEncodeKt.encodeArg(mapper.serializer.serialize(navData));
+            data = UrlEncodeKt.encodeArg(mapper.getStringSerializer().serialize(navData));
         }
 
         builder.append(data).append("?message=");
@@ -72,18 +72,16 @@ public final class RedeemEvent implements Route {
 
     public RedeemEvent(RegistrationData navData) {
         this.type = 4;
-        UploadNidDestination destination = UploadNidDestination.instance;
         // No null placeholder here, so navData reaches the serializer even when null.
         url = "upload_nid_screen/"
-                + UrlEncodeKt.encodeArg(RegistrationMappersHolder.navType.serializer.serialize(navData));
+                + UrlEncodeKt.encodeArg(RegistrationMappersHolder.navType.getStringSerializer().serialize(navData));
     }
 
     public RedeemEvent(OtpData navData, boolean isForgotPass) {
         this.type = 2;
-        PasswordDestination destination = PasswordDestination.instance;
         // Gives password_screen/{encoded otp}/{true or false}.
         url = "password_screen/"
-                + UrlEncodeKt.encodeArg(OtpMappersHolder.navType.serializer.serialize(navData)) + "/" + isForgotPass;
+                + UrlEncodeKt.encodeArg(OtpMappersHolder.navType.getStringSerializer().serialize(navData)) + "/" + isForgotPass;
     }
 
     @Override

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
-import app.common2.QrCodeScreens
+import app.common2.QrCodeResultContent
 import bd.com.aquapaints.network.data.qr.CodeDetailsData
 import ue.a_2
 
@@ -36,7 +36,7 @@ object ScannedDataDestination : Destination<ScannedDataArgs> {
 
     @Composable
     override fun Content(scope: a_2<ScannedDataArgs>) {
-        QrCodeScreens.QrCodeResultContent(
+        QrCodeResultContent(
             navController = scope.b(),
             data = scope.d().data,
         )

@@ -5,15 +5,15 @@ import android.content.Context
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.LifecycleOwner
 
-import app.camera.CameraUIAction
-import app.camera.OnCameraClick
-import app.camera.OnGalleryViewClick
-import app.camera.OnPreviewClick
-import app.camera.OnSwitchCameraClick
-import app.capture.ImageCapturedHandler
-import app.common2.ImageFiles
+// joins with its screen: import app.camera.CameraUIAction
+// joins with its screen: import app.camera.OnCameraClick
+// joins with its screen: import app.camera.OnGalleryViewClick
+// joins with its screen: import app.camera.OnPreviewClick
+// joins with its screen: import app.camera.OnSwitchCameraClick
+// joins with its screen: import app.capture.ImageCapturedHandler
+// joins with its screen: import app.common2.ImageFiles
 import app.common2.ScreenController
-import app.media.ImageCapturedCallback
+// joins with its screen: import app.media.ImageCapturedCallback
 import app.render.EventDispatcher
 
 import java.util.LinkedHashSet
@@ -51,36 +51,36 @@ class CameraActionHandler : Lambda<Any>, Function1<Any?, Any> {
     val fifthArg: Any?
 
     @JvmField
-    val stateHolder: w1.y0_2
+    val stateHolder: w1.y0_2<Any?>
 
-    constructor(
-        imageCapture: a0.a1_2,
-        scope: rf.f_2,
-        context: Context,
-        onImageCaptured: ImageCapturedHandler,
-        onError: (Exception) -> Unit,
-        pickImageLauncher: c.i,
-        previewLauncher: EventDispatcher,
-        lensFacing: w1.y0_2
-    ) : super(1) {
-        variant = 1
-        firstArg = imageCapture
-        this.scope = scope
-        this.context = context
-        secondArg = onImageCaptured
-        thirdArg = onError
-        fourthArg = pickImageLauncher
-        fifthArg = previewLauncher
-        stateHolder = lensFacing
-    }
+    // joins with its screen: constructor(
+        // joins with its screen: imageCapture: a0.a1_2,
+        // joins with its screen: scope: rf.f_2,
+        // joins with its screen: context: Context,
+        // joins with its screen: onImageCaptured: ImageCapturedHandler,
+        // joins with its screen: onError: (Exception) -> Unit,
+        // joins with its screen: pickImageLauncher: c.i,
+        // joins with its screen: previewLauncher: EventDispatcher,
+        // joins with its screen: lensFacing: w1.y0_2
+    // joins with its screen: ) : super(1) {
+        // joins with its screen: variant = 1
+        // joins with its screen: firstArg = imageCapture
+        // joins with its screen: this.scope = scope
+        // joins with its screen: this.context = context
+        // joins with its screen: secondArg = onImageCaptured
+        // joins with its screen: thirdArg = onError
+        // joins with its screen: fourthArg = pickImageLauncher
+        // joins with its screen: fifthArg = previewLauncher
+        // joins with its screen: stateHolder = lensFacing
+    // joins with its screen: }
 
     constructor(
         context: Context,
         lifecycleOwner: LifecycleOwner,
-        previewDelegate: w1.y0_2,
-        barCodeValue: w1.y0_2,
+        previewDelegate: w1.y0_2<Any?>,
+        barCodeValue: w1.y0_2<String>,
         scope: rf.f_2,
-        submitEnabledDelegate: w1.y0_2,
+        submitEnabledDelegate: w1.y0_2<Boolean>,
         viewModel: QrViewModel,
         screenController: ScreenController?
     ) : super(1) {
@@ -114,9 +114,9 @@ class CameraActionHandler : Lambda<Any>, Function1<Any?, Any> {
                         cameraSelector,
                         previewView,
                         stateHolder,
-                        secondArg as w1.y0_2,
+                        secondArg as w1.y0_2<String>,
                         scope,
-                        thirdArg as w1.y0_2,
+                        thirdArg as w1.y0_2<Boolean>,
                         fourthArg as QrViewModel,
                         context,
                         fifthArg as ScreenController?,
@@ -128,34 +128,34 @@ class CameraActionHandler : Lambda<Any>, Function1<Any?, Any> {
             }
 
             else -> {
-                val action = value as CameraUIAction
-                val lensFacingState = stateHolder
-                if (action is OnCameraClick) {
-                    val imageCapture = firstArg as a0.a1_2
-                    // Lens facing is kept as an int in state: 1 and 0 are the two lenses, and 0 is
-                    // the one treated as front.
-                    val lensFacing = (lensFacingState.getValue() as Number).toInt()
-                    val onImageCaptured = secondArg as ImageCapturedHandler
-                    val onError = thirdArg as (Exception) -> Unit
-                    // A new output file is created in the output directory for each capture.
-                    val outputFile = ImageFiles.createFile(ImageFiles.getOutputDirectory(context))
-                    val metadata = a0.y0_2(0)
-                    // Mirror the saved image when the front lens is used
-                    metadata.b = lensFacing == 0
-                    val outputFileOptions = m1.q_2(1, outputFile, metadata)
-                    imageCapture.F(
-                        outputFileOptions,
-                        Executors.newSingleThreadExecutor(),
-                        ImageCapturedCallback(scope, outputFile, context, lensFacing, onImageCaptured, onError)
-                    )
-                } else if (action is OnSwitchCameraClick) {
-                    // Toggles between 1 and 0; any value other than 1 becomes 1.
-                    lensFacingState.setValue(if ((lensFacingState.getValue() as Number).toInt() == 1) 0 else 1)
-                } else if (action is OnGalleryViewClick) {
-                    (fourthArg as c.i).a("image/*")
-                } else if (action is OnPreviewClick) {
-                    (fifthArg as EventDispatcher).invoke()
-                }
+                // joins with its screen: val action = value as CameraUIAction
+                // joins with its screen: val lensFacingState = stateHolder
+                // joins with its screen: if (action is OnCameraClick) {
+                    // joins with its screen: val imageCapture = firstArg as a0.a1_2
+                    // joins with its screen: // Lens facing is kept as an int in state: 1 and 0 are the two lenses, and 0 is
+                    // joins with its screen: // the one treated as front.
+                    // joins with its screen: val lensFacing = (lensFacingState.getValue() as Number).toInt()
+                    // joins with its screen: val onImageCaptured = secondArg as ImageCapturedHandler
+                    // joins with its screen: val onError = thirdArg as (Exception) -> Unit
+                    // joins with its screen: // A new output file is created in the output directory for each capture.
+                    // joins with its screen: val outputFile = ImageFiles.createFile(ImageFiles.getOutputDirectory(context))
+                    // joins with its screen: val metadata = a0.y0_2(0)
+                    // joins with its screen: // Mirror the saved image when the front lens is used
+                    // joins with its screen: metadata.b = lensFacing == 0
+                    // joins with its screen: val outputFileOptions = m1.q_2(1, outputFile, metadata)
+                    // joins with its screen: imageCapture.F(
+                        // joins with its screen: outputFileOptions,
+                        // joins with its screen: Executors.newSingleThreadExecutor(),
+                        // joins with its screen: ImageCapturedCallback(scope, outputFile, context, lensFacing, onImageCaptured, onError)
+                    // joins with its screen: )
+                // joins with its screen: } else if (action is OnSwitchCameraClick) {
+                    // joins with its screen: // Toggles between 1 and 0; any value other than 1 becomes 1.
+                    // joins with its screen: lensFacingState.setValue(if ((lensFacingState.getValue() as Number).toInt() == 1) 0 else 1)
+                // joins with its screen: } else if (action is OnGalleryViewClick) {
+                    // joins with its screen: (fourthArg as c.i).a("image/*")
+                // joins with its screen: } else if (action is OnPreviewClick) {
+                    // joins with its screen: (fifthArg as EventDispatcher).invoke()
+                // joins with its screen: }
                 return Unit
             }
         }

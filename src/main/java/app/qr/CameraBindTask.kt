@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import app.analysis.BarcodeAnalyzer
 import app.common2.ScreenController
-import app.qr.UniqueCodeSubmitSuspend
+import app.dealer.BarcodeResultHandler
 
 import java.util.concurrent.ExecutorService
 
@@ -20,10 +20,10 @@ class CameraBindTask(
     @JvmField val lifecycleOwner: LifecycleOwner,
     @JvmField val cameraSelector: a0.s_2,
     @JvmField val previewView: PreviewView,
-    @JvmField val previewDelegate: w1.y0_2,
-    @JvmField val barCodeValue: w1.y0_2,
+    @JvmField val previewDelegate: w1.y0_2<Any?>,
+    @JvmField val barCodeValue: w1.y0_2<String>,
     @JvmField val scope: rf.f_2,
-    @JvmField val submitEnabledDelegate: w1.y0_2,
+    @JvmField val submitEnabledDelegate: w1.y0_2<Boolean>,
     @JvmField val viewModel: QrViewModel,
     @JvmField val context: Context,
     @JvmField val screenController: ScreenController?,
@@ -33,12 +33,12 @@ class CameraBindTask(
     override fun run() {
         val preview: a0.n1_2 = a0.i0_2(1).c()
         preview.C(previewView.surfaceProvider)
-        previewDelegate.setValue(preview)
+        previewDelegate.value = preview
         // Runs after the future has completed, so get() returns without blocking.
         val cameraProvider = cameraProviderFuture.get() as p0.d_2
 
         val barcodeListener = BarcodeAnalyzer(
-            UniqueCodeSubmitSuspend(
+            BarcodeResultHandler(
                 context,
                 viewModel,
                 screenController,
@@ -72,7 +72,7 @@ class CameraBindTask(
             cameraProvider.c(
                 lifecycleOwner,
                 cameraSelector,
-                previewDelegate.getValue() as a0.n1_2?,
+                previewDelegate.value as a0.n1_2?,
                 imageAnalyzer
             )
         } catch (exc: Exception) {

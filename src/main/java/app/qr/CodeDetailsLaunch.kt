@@ -3,7 +3,7 @@ package app.qr
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.ui.compose.BackgroundTaskLambda
-import app.ui.compose.NavController
+import app.common2.ScreenController as NavController
 import bd.com.aquapaints.network.data.qr.CodeDetailsData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -16,10 +16,10 @@ class CodeDetailsLaunch(
     private val scope: CoroutineScope,
     private val codeDetails: CodeDetailsData,
     private val viewModel: QrViewModel,
-    private val claims: MutableState<List<Any>>,
+    private val claims: MutableState<Any?>,
     private val context: Context,
     private val onAction: NavController,
-    private val loading: MutableState<Boolean>
+    private val loading: MutableState<Any?>
 ) : () -> Unit {
     /**
      * Each call launches a new coroutine in scope; calling twice processes the same code twice.

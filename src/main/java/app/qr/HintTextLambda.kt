@@ -3,7 +3,7 @@ package app.qr
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import bd.com.aquapaints.R
-import app.text.TextComposable
+import androidx.compose.material.Text as TextComposable
 import app.colors.AppColors
 
 /**
@@ -24,10 +24,10 @@ internal class HintTextLambda(private val variant: Int) : @Composable () -> Unit
         }
     }
     companion object {
-        val enterUniqueCodeHint = HintTextLambda(0)
-        val uniqueCodeAutoFill = HintTextLambda(1)
-        val productSkuAutoFill = HintTextLambda(2)
-        val tokenValueAutoFill = HintTextLambda(3)
-        val pointValueAutoFill = HintTextLambda(4)
+        @JvmField val enterUniqueCodeHint = HintTextLambda(0)
+        @JvmField val uniqueCodeAutoFill = HintTextLambda(1)
+        @JvmField val productSkuAutoFill = HintTextLambda(2)
+        @JvmField val tokenValueAutoFill = HintTextLambda(3)
+        @JvmField val pointValueAutoFill = HintTextLambda(4)
     }
 }

@@ -1,12 +1,12 @@
 package app.qr
 
 import bd.com.aquapaints.R
-import bd.com.aquapaints.ui.data.ImageBody
-import bd.com.aquapaints.ui.data.NidImageCache
-import app.result.EmptyResult
-import app.result.Result2
-import app.result.SuccessResult
-import app.state.MutableState
+// joins with its screen: import bd.com.aquapaints.ui.data.ImageBody
+// joins with its screen: import bd.com.aquapaints.ui.data.NidImageCache
+// joins with its screen: import app.result.EmptyResult
+// joins with its screen: import app.result.Result2
+// joins with its screen: import app.result.SuccessResult
+import androidx.compose.runtime.MutableState
 
 class ImageCaptureHandler(
     private val variant: Int,
@@ -27,31 +27,31 @@ class ImageCaptureHandler(
                 val b = s.length > 0
                 secondaryState.value = b
             }
-            1 -> {
-                val result = it as Result2
-                // Empty or non-success results leave both states untouched, keeping any previously
-                // captured images.
-                if (result !is EmptyResult && result is SuccessResult) {
-                    val cache = result.data as NidImageCache
-                    val frontImageUri = cache.frontImageUri
-                    primaryState.value = frontImageUri
-                    secondaryState.value = cache.backImageUri
-                }
-            }
-            else -> {
-                val result = it as Result2
-                if (result !is EmptyResult && result is SuccessResult) {
-                    val image = result.data as ImageBody
-                    val id = image.id
-                    // A single image updates only the side matching its id; an id matching neither
-                    // capture view is ignored.
-                    if (id != null && id == R.id.capture_nid_front) {
-                        primaryState.value = image.imageUri
-                    } else if (id != null && id == R.id.capture_nid_back) {
-                        secondaryState.value = image.imageUri
-                    }
-                }
-            }
+            // joins with its screen: 1 -> {
+                // joins with its screen: val result = it as Result2
+                // joins with its screen: // Empty or non-success results leave both states untouched, keeping any previously
+                // joins with its screen: // captured images.
+                // joins with its screen: if (result !is EmptyResult && result is SuccessResult) {
+                    // joins with its screen: val cache = result.data as NidImageCache
+                    // joins with its screen: val frontImageUri = cache.frontImageUri
+                    // joins with its screen: primaryState.value = frontImageUri
+                    // joins with its screen: secondaryState.value = cache.backImageUri
+                // joins with its screen: }
+            // joins with its screen: }
+            // joins with its screen: else -> {
+                // joins with its screen: val result = it as Result2
+                // joins with its screen: if (result !is EmptyResult && result is SuccessResult) {
+                    // joins with its screen: val image = result.data as ImageBody
+                    // joins with its screen: val id = image.id
+                    // joins with its screen: // A single image updates only the side matching its id; an id matching neither
+                    // joins with its screen: // capture view is ignored.
+                    // joins with its screen: if (id != null && id == R.id.capture_nid_front) {
+                        // joins with its screen: primaryState.value = image.imageUri
+                    // joins with its screen: } else if (id != null && id == R.id.capture_nid_back) {
+                        // joins with its screen: secondaryState.value = image.imageUri
+                    // joins with its screen: }
+                // joins with its screen: }
+            // joins with its screen: }
         }
     }
 }

@@ -38,19 +38,19 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.common2.AppNavigator
-import app.common2.BoxOutline
-import app.common2.ErrorMessage
-import app.common2.SelectorField
-import app.lists.ProductListContent
-import app.loyalty.ClaimButtonAction
-import app.loyalty.ClaimSingletons
+import app.common2.ScreenController as AppNavigator
+// joins with its screen: import app.common2.BoxOutline
+// joins with its screen: import app.common2.ErrorMessage
+// joins with its screen: import app.common2.SelectorField
+// joins with its screen: import app.lists.ProductListContent
+// joins with its screen: import app.loyalty.ClaimButtonAction
+// joins with its screen: import app.loyalty.ClaimSingletons
 import app.loyalty.ClaimViewModel
-import app.sku.SkuSheetAction
-import app.theme.FieldBackground
-import app.theme.LabelColor
-import app.theme.ListBorderColor
-import app.theme.PrimaryColor
+// joins with its screen: import app.sku.SkuSheetAction
+// joins with its screen: import app.theme.FieldBackground
+// joins with its screen: import app.theme.LabelColor
+// joins with its screen: import app.theme.ListBorderColor
+import app.colors.AppColors.primary as PrimaryColor
 import app.util.isDiscountEnabled
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.qr.CodeDetailsData
@@ -256,11 +256,11 @@ class PriceFormContent private constructor(
                         }
 
                         Spacer(modifier = Modifier.height(15.dp))
-                        // A new SubmitPriceAction is created on each recomposition with the
+                        // A new CodeDetailsLaunch is created on each recomposition with the
                         // current state objects; enabledState is passed in so the action can
                         // change whether the button is enabled.
                         Button(
-                            onClick = SubmitPriceAction(
+                            onClick = CodeDetailsLaunch(
                                 uiScope,
                                 data,
                                 state,
@@ -281,101 +281,101 @@ class PriceFormContent private constructor(
                     }
                 }
             }
-            else -> {
-                // In mode 1 the same slots carry the sheet state, focus manager, list state and
-                // view model given to the secondary constructor that takes a
-                // ModalBottomSheetState; the casts depend on that pairing.
-                val sheetState = contextOrSheetState as ModalBottomSheetState
-                val focusManager = dataOrFocusManager as FocusManager
-                val listState = stateOrListState as LazyListState
-                val claimViewModel = navControllerOrViewModel as ClaimViewModel
-                Column(
-                    modifier = Modifier
-                        .fillMaxSize()
-                        .padding(horizontal = 20.dp, vertical = 15.dp)
-                ) {
-                    Column(modifier = Modifier.weight(1f)) {
-                        // The selector reads the dealer code from secondValue and the error flag
-                        // from priceValue, but a picked value is written to firstValue.
-                        SelectorField(
-                            secondValue.value as String,
-                            stringResource(R.string.linked_dealer_code),
-                            priceValue.value as Boolean,
-                            sheetState,
-                            uiScope,
-                            focusManager,
-                            { firstValue.value = it }
-                        )
-                        // The error text is shown exactly when the Boolean in priceValue is true,
-                        // matching the flag given to the selector above.
-                        if (priceValue.value as Boolean) {
-                            Spacer(modifier = Modifier.height(12.dp))
-                            ErrorMessage(
-                                stringResource(R.string.select_a_valid_dealer_code)
-                            )
-                        }
-                        // An unchecked cast: null and an empty list both hide the SKU header and
-                        // list.
-                        val currentProducts = discountValue.value as List<*>?
-                        if (!currentProducts.isNullOrEmpty()) {
-                            Spacer(modifier = Modifier.height(12.dp))
-                            Text(
-                                text = stringResource(R.string.prodcut_sku),
-                                color = LabelColor,
-                                style = MaterialTheme.typography.caption
-                            )
-                            Spacer(modifier = Modifier.height(6.dp))
-                            // The list content reuses discountValue as its backing list, so
-                            // changes made there also drive the claim button below.
-                            LazyColumn(
-                                modifier = Modifier
-                                    .border(1.dp, ListBorderColor, RoundedCornerShape(5.dp)),
-                                state = listState,
-                                content = ProductListContent(discountValue, claimViewModel, enabledState, 19)
-                            )
-                        }
-                        Spacer(modifier = Modifier.height(12.dp))
-                        // Tapping the box opens the SKU sheet through SkuSheetAction with the same
-                        // sheet state and firstValue used by the selector.
-                        Box(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .height(TextFieldDefaults.MinHeight)
-                                .background(FieldBackground, RoundedCornerShape(4.dp))
-                                .clickable(onClick = SkuSheetAction(uiScope, firstValue, sheetState, 1))
-                        ) {
-                            BoxOutline(6f, backgroundColor = Color.Transparent, borderColor = LabelColor)
-                            Row(
-                                modifier = Modifier
-                                    .fillMaxSize()
-                                    .padding(horizontal = 15.dp),
-                                horizontalArrangement = Arrangement.SpaceBetween,
-                                verticalAlignment = Alignment.CenterVertically
-                            ) {
-                                Text(
-                                    text = stringResource(R.string.add_sku),
-                                    modifier = Modifier.weight(1f),
-                                    color = LabelColor,
-                                    style = MaterialTheme.typography.caption
-                                )
-                                Icon(Icons.Default.Add, contentDescription = "", tint = LabelColor)
-                            }
-                        }
-                    }
-                    // Placed outside the weighted column so it stays at the bottom; it is enabled
-                    // only while at least one product is in the list, with the same null-or-empty
-                    // rule as the list above.
-                    Button(
-                        onClick = ClaimButtonAction,
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .height(50.dp),
-                        enabled = !(discountValue.value as List<*>?).isNullOrEmpty(),
-                        colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.primary),
-                        content = ClaimSingletons.buttonContent
-                    )
-                }
-            }
+            // joins with its screen: else -> {
+                // joins with its screen: // In mode 1 the same slots carry the sheet state, focus manager, list state and
+                // joins with its screen: // view model given to the secondary constructor that takes a
+                // joins with its screen: // ModalBottomSheetState; the casts depend on that pairing.
+                // joins with its screen: val sheetState = contextOrSheetState as ModalBottomSheetState
+                // joins with its screen: val focusManager = dataOrFocusManager as FocusManager
+                // joins with its screen: val listState = stateOrListState as LazyListState
+                // joins with its screen: val claimViewModel = navControllerOrViewModel as ClaimViewModel
+                // joins with its screen: Column(
+                    // joins with its screen: modifier = Modifier
+                        // joins with its screen: .fillMaxSize()
+                        // joins with its screen: .padding(horizontal = 20.dp, vertical = 15.dp)
+                // joins with its screen: ) {
+                    // joins with its screen: Column(modifier = Modifier.weight(1f)) {
+                        // joins with its screen: // The selector reads the dealer code from secondValue and the error flag
+                        // joins with its screen: // from priceValue, but a picked value is written to firstValue.
+                        // joins with its screen: SelectorField(
+                            // joins with its screen: secondValue.value as String,
+                            // joins with its screen: stringResource(R.string.linked_dealer_code),
+                            // joins with its screen: priceValue.value as Boolean,
+                            // joins with its screen: sheetState,
+                            // joins with its screen: uiScope,
+                            // joins with its screen: focusManager,
+                            // joins with its screen: { firstValue.value = it }
+                        // joins with its screen: )
+                        // joins with its screen: // The error text is shown exactly when the Boolean in priceValue is true,
+                        // joins with its screen: // matching the flag given to the selector above.
+                        // joins with its screen: if (priceValue.value as Boolean) {
+                            // joins with its screen: Spacer(modifier = Modifier.height(12.dp))
+                            // joins with its screen: ErrorMessage(
+                                // joins with its screen: stringResource(R.string.select_a_valid_dealer_code)
+                            // joins with its screen: )
+                        // joins with its screen: }
+                        // joins with its screen: // An unchecked cast: null and an empty list both hide the SKU header and
+                        // joins with its screen: // list.
+                        // joins with its screen: val currentProducts = discountValue.value as List<*>?
+                        // joins with its screen: if (!currentProducts.isNullOrEmpty()) {
+                            // joins with its screen: Spacer(modifier = Modifier.height(12.dp))
+                            // joins with its screen: Text(
+                                // joins with its screen: text = stringResource(R.string.prodcut_sku),
+                                // joins with its screen: color = LabelColor,
+                                // joins with its screen: style = MaterialTheme.typography.caption
+                            // joins with its screen: )
+                            // joins with its screen: Spacer(modifier = Modifier.height(6.dp))
+                            // joins with its screen: // The list content reuses discountValue as its backing list, so
+                            // joins with its screen: // changes made there also drive the claim button below.
+                            // joins with its screen: LazyColumn(
+                                // joins with its screen: modifier = Modifier
+                                    // joins with its screen: .border(1.dp, ListBorderColor, RoundedCornerShape(5.dp)),
+                                // joins with its screen: state = listState,
+                                // joins with its screen: content = ProductListContent(discountValue, claimViewModel, enabledState, 19)
+                            // joins with its screen: )
+                        // joins with its screen: }
+                        // joins with its screen: Spacer(modifier = Modifier.height(12.dp))
+                        // joins with its screen: // Tapping the box opens the SKU sheet through SkuSheetAction with the same
+                        // joins with its screen: // sheet state and firstValue used by the selector.
+                        // joins with its screen: Box(
+                            // joins with its screen: modifier = Modifier
+                                // joins with its screen: .fillMaxWidth()
+                                // joins with its screen: .height(TextFieldDefaults.MinHeight)
+                                // joins with its screen: .background(FieldBackground, RoundedCornerShape(4.dp))
+                                // joins with its screen: .clickable(onClick = SkuSheetAction(uiScope, firstValue, sheetState, 1))
+                        // joins with its screen: ) {
+                            // joins with its screen: BoxOutline(6f, backgroundColor = Color.Transparent, borderColor = LabelColor)
+                            // joins with its screen: Row(
+                                // joins with its screen: modifier = Modifier
+                                    // joins with its screen: .fillMaxSize()
+                                    // joins with its screen: .padding(horizontal = 15.dp),
+                                // joins with its screen: horizontalArrangement = Arrangement.SpaceBetween,
+                                // joins with its screen: verticalAlignment = Alignment.CenterVertically
+                            // joins with its screen: ) {
+                                // joins with its screen: Text(
+                                    // joins with its screen: text = stringResource(R.string.add_sku),
+                                    // joins with its screen: modifier = Modifier.weight(1f),
+                                    // joins with its screen: color = LabelColor,
+                                    // joins with its screen: style = MaterialTheme.typography.caption
+                                // joins with its screen: )
+                                // joins with its screen: Icon(Icons.Default.Add, contentDescription = "", tint = LabelColor)
+                            // joins with its screen: }
+                        // joins with its screen: }
+                    // joins with its screen: }
+                    // joins with its screen: // Placed outside the weighted column so it stays at the bottom; it is enabled
+                    // joins with its screen: // only while at least one product is in the list, with the same null-or-empty
+                    // joins with its screen: // rule as the list above.
+                    // joins with its screen: Button(
+                        // joins with its screen: onClick = ClaimButtonAction,
+                        // joins with its screen: modifier = Modifier
+                            // joins with its screen: .fillMaxWidth()
+                            // joins with its screen: .height(50.dp),
+                        // joins with its screen: enabled = !(discountValue.value as List<*>?).isNullOrEmpty(),
+                        // joins with its screen: colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.colors.primary),
+                        // joins with its screen: content = ClaimSingletons.buttonContent
+                    // joins with its screen: )
+                // joins with its screen: }
+            // joins with its screen: }
         }
     }
 }

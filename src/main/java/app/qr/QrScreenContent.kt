@@ -15,7 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.LifecycleOwner
-import app.ui.compose.NavController
+import app.common2.ScreenController as NavController
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.mobile_verify.User
 import kotlinx.coroutines.CoroutineScope
@@ -28,11 +28,11 @@ fun QrScreenContent(
     context: Context,
     owner: LifecycleOwner,
     viewModel: QrViewModel,
-    claims: MutableState<List<Any>>,
-    loading: MutableState<Boolean>,
+    claims: MutableState<Any?>,
+    loading: MutableState<String>,
     scope: CoroutineScope,
     onAction: NavController,
-    user: MutableState<User>
+    user: MutableState<Boolean>
 ) {
     // Children stack in order, so the indicator image drawn second sits above the preview.
     Box(modifier = Modifier.fillMaxSize()) {

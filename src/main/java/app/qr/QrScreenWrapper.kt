@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LifecycleOwner
-import app.ui.compose.NavController
+import app.common2.ScreenController as NavController
 import app.ui.compose.TopBar
 import bd.com.aquapaints.network.data.mobile_verify.User
 import kotlinx.coroutines.CoroutineScope
@@ -21,13 +21,13 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 fun QrScreenWrapper(
     scope: CoroutineScope,
-    user: MutableState<User>,
+    user: MutableState<Boolean>,
     viewModel: QrViewModel,
     onAction: NavController,
     context: Context,
     owner: LifecycleOwner,
-    claims: MutableState<List<Any>>,
-    loading: MutableState<Boolean>
+    claims: MutableState<Any?>,
+    loading: MutableState<String>
 ) {
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colors.a()) {
         // The Scaffold's inner padding is not applied, so the content is not inset from the top

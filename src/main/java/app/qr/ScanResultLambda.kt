@@ -1,15 +1,16 @@
 package app.qr
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.RedeemData
 import bd.com.aquapaints.ui.data.NavigationHeader
 
 import app.common2.QrResultContent
-import app.common2.QrScreen
+// joins with its screen: import app.common2.QrScreen
 import app.common2.ScreenController
-import app.theme.AppTypography
+import theme.AppTypography
+import app.home.ActionCallbackLambda
 import app.render.EventDispatcher
 
 import java.util.Locale
@@ -236,7 +237,7 @@ class ScanResultLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         // Dispatcher code 10 handles the button on the failure screen; the success
                         // button uses 11.
                         sb.a0_2.a(
-                            EventDispatcher(screenController, 10), buttonModifier, false, null, elevation, shape, colors,
+                            ActionCallbackLambda(10, screenController), buttonModifier, false, null, elevation, shape, colors,
                             null, ComposableSingletons_QrResultScreenKt.failedButtonContent, composer, 805306416, 332
                         )
                     }
@@ -262,7 +263,7 @@ class ScanResultLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         val colors = p1.b0_2.a(p2.y.e, 0L, composer, 6, 14)
                         val elevation = p1.b0_2.b(0f, composer, 30)
                         sb.a0_2.a(
-                            EventDispatcher(screenController, 11), buttonModifier, false, null, elevation, shape, colors,
+                            ActionCallbackLambda(11, screenController), buttonModifier, false, null, elevation, shape, colors,
                             null, ComposableSingletons_QrResultScreenKt.successButtonContent, composer, 805306368, 332
                         )
                     }
@@ -307,7 +308,7 @@ class ScanResultLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val headerState = firstArg as te.f_2?
                 val header = secondArg as NavigationHeader?
                 val changed = w1.d_2.K(585)
-                QrScreen(screenController, headerState, header, isFailed, composer, changed)
+                // joins with its screen: QrScreen(screenController, headerState, header, isFailed, composer, changed)
                 return Unit
             }
         }

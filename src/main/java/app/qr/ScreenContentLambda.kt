@@ -8,7 +8,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import app.common2.AppNavigator
+import app.common2.ScreenController as AppNavigator
 import app.topbar.TopBarContent
 import bd.com.aquapaints.network.data.qr.CodeDetailsData
 import kotlinx.coroutines.CoroutineScope

@@ -2,11 +2,11 @@ package app.qr
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.ui.ButtonScope
+import androidx.compose.foundation.layout.RowScope as ButtonScope
 import app.common2.SpacingTokens
 import bd.com.aquapaints.R
 import app.theme.AppAppearance
-import app.text.TextComposable
+import androidx.compose.material.Text as TextComposable
 import app.colors.AppColors
 import app.colors.ColorFactory
 import app.font.FontWeights
@@ -15,7 +15,7 @@ import app.font.FontWeights
  * Variant picks the button label; 0 and every unlisted value share the same 14sp label style,
  * while 1 and 2 use a 16sp emphasised style with fixed colours.
  */
-class SubmitButtonLambda(private val variant: Int) : @Composable ButtonScope.() -> Unit {
+class SubmitButtonLambda(private val variant: Int) : @Composable (ButtonScope) -> Unit {
     @Composable
     override fun invoke(scope: ButtonScope) {
         when (variant) {
@@ -39,9 +39,9 @@ class SubmitButtonLambda(private val variant: Int) : @Composable ButtonScope.() 
      * composition.
      */
     companion object {
-        val submitNow = SubmitButtonLambda(0)
-        val tryAgain = SubmitButtonLambda(1)
-        val goHome = SubmitButtonLambda(2)
-        val submit = SubmitButtonLambda(3)
+        @JvmField val submitNow = SubmitButtonLambda(0)
+        @JvmField val tryAgain = SubmitButtonLambda(1)
+        @JvmField val goHome = SubmitButtonLambda(2)
+        @JvmField val submit = SubmitButtonLambda(3)
     }
 }

@@ -1,6 +1,6 @@
 package app.redeem
 
-import app.common.NullableParcelWriter
+import app.util.NullableParcelWriter
 import bd.com.aquapaints.network.data.BaseResponse
 import bd.com.aquapaints.network.data.RedeemResponse
 import bd.com.aquapaints.network.data.qr.CodeDetailsResponse
@@ -12,8 +12,10 @@ class CodeApiLambda(
     val holder: ApiClient,
     val params: HashMap<String, String>,
     val kind: Int,
-) {
-    suspend operator fun invoke(): Any {
+) : suspend () -> Any? {
+    constructor(holder: ApiClient, params: HashMap<String, String>, continuation: Any?, type: Int) : this(holder, params, type)
+
+    override suspend operator fun invoke(): Any {
         return when (kind) {
             // The third argument is the message used when the parsed body comes back null for this
             // type.

@@ -1,10 +1,19 @@
 package app.theme
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 
 /**
  * Colours shared by the screens.
  */
 object AppAppearance {
     val subtitleColor = Color(0xFF6B6B6B)
+
+    /** The appearance itself, as callers written against a singleton's instance read it. */
+    val instance get() = this
+
+    /** Buttons' labels. */
+    val labelStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium)
 }

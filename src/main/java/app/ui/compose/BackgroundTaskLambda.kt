@@ -10,19 +10,19 @@ import androidx.camera.view.PreviewView
 import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import app.common.OrderRequest
+import app.network.requests.OrderRequest
 import app.common2.ScreenController
-import app.gesture.GestureLoops
+// joins with its screen: import app.gesture.GestureLoops
 import app.home.HistoryViewModel
-import app.input.PointerScope
-import app.network.call.ApiCallFactory
+// joins with its screen: import app.input.PointerScope
+// joins with its screen: import app.network.call.ApiCallFactory
 import app.network.user.UserApiCall
 import app.qr.QrViewModel
 import app.qr.RedeemResultCollector
 import app.redeem.CodeApiLambda
 import app.session.SessionManager
-import app.ui.dashboard.HistoryResultAction
-import app.ui.dashboard.LoyaltyFetchCoroutine
+// joins with its screen: import app.ui.dashboard.HistoryResultAction
+// joins with its screen: import app.ui.dashboard.LoyaltyFetchCoroutine
 import app.ui.password.LoginViewModelSource
 import bd.com.aquapaints.network.data.qr.CodeDetailsData
 import kotlin.coroutines.resume
@@ -32,28 +32,49 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class BackgroundTaskLambda {
+class BackgroundTaskLambda() : suspend (CoroutineScope) -> Unit {
+    // What invoke runs: the task the constructor was given.
+    private var task: (suspend () -> Unit)? = null
 
     /**
-     * Creates a press state for [pointerScope] and handles every gesture on it
-     * with the given callbacks.
+     * The redemption of [deleteCode] as a coroutine's body; see runCodeRedeem.
      */
-    suspend fun runGestureLoop(
-        scope: CoroutineScope,
-        pointerScope: PointerScope,
-        pressHandler: Function3<Any?, Any?, Any?, Any?>,
-        primaryCallback: Function1<Any?, Any?>,
-        secondaryCallback: Function1<Any?, Any?>,
-        tertiaryCallback: Function1<Any?, Any?>
-    ) {
-        // A fresh press state is created for each call, so no press tracking carries over between
-        // loops.
-        val pressState = PressGestureState(pointerScope)
-        GestureLoops.awaitEach(
-            pointerScope,
-            GestureEventLambda(scope, pressHandler, primaryCallback, secondaryCallback, tertiaryCallback, pressState, null)
-        )
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        deleteCode: CodeDetailsData,
+        redeemCount: QrViewModel,
+        dismissRequested: MutableState<*>,
+        order: Context,
+        loyaltyRepo: ScreenController,
+        isRedeemInProgress: MutableState<*>
+    ) : this() {
+        task = { runCodeRedeem(deleteCode, redeemCount, dismissRequested as MutableState<String>, order, loyaltyRepo, isRedeemInProgress as MutableState<Boolean>) }
     }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        task?.invoke()
+    }
+
+    // joins with its screen: /**
+     // joins with its screen: * Creates a press state for [pointerScope] and handles every gesture on it
+     // joins with its screen: * with the given callbacks.
+     // joins with its screen: */
+    // joins with its screen: suspend fun runGestureLoop(
+        // joins with its screen: scope: CoroutineScope,
+        // joins with its screen: pointerScope: PointerScope,
+        // joins with its screen: pressHandler: Function3<Any?, Any?, Any?, Any?>,
+        // joins with its screen: primaryCallback: Function1<Any?, Any?>,
+        // joins with its screen: secondaryCallback: Function1<Any?, Any?>,
+        // joins with its screen: tertiaryCallback: Function1<Any?, Any?>
+    // joins with its screen: ) {
+        // joins with its screen: // A fresh press state is created for each call, so no press tracking carries over between
+        // joins with its screen: // loops.
+        // joins with its screen: val pressState = PressGestureState(pointerScope)
+        // joins with its screen: GestureLoops.awaitEach(
+            // joins with its screen: pointerScope,
+            // joins with its screen: GestureEventLambda(scope, pressHandler, primaryCallback, secondaryCallback, tertiaryCallback, pressState, null)
+        // joins with its screen: )
+    // joins with its screen: }
 
     /**
      * Redeems the entered code for "ICAN" and "LOYALTY" codes; other types are ignored.
@@ -72,7 +93,7 @@ class BackgroundTaskLambda {
             "LOYALTY" -> {
                 val redeemCode = dismissRequested.value
                 val params = HashMap<String, String>().apply { put("unique_code", redeemCode) }
-                val apiRequest = SessionManager.wrapFlow(CodeApiLambda(redeemCount.qrRepository, params, null, type = 2))
+                val apiRequest = SessionManager.wrapFlowStatic(CodeApiLambda(redeemCount.qrRepository, params, null, type = 2))
                 // The LOYALTY branch collects inside the branch with result type 3 and returns, so
                 // it never reaches the shared collect below, which uses type 2.
                 apiRequest.collect(RedeemResultCollector(order, loyaltyRepo, isRedeemInProgress, redeemResultType = 3))
@@ -82,7 +103,7 @@ class BackgroundTaskLambda {
             "ICAN" -> {
                 val redeemCode = dismissRequested.value
                 val params = HashMap<String, String>().apply { put("unique_code", redeemCode) }
-                SessionManager.wrapFlow(CodeApiLambda(redeemCount.qrRepository, params, null, type = 1))
+                SessionManager.wrapFlowStatic(CodeApiLambda(redeemCount.qrRepository, params, null, type = 1))
             }
             else -> return
         }
@@ -116,71 +137,71 @@ class BackgroundTaskLambda {
         preview.setSurfaceProvider(previewView.surfaceProvider)
     }
 
-    suspend fun runChangePassword(
-        inner: LoginViewModelSource,
-        oldPassword: String,
-        newPassword: String,
-        confirmPassword: String,
-        order: Context,
-        isProcessing: MutableState<Boolean>
-    ) {
-        val params = HashMap<String, String>().apply {
-            put("current_password", oldPassword)
-            put("new_password", newPassword)
-            put("confirm_password", confirmPassword)
-        }
-        // All three password fields are sent as given; whether the new and confirm values match is
-        // not checked here.
-        val m = SessionManager.wrapFlow(UserApiCall(inner.repository, params, null, type = 0))
-        m.collect(ApiCallFactory(1, order, isProcessing))
-    }
+    // joins with its screen: suspend fun runChangePassword(
+        // joins with its screen: inner: LoginViewModelSource,
+        // joins with its screen: oldPassword: String,
+        // joins with its screen: newPassword: String,
+        // joins with its screen: confirmPassword: String,
+        // joins with its screen: order: Context,
+        // joins with its screen: isProcessing: MutableState<Boolean>
+    // joins with its screen: ) {
+        // joins with its screen: val params = HashMap<String, String>().apply {
+            // joins with its screen: put("current_password", oldPassword)
+            // joins with its screen: put("new_password", newPassword)
+            // joins with its screen: put("confirm_password", confirmPassword)
+        // joins with its screen: }
+        // joins with its screen: // All three password fields are sent as given; whether the new and confirm values match is
+        // joins with its screen: // not checked here.
+        // joins with its screen: val m = SessionManager.wrapFlow(UserApiCall(inner.repository, params, null, type = 0))
+        // joins with its screen: m.collect(ApiCallFactory(1, order, isProcessing))
+    // joins with its screen: }
 
-    /**
-     * Publishes the selected date range and, for the first two tabs, loads the history for it.
-     */
-    suspend fun runHistory(
-        dnsResult: HistoryViewModel,
-        f: LoyaltyFetchCoroutine,
-        pin: MutableState<Int>,
-        order: Context,
-        historyState: MutableState<Any?>,
-        creditNumberResult: MutableState<Any?>
-    ) {
-        dnsResult.pair = Pair(f.title, f.subtitle)
-        val i = f
-        // Only tabs 0 and 1 load history; for any other tab the date pair is still published
-        // above, but no request is made.
-        if (pin.value != 0 && pin.value != 1) return
-        val startDate = i.title
-        val endDate = i.subtitle
-        val creditNumberResult1 = creditNumberResult
-        val f1 = i.repository
-        val params = HashMap<String, String>()
-        Log.d("history: ", startDate + " | " + endDate)
-        // A null or empty date is left out of the request rather than sent as an empty value, so a
-        // range with one end open sends only the other key.
-        if (!startDate.isNullOrEmpty()) params["start_date"] = startDate
-        if (!endDate.isNullOrEmpty()) params["end_date"] = endDate
-        val apiRequest = SessionManager.wrapFlow(OrderRequest(f1, params, null, 7))
-        // collectLatest cancels the handler for an earlier emission when a newer one arrives, so
-        // only the latest result is guaranteed to be fully handled.
-        apiRequest.collectLatest(HistoryResultAction(order, historyState, creditNumberResult1, null, 0))
-    }
+    // joins with its screen: /**
+     // joins with its screen: * Publishes the selected date range and, for the first two tabs, loads the history for it.
+     // joins with its screen: */
+    // joins with its screen: suspend fun runHistory(
+        // joins with its screen: dnsResult: HistoryViewModel,
+        // joins with its screen: f: LoyaltyFetchCoroutine,
+        // joins with its screen: pin: MutableState<Int>,
+        // joins with its screen: order: Context,
+        // joins with its screen: historyState: MutableState<Any?>,
+        // joins with its screen: creditNumberResult: MutableState<Any?>
+    // joins with its screen: ) {
+        // joins with its screen: dnsResult.pair = Pair(f.title, f.subtitle)
+        // joins with its screen: val i = f
+        // joins with its screen: // Only tabs 0 and 1 load history; for any other tab the date pair is still published
+        // joins with its screen: // above, but no request is made.
+        // joins with its screen: if (pin.value != 0 && pin.value != 1) return
+        // joins with its screen: val startDate = i.title
+        // joins with its screen: val endDate = i.subtitle
+        // joins with its screen: val creditNumberResult1 = creditNumberResult
+        // joins with its screen: val f1 = i.repository
+        // joins with its screen: val params = HashMap<String, String>()
+        // joins with its screen: Log.d("history: ", startDate + " | " + endDate)
+        // joins with its screen: // A null or empty date is left out of the request rather than sent as an empty value, so a
+        // joins with its screen: // range with one end open sends only the other key.
+        // joins with its screen: if (!startDate.isNullOrEmpty()) params["start_date"] = startDate
+        // joins with its screen: if (!endDate.isNullOrEmpty()) params["end_date"] = endDate
+        // joins with its screen: val apiRequest = SessionManager.wrapFlow(OrderRequest(f1, params, null, 7))
+        // joins with its screen: // collectLatest cancels the handler for an earlier emission when a newer one arrives, so
+        // joins with its screen: // only the latest result is guaranteed to be fully handled.
+        // joins with its screen: apiRequest.collectLatest(HistoryResultAction(order, historyState, creditNumberResult1, null, 0))
+    // joins with its screen: }
 
-    /**
-     * Takes items from [channel] until it closes and launches a task for each one in [scope].
-     */
-    suspend fun runDrain(
-        scope: CoroutineScope,
-        channel: Channel<Any?>,
-        printActionDispatcher: Any?,
-        mapOfResult: MutableState<Any?>,
-        faceBoxData: MutableState<Any?>
-    ) {
-        for (element in channel) {
-            // An item that is already waiting replaces the one just received.
-            val latest = channel.tryReceive().getOrNull() ?: element
-            scope.launch(block = LatestItemTask(latest, printActionDispatcher, mapOfResult, faceBoxData, null, 13))
-        }
-    }
+    // joins with its screen: /**
+     // joins with its screen: * Takes items from [channel] until it closes and launches a task for each one in [scope].
+     // joins with its screen: */
+    // joins with its screen: suspend fun runDrain(
+        // joins with its screen: scope: CoroutineScope,
+        // joins with its screen: channel: Channel<Any?>,
+        // joins with its screen: printActionDispatcher: Any?,
+        // joins with its screen: mapOfResult: MutableState<Any?>,
+        // joins with its screen: faceBoxData: MutableState<Any?>
+    // joins with its screen: ) {
+        // joins with its screen: for (element in channel) {
+            // joins with its screen: // An item that is already waiting replaces the one just received.
+            // joins with its screen: val latest = channel.tryReceive().getOrNull() ?: element
+            // joins with its screen: scope.launch(block = LatestItemTask(latest, printActionDispatcher, mapOfResult, faceBoxData, null, 13))
+        // joins with its screen: }
+    // joins with its screen: }
 }

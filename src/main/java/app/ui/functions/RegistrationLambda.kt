@@ -10,23 +10,23 @@ import bd.com.aquapaints.ui.data.RegistrationData
 import app.common2.ContextUtils
 import app.common2.ScreenController
 import coroutine.CoroutineBuilders
-import app.navigation2.RegistrationInfoDestination
-import entries.RegistryEntry
+// joins with its screen: import app.navigation2.RegistrationInfoDestination
+// joins with its screen: import entries.RegistryEntry
 import files.UriFiles
-import forms.BkashFormState
+// joins with its screen: import forms.BkashFormState
 import java.io.File
 import kotlin.jvm.internal.Lambda
-import nid.NidViewModel
+// joins with its screen: import nid.NidViewModel
 import app.qr.QrViewModel
 import app.qr.UniqueCodeSubmitSuspend
-import registration.RegistrationViewModel
-import app.registration.SubmitRegistrationCoroutine
-import routes.RegistrationInfoRoute
+// joins with its screen: import registration.RegistrationViewModel
+// joins with its screen: import app.registration.SubmitRegistrationCoroutine
+// joins with its screen: import routes.RegistrationInfoRoute
 import runtime.MutableValue
-import scope.UiScope
+import app.scope.UiScope
 import app.render.EventDispatcher
-import tasks.CoroutineBlock
-import tasks.CoroutineTask
+// joins with its screen: import tasks.CoroutineBlock
+// joins with its screen: import tasks.CoroutineTask
 
 class RegistrationLambda(
     val first: Any?,
@@ -44,147 +44,147 @@ class RegistrationLambda(
      */
     override fun invoke(): Any? {
         when (mode) {
-            0 -> {
-                var changed = false
-                // keyChanged starts true, so a new key always counts as a change; if the key is
-                // the same, it falls back to whether the validator was replaced.
-                var keyChanged = true
-                val holder = first as SessionLock
-                val session = second as ChatSession
-                val registry = third as EditClickCallback
-                val key = fourth as String
-                val inputs = sixth as Array<Any?>
-                // The validator is compared by identity, so an equal but different object still
-                // counts as a change.
-                if (holder.validator !== registry) {
-                    holder.validator = registry
-                    changed = true
-                }
-                if (holder.key != key) {
-                    holder.key = key
-                } else {
-                    keyChanged = changed
-                }
-                // The session, value and inputs are always refreshed, even when nothing else
-                // changed.
-                holder.chatSession = session
-                holder.value = fifth
-                holder.inputs = inputs
-                val entry = holder.entry
-                // Re-registers the entry when the registry or key changed.
-                if (entry != null && keyChanged) {
-                    (entry as RegistryEntry).unregister()
-                    holder.entry = null
-                    // The old entry is unregistered and cleared before register runs again, so the
-                    // holder never points at a stale entry; with no entry yet, nothing is
-                    // registered here.
-                    holder.register()
-                }
-            }
+            // joins with its screen: 0 -> {
+                // joins with its screen: var changed = false
+                // joins with its screen: // keyChanged starts true, so a new key always counts as a change; if the key is
+                // joins with its screen: // the same, it falls back to whether the validator was replaced.
+                // joins with its screen: var keyChanged = true
+                // joins with its screen: val holder = first as SessionLock
+                // joins with its screen: val session = second as ChatSession
+                // joins with its screen: val registry = third as EditClickCallback
+                // joins with its screen: val key = fourth as String
+                // joins with its screen: val inputs = sixth as Array<Any?>
+                // joins with its screen: // The validator is compared by identity, so an equal but different object still
+                // joins with its screen: // counts as a change.
+                // joins with its screen: if (holder.validator !== registry) {
+                    // joins with its screen: holder.validator = registry
+                    // joins with its screen: changed = true
+                // joins with its screen: }
+                // joins with its screen: if (holder.key != key) {
+                    // joins with its screen: holder.key = key
+                // joins with its screen: } else {
+                    // joins with its screen: keyChanged = changed
+                // joins with its screen: }
+                // joins with its screen: // The session, value and inputs are always refreshed, even when nothing else
+                // joins with its screen: // changed.
+                // joins with its screen: holder.chatSession = session
+                // joins with its screen: holder.value = fifth
+                // joins with its screen: holder.inputs = inputs
+                // joins with its screen: val entry = holder.entry
+                // joins with its screen: // Re-registers the entry when the registry or key changed.
+                // joins with its screen: if (entry != null && keyChanged) {
+                    // joins with its screen: (entry as RegistryEntry).unregister()
+                    // joins with its screen: holder.entry = null
+                    // joins with its screen: // The old entry is unregistered and cleared before register runs again, so the
+                    // joins with its screen: // holder never points at a stale entry; with no entry yet, nothing is
+                    // joins with its screen: // registered here.
+                    // joins with its screen: holder.register()
+                // joins with its screen: }
+            // joins with its screen: }
             1 -> {
                 CoroutineBuilders.launch(
                     first as UiScope, null,
                     UniqueCodeSubmitSuspend(
-                        second as QrViewModel, third as MutableValue, fourth as Context,
-                        fifth as ScreenController, sixth as MutableValue, null, 0
+                        second as QrViewModel, third as MutableValue<*>, fourth as Context,
+                        fifth as ScreenController, sixth as MutableValue<*>, null, 0
                     ), 3
                 )
             }
-            // Name, rocket number, division id, district id, date of birth, type and user image
-            // must all be present before submitting. A missing division or district shows a toast,
-            // but the other missing fields stop without any message.
-            2 -> {
-                val context = third as Context
-                val data = first as RegistrationData
-                val name = data.name
-                if (name != null) {
-                    val rocket_no = data.rocket_no
-                    if (rocket_no != null) {
-                        val dealer_code = data.dealer_code
-                        val dealer_name = data.dealer_name
-                        val division: Division? = data.division
-                        val divisionId = division?.id
-                        if (divisionId != null) {
-                            val district: District? = data.district
-                            val districtId = district?.id
-                            if (districtId != null) {
-                                val dob = data.dob
-                                if (dob != null) {
-                                    val type = data.type
-                                    if (type != null) {
-                                        val nidFront = data.nid_front_image
-                                        // Both NID images are optional and passed on as null if
-                                        // absent; only the user image is required.
-                                        val frontFile: File? = if (nidFront != null) UriFiles.toFile(nidFront) else null
-                                        val nidBack = data.nid_back_image
-                                        val backFile: File? = if (nidBack != null) UriFiles.toFile(nidBack) else null
-                                        val userImage = data.user_image
-                                        if (userImage != null) {
-                                            val userFile = UriFiles.toFile(userImage)
-                                            CoroutineBuilders.launch(
-                                                second as UiScope, null,
-                                                SubmitRegistrationCoroutine(
-                                                    fourth as RegistrationViewModel, data, name, rocket_no, type,
-                                                    dealer_code, dealer_name, divisionId, districtId, dob,
-                                                    userFile, frontFile, backFile, context,
-                                                    fifth as ScreenController, sixth as MutableValue, null
-                                                ), 3
-                                            )
-                                        }
-                                    }
-                                }
-                            } else {
-                                val string = context.getString(R.string.select_a_valid_district)
-                                ContextUtils.toast(context, string)
-                            }
-                        } else {
-                            val string = context.getString(R.string.please_select_a_division)
-                            ContextUtils.toast(context, string)
-                        }
-                    }
-                }
-            }
-            3 -> {
-                val data = second as RegistrationData
-                val state = fifth as MutableValue
-                // Without a captured image, the user is asked to capture the NID and nothing is
-                // stored.
-                if (state.value as Uri? == null) {
-                    val context = first as Context
-                    val string = context.getString(R.string.please_capture_nid)
-                    ContextUtils.toast(context, string)
-                } else {
-                    // The captured image is saved as the back NID image before either path below.
-                    data.nid_back_image = state.value as Uri?
-                    if (data.name == null) {
-                        CoroutineBuilders.launch(
-                            third as UiScope, null,
-                            CoroutineBlock(
-                                sixth as NidViewModel, data, fifth as MutableValue, first as Context,
-                                fourth as ScreenController, null, 7
-                            ), 3
-                        )
-                    } else {
-                        // When there is no controller, navigation is skipped without any message.
-                        val controller = fourth as ScreenController?
-                        if (controller != null) {
-                            RegistrationInfoDestination.instance
-                            EventDispatcher.navigate(controller, RegistrationInfoRoute(data), null, 6)
-                        }
-                    }
-                }
-            }
-            else -> {
-                (third as MutableValue).value =
-                    ((second as MutableValue).value as BkashFormState).content.text.trim().toString().length == 0
-                CoroutineBuilders.launch(
-                    first as UiScope, null,
-                    CoroutineTask(
-                        fourth as BkashRepository, fifth as Context, second as MutableValue,
-                        sixth as ScreenController, null, 12
-                    ), 3
-                )
-            }
+            // joins with its screen: // Name, rocket number, division id, district id, date of birth, type and user image
+            // joins with its screen: // must all be present before submitting. A missing division or district shows a toast,
+            // joins with its screen: // but the other missing fields stop without any message.
+            // joins with its screen: 2 -> {
+                // joins with its screen: val context = third as Context
+                // joins with its screen: val data = first as RegistrationData
+                // joins with its screen: val name = data.name
+                // joins with its screen: if (name != null) {
+                    // joins with its screen: val rocket_no = data.rocket_no
+                    // joins with its screen: if (rocket_no != null) {
+                        // joins with its screen: val dealer_code = data.dealer_code
+                        // joins with its screen: val dealer_name = data.dealer_name
+                        // joins with its screen: val division: Division? = data.division
+                        // joins with its screen: val divisionId = division?.id
+                        // joins with its screen: if (divisionId != null) {
+                            // joins with its screen: val district: District? = data.district
+                            // joins with its screen: val districtId = district?.id
+                            // joins with its screen: if (districtId != null) {
+                                // joins with its screen: val dob = data.dob
+                                // joins with its screen: if (dob != null) {
+                                    // joins with its screen: val type = data.type
+                                    // joins with its screen: if (type != null) {
+                                        // joins with its screen: val nidFront = data.nid_front_image
+                                        // joins with its screen: // Both NID images are optional and passed on as null if
+                                        // joins with its screen: // absent; only the user image is required.
+                                        // joins with its screen: val frontFile: File? = if (nidFront != null) UriFiles.toFile(nidFront) else null
+                                        // joins with its screen: val nidBack = data.nid_back_image
+                                        // joins with its screen: val backFile: File? = if (nidBack != null) UriFiles.toFile(nidBack) else null
+                                        // joins with its screen: val userImage = data.user_image
+                                        // joins with its screen: if (userImage != null) {
+                                            // joins with its screen: val userFile = UriFiles.toFile(userImage)
+                                            // joins with its screen: CoroutineBuilders.launch(
+                                                // joins with its screen: second as UiScope, null,
+                                                // joins with its screen: SubmitRegistrationCoroutine(
+                                                    // joins with its screen: fourth as RegistrationViewModel, data, name, rocket_no, type,
+                                                    // joins with its screen: dealer_code, dealer_name, divisionId, districtId, dob,
+                                                    // joins with its screen: userFile, frontFile, backFile, context,
+                                                    // joins with its screen: fifth as ScreenController, sixth as MutableValue, null
+                                                // joins with its screen: ), 3
+                                            // joins with its screen: )
+                                        // joins with its screen: }
+                                    // joins with its screen: }
+                                // joins with its screen: }
+                            // joins with its screen: } else {
+                                // joins with its screen: val string = context.getString(R.string.select_a_valid_district)
+                                // joins with its screen: ContextUtils.toast(context, string)
+                            // joins with its screen: }
+                        // joins with its screen: } else {
+                            // joins with its screen: val string = context.getString(R.string.please_select_a_division)
+                            // joins with its screen: ContextUtils.toast(context, string)
+                        // joins with its screen: }
+                    // joins with its screen: }
+                // joins with its screen: }
+            // joins with its screen: }
+            // joins with its screen: 3 -> {
+                // joins with its screen: val data = second as RegistrationData
+                // joins with its screen: val state = fifth as MutableValue
+                // joins with its screen: // Without a captured image, the user is asked to capture the NID and nothing is
+                // joins with its screen: // stored.
+                // joins with its screen: if (state.value as Uri? == null) {
+                    // joins with its screen: val context = first as Context
+                    // joins with its screen: val string = context.getString(R.string.please_capture_nid)
+                    // joins with its screen: ContextUtils.toast(context, string)
+                // joins with its screen: } else {
+                    // joins with its screen: // The captured image is saved as the back NID image before either path below.
+                    // joins with its screen: data.nid_back_image = state.value as Uri?
+                    // joins with its screen: if (data.name == null) {
+                        // joins with its screen: CoroutineBuilders.launch(
+                            // joins with its screen: third as UiScope, null,
+                            // joins with its screen: CoroutineBlock(
+                                // joins with its screen: sixth as NidViewModel, data, fifth as MutableValue, first as Context,
+                                // joins with its screen: fourth as ScreenController, null, 7
+                            // joins with its screen: ), 3
+                        // joins with its screen: )
+                    // joins with its screen: } else {
+                        // joins with its screen: // When there is no controller, navigation is skipped without any message.
+                        // joins with its screen: val controller = fourth as ScreenController?
+                        // joins with its screen: if (controller != null) {
+                            // joins with its screen: RegistrationInfoDestination.instance
+                            // joins with its screen: EventDispatcher.navigate(controller, RegistrationInfoRoute(data), null, 6)
+                        // joins with its screen: }
+                    // joins with its screen: }
+                // joins with its screen: }
+            // joins with its screen: }
+            // joins with its screen: else -> {
+                // joins with its screen: (third as MutableValue).value =
+                    // joins with its screen: ((second as MutableValue).value as BkashFormState).content.text.trim().toString().length == 0
+                // joins with its screen: CoroutineBuilders.launch(
+                    // joins with its screen: first as UiScope, null,
+                    // joins with its screen: CoroutineTask(
+                        // joins with its screen: fourth as BkashRepository, fifth as Context, second as MutableValue,
+                        // joins with its screen: sixth as ScreenController, null, 12
+                    // joins with its screen: ), 3
+                // joins with its screen: )
+            // joins with its screen: }
         }
         return Unit
     }

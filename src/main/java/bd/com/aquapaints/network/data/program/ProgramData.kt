@@ -1,6 +1,10 @@
 package bd.com.aquapaints.network.data.program
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * One program of the programs list.
  */
-class ProgramData
+@Parcelize
+class ProgramData : Parcelable

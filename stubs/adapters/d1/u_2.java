@@ -1,0 +1,16 @@
+// Adapter: Compose foundation's Column measure policy (ColumnKt.columnMeasurePolicy, internal to Kotlin callers) under the name the decompiled code uses.
+package d1;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class u_2 {
+    private u_2() {
+    }
+
+    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, runtime.Composer composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer.real, changed);
+    }
+}

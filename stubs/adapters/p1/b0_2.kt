@@ -1,0 +1,28 @@
+// Adapter: Material's ButtonDefaults, called with the decompiled code's composer, under the name it uses: a the colours with a
+// background (packed, as a Long), b the elevation with a resting elevation (dp); the other arguments are defaulted.
+package p1
+
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ButtonElevation
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+
+@Suppress("UNCHECKED_CAST")
+object b0_2 {
+    @JvmStatic fun a(background: Long, content: Long, composer: runtime.Composer, changed: Int, default: Int): ButtonColors {
+        lateinit var colors: ButtonColors
+        val f: @Composable () -> Unit = { colors = ButtonDefaults.buttonColors(backgroundColor = Color(background.toULong())) }
+        (f as (Composer, Int) -> Unit)(composer.real, 1)
+        return colors
+    }
+
+    @JvmStatic fun b(elevation: Float, composer: runtime.Composer, default: Int): ButtonElevation {
+        lateinit var result: ButtonElevation
+        val f: @Composable () -> Unit = { result = ButtonDefaults.elevation(defaultElevation = elevation.dp) }
+        (f as (Composer, Int) -> Unit)(composer.real, 1)
+        return result
+    }
+}
