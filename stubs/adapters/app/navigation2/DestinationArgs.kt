@@ -6,6 +6,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 
-fun argument(name: String, type: NavType<*>): NamedNavArgument = navArgument(name) { this.type = type }
+/** A navigation argument of [type], which may be null where the type allows it (parseArgs tells the required ones). */
+fun argument(name: String, type: NavType<*>): NamedNavArgument = navArgument(name) { this.type = type; nullable = type.isNullableAllowed }
 
 fun concatStrings(vararg parts: String): String = parts.joinToString("")

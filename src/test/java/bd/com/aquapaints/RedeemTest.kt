@@ -1,5 +1,6 @@
 package bd.com.aquapaints
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -24,20 +25,47 @@ class RedeemTest {
     private fun typeCode(code: String) {
         compose.waitForText("Available Points")
         compose.onAllNodesWithText("Scan QR")[0].performClick()
-        compose.waitFor { compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("Manual Input")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitFor { compose.onAllNodes(hasContentDescription("Manual Input")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("Manual Input").performClick()
         compose.waitForText("Enter Unique Code")
         compose.onNode(hasSetTextAction()).performTextInput(code)
         compose.onNodeWithText("Submit Now").performClick()
     }
 
+    /** Redeems the code whose details show, once they show the SKU [sku]. */
+    private fun redeem(sku: String) {
+        compose.waitForText(sku)
+        compose.onNodeWithText("Submit").performClick()
+    }
+
     @Test
     fun typedCodeShowsItsDetailsAndRedeemsForItsPoints() {
         typeCode("ICAN-5001")
         compose.waitForText("Scanned Data")
-        compose.waitForText("Weather Coat 4L")
-        compose.onNodeWithText("Submit").performClick()
+        redeem("Weather Coat 4L")
         compose.waitForText("QR Scan Successful")
-        compose.waitForText("50.00")
+        compose.onNodeWithText("50.00").assertExists()
+        compose.onNodeWithText("Go Home").performClick()
+        compose.waitForText("Available Points")
+    }
+
+    @Test
+    fun aLoyaltyCodeAddsItsPointsOnceAndIsRefusedTheSecondTime() {
+        typeCode("LOY-7001")
+        redeem("Primer 18L")
+        compose.waitForText("100.00")
+        typeCode("LOY-7001")
+        redeem("Primer 18L")
+        compose.waitForText("QR Scan Failed")
+        compose.onNodeWithText("This code has already been redeemed.").assertExists()
+    }
+
+    @Test
+    fun anUnknownCodeShowsTheServersErrorAndTryAgainGoesBack() {
+        typeCode("NOPE-1")
+        compose.waitForText("QR Scan Failed")
+        compose.onNodeWithText("Invalid unique code.").assertExists()
+        compose.onNodeWithText("Try Again").performClick()
+        compose.waitForText("Enter Unique Code")
     }
 }
