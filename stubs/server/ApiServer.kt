@@ -329,8 +329,9 @@ class ApiServer private constructor(private val data: JsonObject) {
     }
 
     /**
-     * Redeems a code of [type] once: an ICAN code pays its token value into the user's balance, a
-     * LOYALTY code adds its points; a redeemed code stays redeemed for everyone.
+     * Redeems a code of [type] once: an ICAN code pays its token value into the user's balance (the
+     * answer has the balance now and the code's points), a LOYALTY code adds its points; a redeemed
+     * code stays redeemed for everyone.
      */
     private fun redeem(r: Request, type: String): Map<String, Any?> {
         val msisdn = signedIn(r)

@@ -6,20 +6,27 @@ import androidx.camera.core.ImageProxy
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
+import java.util.concurrent.TimeUnit
 
 /**
- * Reads the codes in the camera's frames with ML Kit and hands those of a frame that has any to
- * [listener]; a frame is closed once it is read.
+ * Reads the codes in the camera's frames with ML Kit, at most one frame a second, and hands those
+ * it finds to [listener]; every frame is closed once read or skipped.
  */
 class BarcodeAnalyzer(private val listener: (List<Barcode>) -> Unit) : ImageAnalysis.Analyzer {
-    // Made with the first frame, so a screen whose camera never delivers one needs no ML Kit.
+    // Made with the first frame read, so a screen whose camera never delivers one needs no ML Kit.
     private val scanner by lazy { BarcodeScanning.getClient() }
+
+    // When the last frame was read.
+    private var lastRead = 0L
 
     @ExperimentalGetImage
     override fun analyze(image: ImageProxy) {
-        val frame = image.image ?: return image.close()
+        val now = System.currentTimeMillis()
+        val frame = image.image
+        if (now - lastRead < TimeUnit.SECONDS.toMillis(1) || frame == null) return image.close()
+        lastRead = now
         scanner.process(InputImage.fromMediaImage(frame, image.imageInfo.rotationDegrees))
-            .addOnSuccessListener { if (it.isNotEmpty()) listener(it) }
+            .addOnSuccessListener { listener(it) }
             .addOnCompleteListener { image.close() }
     }
 }
