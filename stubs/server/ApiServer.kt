@@ -1,6 +1,7 @@
 // API server stand-in for the tests and the start example; not part of the app.
 // It listens on a free 127.0.0.1 port, keeps its state in memory and computes every answer from
-// the request and that state. Catalogue data comes from configuration.json beside this file.
+// the request and that state. Catalogue data comes from configuration.json beside this file, the
+// users' roles, the products and the loyalty claims it starts with from claims.json.
 package server
 
 import com.google.gson.GsonBuilder
@@ -36,8 +37,9 @@ class ApiServer private constructor(private val data: JsonObject) {
         fun start(): ApiServer = ApiServer(loadData()).also { it.http.start() }
 
         /** Reads the data file; the path is relative to the working directory (the project root). */
-        private fun loadData(): JsonObject {
-            val file = File(System.getProperty("server.data") ?: "stubs/server/configuration.json")
+        private fun loadData(name: String? = null): JsonObject {
+            val data = File(System.getProperty("server.data") ?: "stubs/server/configuration.json")
+            val file = if (name == null) data else data.resolveSibling(name)
             require(file.isFile) {
                 "server data file not found: ${file.absolutePath} (run from the project root or set -Dserver.data)"
             }
@@ -59,6 +61,10 @@ class ApiServer private constructor(private val data: JsonObject) {
 
     /** Points the user asked to turn into money; pending until it is approved or rejected. */
     private class Claim(val msisdn: String, val points: Double, var status: String)
+
+    /** A painter's ([from]) loyalty claim for products sold, sent to the dealer [to] to approve or reject. */
+    private class LoyaltyClaim(val id: Int, val from: String, val to: String, var status: String,
+                               val requestedAt: String, val items: List<JsonObject>)
 
     private class Notice(val msisdn: String, val title: String, val message: String, var read: Boolean = false)
 
@@ -84,6 +90,13 @@ class ApiServer private constructor(private val data: JsonObject) {
     private val claims = mutableListOf<Claim>()                // point claims of the users
     private val notices = mutableListOf<Notice>()              // notifications sent to the users
     private val advertisements = mutableListOf<Advertisement>()
+    private val claimData = loadData("claims.json")
+    private val people = claimData.getAsJsonArray("users").map { it.asJsonObject }.associateBy { it.get("msisdn").asString }
+    private val products = claimData.getAsJsonArray("products").map { it.asJsonObject }
+    private val loyaltyClaims = claimData.getAsJsonArray("claims").map { it.asJsonObject }.mapIndexed { i, c ->
+        LoyaltyClaim(i + 1, c.get("from").asString, c.get("to").asString, c.get("status").asString,
+            c.get("requested_at").asString, c.getAsJsonArray("items").map { it.asJsonObject })
+    }
     private var nextOtpId = 1
 
     init {
@@ -118,6 +131,12 @@ class ApiServer private constructor(private val data: JsonObject) {
     /** Puts up an advertisement; the newest one is shown. */
     fun advertise(title: String, image: String) =
         synchronized(this) { advertisements += Advertisement(advertisements.size + 1, title, image, Instant.now()) }
+
+    /** The status of the loyalty claim [id], or null if there is none. */
+    fun claimStatus(id: Int): String? = synchronized(this) { loyaltyClaims.find { it.id == id }?.status }
+
+    /** The user object a login gives [msisdn], as JSON. */
+    fun userJson(msisdn: String): String = synchronized(this) { gson.toJson(user(msisdn)) }
 
     /** The messaging token the app last sent for [msisdn]. */
     fun fcmToken(msisdn: String): String? = synchronized(this) { fcmTokens[msisdn] }
@@ -200,6 +219,10 @@ class ApiServer private constructor(private val data: JsonObject) {
         "GET dashboard" -> dashboard(r)
         "GET advertisement" -> advertisement()
         "POST reports/ican-claim-report" -> claimReport(r)
+        "POST reports/loyalty-claim-report" -> loyaltyClaimReport(r)
+        "GET claim-report" -> claimHistory(r)
+        "POST loyalty-action" -> loyaltyAction(r)
+        "GET products" -> products()
         else -> throw Failure(404, "Not found")
     }
 
@@ -319,7 +342,81 @@ class ApiServer private constructor(private val data: JsonObject) {
         )))
     }
 
+    /** The loyalty claims the user sent or was sent, newest first. */
+    private fun loyaltyClaimReport(r: Request): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        val own = loyaltyClaims.filter { it.from == msisdn || it.to == msisdn }.sortedByDescending { it.requestedAt }
+        return envelope(200, "Loyalty claims fetched successfully", mapOf("data" to own.map(::claimJson)))
+    }
+
+    /** The user's loyalty claims as history entries: the other side's name, status, date and points. */
+    private fun claimHistory(r: Request): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        val own = loyaltyClaims.filter { it.from == msisdn || it.to == msisdn }.sortedByDescending { it.requestedAt }
+        return envelope(200, "Claim history fetched successfully", mapOf("data" to own.map { c ->
+            linkedMapOf(
+                "title" to name(if (c.from == msisdn) c.to else c.from), "status" to c.status,
+                "created_at" to c.requestedAt, "claim_point" to points(c),
+            )
+        }, "language" to r.language))
+    }
+
+    /** The dealer approves or rejects a pending claim sent to them; an approval gives the painter its points. */
+    private fun loyaltyAction(r: Request): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        val id = r.field("claim_id")?.toIntOrNull() ?: throw Failure(422, "The claim id field is required.")
+        val action = r.field("action")
+        if (action != "approve" && action != "reject") throw Failure(422, "The selected action is invalid.")
+        val claim = loyaltyClaims.find { it.id == id } ?: throw Failure(404, "Claim not found")
+        if (claim.to != msisdn) throw Failure(403, "This claim was not sent to you.")
+        if (claim.status != "PENDING") throw Failure(422, "This claim has already been ${claim.status.lowercase()}.")
+        claim.status = if (action == "approve") "APPROVED" else "REJECTED"
+        if (action == "approve") {
+            val names = claim.items.joinToString { product(it.get("product_id").asInt)?.get("product_name")?.asString ?: "" }
+            earnings += Earning(earnings.size + 1, claim.from, "LOYALTY", "CLAIM-${claim.id}", points(claim).toDouble(), names, LocalDateTime.now())
+        }
+        return envelope(200, "Claim ${claim.status.lowercase()} successfully")
+    }
+
+    /** The products a claim can be made of, each with its SKUs. */
+    private fun products(): Map<String, Any?> = envelope(200, "Products fetched successfully", mapOf("data" to products.map { p ->
+        val id = p.get("id").asInt
+        linkedMapOf(
+            "id" to id, "product_name" to p.get("product_name").asString, "product_count" to 0,
+            "skus" to p.getAsJsonArray("skus").map { it.asJsonObject }.map { sku ->
+                linkedMapOf("id" to sku.get("id").asInt, "sku" to sku.get("sku").asString,
+                    "pivot" to linkedMapOf("product_id" to id, "sku_id" to sku.get("id").asInt))
+            },
+        )
+    }))
+
     // ---- helpers ----
+
+    private fun name(msisdn: String): String? = people[msisdn]?.get("name")?.asString
+
+    private fun product(id: Int): JsonObject? = products.find { it.get("id").asInt == id }
+
+    private fun points(c: LoyaltyClaim): Int = c.items.sumOf { it.get("points").asInt }
+
+    private fun claimJson(c: LoyaltyClaim) = linkedMapOf(
+        "id" to c.id, "status" to c.status, "requested_at" to c.requestedAt, "total_points" to points(c),
+        "request_from" to party(c.from), "request_to" to party(c.to),
+        "product_list" to c.items.map { item ->
+            val product = product(item.get("product_id").asInt)
+            val skuId = item.get("sku_id").asInt
+            val sku = product?.getAsJsonArray("skus")?.map { it.asJsonObject }?.find { it.get("id").asInt == skuId }
+            linkedMapOf(
+                "product" to linkedMapOf("product_id" to product?.get("id")?.asInt, "product_name" to product?.get("product_name")?.asString,
+                    "short_code" to product?.get("short_code")?.asString),
+                "quantity" to item.get("quantity").asInt, "sku" to linkedMapOf("sku_id" to skuId, "sku_name" to sku?.get("sku")?.asString),
+                "points" to item.get("points").asInt,
+            )
+        },
+    )
+
+    private fun party(msisdn: String) = linkedMapOf(
+        "id" to userIds.getOrPut(msisdn) { userIds.size + 1 }, "name" to name(msisdn), "rocket_no" to msisdn,
+    )
 
     /** The number the request's token was issued to. */
     private fun signedIn(r: Request): String =
@@ -360,7 +457,7 @@ class ApiServer private constructor(private val data: JsonObject) {
     /** The user as the app stores it; fields not known before registration are null. */
     private fun user(msisdn: String) = linkedMapOf(
         "id" to userIds.getOrPut(msisdn) { userIds.size + 1 },
-        "name" to null, "msisdn" to msisdn, "rocket_no" to msisdn, "role" to null, "code" to null,
+        "name" to name(msisdn), "msisdn" to msisdn, "rocket_no" to msisdn, "role" to people[msisdn]?.get("role")?.asString, "code" to null,
         "dealer_id" to null, "dealer_name" to null, "dealer_code" to null, "area" to null,
         "date_of_birth" to null, "division_id" to null, "division" to null,
         "district_id" to null, "district" to null, "image_path" to null,

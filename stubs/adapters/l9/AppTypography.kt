@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle
 object AppTypography {
     private val typography = Typography()
 
+    val a: TextStyle get() = typography.titleMedium
     val l: TextStyle get() = typography.bodySmall
     val m: TextStyle get() = typography.labelLarge
 }

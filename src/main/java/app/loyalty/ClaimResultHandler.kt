@@ -16,7 +16,7 @@ class ClaimResultHandler(
     /**
      * Loading shows a spinner; success and error both hide it before anything else.
      */
-    suspend fun handle(apiResult: ApiResult) {
+    suspend fun handle(apiResult: ApiResult<*>) {
         when (apiResult) {
             is ApiLoading -> ContextUtils.showLoading(context)
             is SuccessResult<*> -> {
@@ -27,9 +27,9 @@ class ClaimResultHandler(
             }
             is ErrorResult -> {
                 ContextUtils.hideLoading(context)
-                apiResult.errorBody?.message?.let { ContextUtils.showToast(context, it) }
+                apiResult.errorBody?.message?.let { ContextUtils.showMessage(context, it) }
                 // Unauthorized errors are passed on after any server message is shown.
-                if (apiResult.unauthorized) ContextUtils.handleUnauthorized(context, false)
+                if (apiResult.unauthorized) ContextUtils.logout(context, false)
             }
         }
     }

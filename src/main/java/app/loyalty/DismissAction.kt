@@ -16,21 +16,21 @@ class DismissAction(
      */
     override fun invoke() {
         when (caseIndex) {
-            0, 1 -> target?.goBack()
+            0, 1 -> target?.navigateUp()
 
             2, 3 -> target?.let {
-                EventDispatcher.dispatch(it, AppScreen.HISTORY, null, 6)
+                EventDispatcher.navigate(it, AppScreen.HISTORY, null, 6)
             }
 
-            4, 5 -> target?.goBack()
+            4, 5 -> target?.navigateUp()
 
             6 -> {
                 // Case 6 assumes the target's controller is an h0_2; any other type throws a cast
                 // exception.
-                target?.let { (it.controller as h0_2).n() }
+                target?.let { (it.value as h0_2).n() }
             }
 
-            else -> target?.goBack()
+            else -> target?.navigateUp()
         }
     }
 }

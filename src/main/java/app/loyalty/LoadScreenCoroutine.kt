@@ -34,27 +34,27 @@ class LoadScreenCoroutine(
             1->{
                 // The last argument selects the fetch variant: 1 here, 0 in the fallback branch.
                 val fetchLambda = LoyaltyClaimFetchLambda(
-                    viewModel.claimRepo,
+                    viewModel.claimRepository,
                     hashMapOf(),
                     null,
                     1
                 )
                 pf.f0_2.g(
-                    SessionManager.requestFlow(fetchLambda),
-                    LoyaltyFetchCoroutine(context, firstState, secondState, null, 1)
+                    SessionManager.wrapFlowStatic(fetchLambda),
+                    LoyaltyFetchCoroutine(context, firstState, secondState, null, 1) as suspend (Any?) -> Any?
                 )
             }
 
             else->{
                 val fetchLambda = LoyaltyClaimFetchLambda(
-                    viewModel.claimRepo,
+                    viewModel.claimRepository,
                     hashMapOf(),
                     null,
                     0
                 )
                 // Unlike case 1, this path hands the request flow straight to a result handler
                 // instead of collecting it here.
-                SessionManager.requestFlow(fetchLambda).a(
+                SessionManager.wrapFlowStatic(fetchLambda).a(
                     ProgramResultHandler(context, firstState, secondState, 1)
                 )
             }

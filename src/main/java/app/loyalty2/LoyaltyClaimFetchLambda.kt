@@ -1,5 +1,6 @@
 package app.loyalty2
 
+import app.parsing.ResponseParser
 import bd.com.aquapaints.network.data.BaseResponse
 import bd.com.aquapaints.network.data.loyalty_claim.LoyaltyClaimHistoryResponse
 import bd.com.aquapaints.network.data.loyalty_claim.LoyaltyClaimResponse
@@ -20,15 +21,15 @@ class LoyaltyClaimFetchLambda(
   override suspend fun invoke() = fetch()
 
   /**
-   * The cast throws when the body is null or of another type; callers must cast the result back to
-   * the type for their kind.
+   * The body is parsed as the response class of the kind; callers must cast the result back to
+   * that type.
    */
   suspend fun fetch(): Any =
     when (kind) {
       0 ->
-        owner.apiService.getWithQuery("claim-report", query).body() as LoyaltyClaimHistoryResponse
+        ResponseParser.parseResponse(LoyaltyClaimHistoryResponse::class.java, owner.apiService.getWithQuery("claim-report", query), "empty claim-report body")
       1 ->
-        owner.apiService.postForm("reports/loyalty-claim-report", query).body() as LoyaltyClaimResponse
-      else -> owner.apiService.postForm("loyalty-action", query).body() as BaseResponse
+        ResponseParser.parseResponse(LoyaltyClaimResponse::class.java, owner.apiService.postForm("reports/loyalty-claim-report", query), "empty loyalty-claim-report body")
+      else -> ResponseParser.parseResponse(BaseResponse::class.java, owner.apiService.postForm("loyalty-action", query), "empty loyalty-action body")
     }
 }

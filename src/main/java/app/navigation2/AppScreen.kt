@@ -16,9 +16,9 @@ import app.common2.AnimatedSplashScreen
 // joins with its screen: import app.common2.TalmeTiaListScreen
 // joins with its screen: import app.common2.UploadNidSheet
 // joins with its screen: import app.login2.LoginScreen
-// joins with its screen: import app.render.AddClaimScreen
-// joins with its screen: import app.render.LoyaltyClaimHistoryScreen
-// joins with its screen: import app.render.LoyaltyClaimListScreen
+import app.render.AddClaimScreen
+import app.render.LoyaltyClaimHistoryScreen
+import app.render.LoyaltyClaimListScreen
 // joins with its screen: import app.ui.account.PaymentHistoryScreen
 import app.ui.dashboard.DashboardScreen
 import app.verify.MobileVerifyScreen
@@ -106,7 +106,7 @@ enum class AppScreen(override val route: String) : DirectionDestinationSpec {
                 // joins with its screen: dependencies.dependenciesContainerBuilder()
                 // joins with its screen: DealerHome(destinationsNavigator, dependencies.require())
             // joins with its screen: }
-            // joins with its screen: ADD_CLAIM -> AddClaimScreen(destinationsNavigator)
+            ADD_CLAIM -> AddClaimScreen(destinationsNavigator)
 
             // joins with its screen: LOGIN -> LoginScreen(destinationsNavigator)
             DASHBOARD -> AdvertisementScreen(destinationsNavigator)
@@ -122,9 +122,9 @@ enum class AppScreen(override val route: String) : DirectionDestinationSpec {
 
             // joins with its screen: CHANGE_PASSWORD -> ChangePasswordScreen(destinationsNavigator)
 
-            // joins with its screen: LOYALTY_CLAIM_LIST -> LoyaltyClaimListScreen(destinationsNavigator)
+            LOYALTY_CLAIM_LIST -> LoyaltyClaimListScreen(destinationsNavigator)
 
-            // joins with its screen: LOYALTY_CLAIM_HISTORY -> LoyaltyClaimHistoryScreen(destinationsNavigator)
+            LOYALTY_CLAIM_HISTORY -> LoyaltyClaimHistoryScreen(destinationsNavigator)
             // joins with its screen: MANUAL_INPUT -> ManualInputScreen(destinationsNavigator)
             // joins with its screen: PROGRAM_LIST -> ProgramListScreen(destinationsNavigator)
             // joins with its screen: SHADE_CARDS_LIST -> TalmeTiaListScreen(destinationsNavigator)

@@ -36,10 +36,10 @@ import app.claim.ClaimItem
 import app.loyalty.ClaimViewModel
 import app.claim.DealerSaleItem
 import app.claim.InviteItem
-import app.theme.AppTypography
+import l9.AppTypography
 import app.theme.ListBackgroundColor
 import app.theme.SecondaryTextColor
-import app.ui.compose.NavController
+import app.common2.ScreenController as NavController
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.mobile_verify.User
 import kotlinx.coroutines.CoroutineScope

@@ -3,7 +3,7 @@ package app.qr
 import bd.com.aquapaints.R
 import bd.com.aquapaints.ui.data.MenuItemData
 
-import app.common.navigateTo
+import app.render.EventDispatcher
 import app.common2.ScreenController
 import app.navigation2.AppScreen
 
@@ -29,7 +29,7 @@ class MenuClickLambda(
                 // Only the manual input item acts here; any other item id is ignored.
                 if (item.id == R.id.manual_input) {
                     screenController?.let { controller ->
-                        navigateTo(controller, AppScreen.MANUAL_INPUT, null, 6)
+                        EventDispatcher.navigate(controller, AppScreen.MANUAL_INPUT, null, 6)
                     }
                 }
             }
@@ -38,7 +38,7 @@ class MenuClickLambda(
                 // The cast makes a non-string value fail with a ClassCastException; the string
                 // itself is not used before navigating back.
                 value as String
-                screenController?.navigateBack()
+                screenController?.navigateUp()
             }
 
             else -> {
@@ -46,7 +46,7 @@ class MenuClickLambda(
                 // Only the history item navigates; other ids do nothing.
                 if (item.id == R.id.history_menu) {
                     screenController?.let { controller ->
-                        navigateTo(controller, AppScreen.LOYALTY_CLAIM_HISTORY, null, 6)
+                        EventDispatcher.navigate(controller, AppScreen.LOYALTY_CLAIM_HISTORY, null, 6)
                     }
                 }
             }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.ui.dashboard
 
@@ -15,12 +15,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import mf.c0_2
 import mf.f0_2
-import app.network.Failure
-import app.network.Loading
-import app.network.Resource
-import app.network.Success
+import app.network.ErrorResult as Failure
+import app.network.ApiLoading as Loading
+import app.network.ApiResult as Resource
+import app.network.SuccessResult as Success
 import o1.k0_2
-import app.common2.UiUtils
+import app.common2.ContextUtils as UiUtils
 import w1.y0_2
 
 /**
@@ -114,25 +114,25 @@ class LoyaltyFetchCoroutine(
                     UiUtils.hideLoading(context)
                     val claims = this.items as y0_2<Any?>
                     val loyaltyClaimList: List<LoyaltyClaim>? =
-                        (resource.data as LoyaltyClaimResponse).loyaltyClaimList
+                        (resource.data as LoyaltyClaimResponse).LoyaltyClaimList
                     // A null claim list becomes an empty list, so the held value is never null.
                     claims.value = loyaltyClaimList ?: emptyList<LoyaltyClaim>()
                     ready.value = true
                 } else if (resource is Failure) {
                     UiUtils.hideLoading(context)
                     ready.value = true
-                    val response: BaseResponse? = resource.response
+                    val response: BaseResponse? = resource.errorBody
                     // A toast is shown only when both the response and its message are non-null.
                     if (response != null) {
                         val message = response.message
                         if (message != null) {
-                            UiUtils.showToast(context, message)
+                            UiUtils.showMessage(context, message)
                         }
                     }
                     // The session-expired handling runs after the toast, and only when the failure
                     // flags it.
-                    if (resource.sessionExpired) {
-                        UiUtils.handleSessionExpired(context, false)
+                    if (resource.unauthorized) {
+                        UiUtils.logout(context, false)
                     }
                 }
                 return Unit
