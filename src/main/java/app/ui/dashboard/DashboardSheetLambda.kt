@@ -148,8 +148,8 @@ class DashboardSheetLambda(
                     availableProducts.value,
                     { scope.launch { scaffoldState.hide() } },
                     { scope.launch { scaffoldState.hide() } },
-                    { product: ProductData -> claimViewModel.increaseCount(availableProducts, product) },
-                    { product: ProductData -> claimViewModel.decreaseCount(availableProducts, product) },
+                    { product: ProductData -> claimViewModel.incrementProductCount(availableProducts.value, product) },
+                    { product: ProductData -> claimViewModel.decrementProductCount(availableProducts.value, product) },
                     {
                         // Submits only when an id is set; with a null id nothing is sent, but the
                         // sheet still closes below.
