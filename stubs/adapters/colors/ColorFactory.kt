@@ -1,4 +1,4 @@
-// Adapter: a packed Compose colour (Color.value as a Long) to an ARGB int.
+// Adapter: Compose's Color factory (from an ARGB value) and a packed Compose colour (Color.value as a Long) to an ARGB int.
 package colors
 
 import androidx.compose.ui.graphics.Color
@@ -7,4 +7,7 @@ import androidx.compose.ui.graphics.toArgb
 object ColorFactory {
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    @JvmStatic
+    fun fromArgb(argb: Long): Color = Color(argb)
 }

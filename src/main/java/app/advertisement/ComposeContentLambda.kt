@@ -3,9 +3,10 @@ package app.advertisement
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import bd.com.aquapaints.R
-import graphics.AppColors
+import app.colors.AppColors
 import graphics.ColorFactory
 import app.render.ToolbarTitle
 import kotlin.jvm.internal.Lambda
@@ -75,7 +76,8 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val composer = param as Composer
                 // The footer branch never checks the skip flags, so it always recomposes the
                 // footer.
-                FooterBar(ChangedFlags.update(1), composer)
+                val footer: @Composable () -> Unit = { FooterBar() }
+                (footer as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, ChangedFlags.update(1))
             }
         }
         return Unit

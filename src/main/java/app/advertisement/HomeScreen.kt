@@ -1,6 +1,5 @@
 package app.advertisement
 
-import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -16,20 +15,14 @@ import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -45,11 +38,10 @@ import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.advertisement.AdvertisementResponse
 import bd.com.aquapaints.network.data.dashboard.DashboardResponse
 import bd.com.aquapaints.ui.data.HomeGridItem
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import java.net.URL
+import coil.compose.AsyncImage
 import java.util.Locale
 import kotlin.jvm.internal.Ref
+import runtime.Composer
 
 /**
  * The home: the user's points, the grid of the app's features, the row of quick actions and,
@@ -79,7 +71,7 @@ fun HomeScreen(
             Image(painterResource(R.drawable.ic_aqua_new), null, Modifier.size(width = 100.dp, height = 40.dp))
             Spacer(Modifier.weight(1f))
             Box {
-                Icon(painterResource(R.drawable.ic_notification), "Notification", Modifier.size(24.dp), Color(0xFF05B8A1))
+                ComposeContentLambda.notificationIcon(Composer(currentComposer), 0)
                 val count = dashboard.value?.notificationCount ?: 0
                 if (count > 0) {
                     Text(
@@ -119,15 +111,10 @@ fun HomeScreen(
  */
 @Composable
 fun ImageContent(image: String, onDismissRequest: () -> Unit) {
-    val bitmap by produceState<ImageBitmap?>(null, image) {
-        value = withContext(Dispatchers.IO) {
-            runCatching { URL(image).openStream().use { BitmapFactory.decodeStream(it)?.asImageBitmap() } }.getOrNull()
-        }
-    }
     Box(Modifier.fillMaxWidth().background(Color.White)) {
-        bitmap?.let { Image(it, null, Modifier.fillMaxWidth()) }
-        IconButton(onDismissRequest, Modifier.align(Alignment.TopEnd)) {
-            Icon(Icons.Default.Close, "Close")
+        AsyncImage(image, null, Modifier.fillMaxWidth())
+        IconButton(onDismissRequest, Modifier.align(Alignment.TopEnd).size(32.dp)) {
+            ComposeContentLambda.closeButtonIcon(Composer(currentComposer), 0)
         }
     }
 }

@@ -1,0 +1,16 @@
+// Adapter: Compose's painterResource under the name the decompiled code uses, called with an explicit composer.
+package app.common2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import runtime.Composer
+
+object IconResolver {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun resolve(id: Int, composer: Composer, changed: Int): Painter {
+        val f: @Composable () -> Painter = { painterResource(id) }
+        return (f as (androidx.compose.runtime.Composer, Int) -> Painter)(composer.real, changed)
+    }
+}
