@@ -60,7 +60,7 @@ class HomeTest {
 
 @RunWith(RobolectricTestRunner::class)
 class AdvertisementTest {
-    private val server = ApiServerRule(signedIn = "01712345678") { advertise("Monsoon offer", "http://127.0.0.1:1/ad.png") }
+    private val server = ApiServerRule(signedIn = "01712345678") { advertise("Monsoon offer", imageUrl("monsoon.png")) }
     private val compose = mainActivityRule()
 
     @get:Rule
