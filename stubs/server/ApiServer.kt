@@ -35,6 +35,10 @@ class ApiServer private constructor(private val data: JsonObject) {
         /** Starts a server on a free localhost port with fresh state. */
         fun start(): ApiServer = ApiServer(loadData()).also { it.http.start() }
 
+        /** The catalogue (categories, sub-categories, product types, leaflets) beside the data file. */
+        private fun loadCatalogue(): JsonObject =
+            JsonParser.parseString(File(System.getProperty("server.catalogue") ?: "stubs/server/catalogue.json").readText()).asJsonObject
+
         /** Reads the data file; the path is relative to the working directory (the project root). */
         private fun loadData(): JsonObject {
             val file = File(System.getProperty("server.data") ?: "stubs/server/configuration.json")
@@ -68,6 +72,7 @@ class ApiServer private constructor(private val data: JsonObject) {
     private class Otp(val id: Int, val msisdn: String, var type: String, var code: String,
                       var createdAt: Instant, var expiresAt: Instant, var used: Boolean = false)
 
+    private val catalogue = loadCatalogue()
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
     private val gson = GsonBuilder().serializeNulls().create()
     private val random = SecureRandom()
@@ -200,6 +205,10 @@ class ApiServer private constructor(private val data: JsonObject) {
         "GET dashboard" -> dashboard(r)
         "GET advertisement" -> advertisement()
         "POST reports/ican-claim-report" -> claimReport(r)
+        "GET categories" -> catalogueList(r, "categories", "Categories")
+        "GET sub-categories" -> catalogueList(r, "sub_categories", "Sub categories")
+        "GET product-types" -> catalogueList(r, "product_types", "Product types")
+        "GET leaflets" -> leaflets(r)
         else -> throw Failure(404, "Not found")
     }
 
@@ -317,6 +326,30 @@ class ApiServer private constructor(private val data: JsonObject) {
             "ican" to linkedMapOf("total" to ican.sumOf { it.amount }, "ican_data" to ican.map(::row)),
             "loyalty" to linkedMapOf("total" to loyalty.sumOf { it.amount }.toInt(), "loyalty_data" to loyalty.map(::row)),
         )))
+    }
+
+    /** One list of the catalogue, each entry with its id and name. */
+    private fun catalogueList(r: Request, key: String, what: String): Map<String, Any?> {
+        signedIn(r)
+        val rows = catalogue.getAsJsonArray(key).map { it.asJsonObject }
+            .map { linkedMapOf("id" to it.get("id").asInt, "name" to it.get("name").asString) }
+        return envelope(200, "$what fetched successfully", mapOf("data" to rows))
+    }
+
+    /**
+     * The leaflets of a category and sub-category; with product_type_id only those of that type.
+     * A leaflet's file_path is the address of its picture on this server.
+     */
+    private fun leaflets(r: Request): Map<String, Any?> {
+        signedIn(r)
+        val category = r.field("category_id")?.toIntOrNull() ?: throw Failure(422, "The category id field is required.")
+        val subCategory = r.field("sub_category_id")?.toIntOrNull() ?: throw Failure(422, "The sub category id field is required.")
+        val type = r.field("product_type_id")?.let { it.toIntOrNull() ?: throw Failure(422, "The product type id must be an integer.") }
+        val rows = catalogue.getAsJsonArray("leaflets").map { it.asJsonObject }.filter { leaflet ->
+            leaflet.get("category_id").asInt == category && leaflet.get("sub_category_id").asInt == subCategory &&
+                (type == null || leaflet.get("product_type_id").let { !it.isJsonNull && it.asInt == type })
+        }.map { linkedMapOf("id" to it.get("id").asInt, "file_path" to imageUrl(it.get("file").asString)) }
+        return envelope(200, "Leaflets fetched successfully", mapOf("data" to rows))
     }
 
     // ---- helpers ----

@@ -1,4 +1,4 @@
-// Adapter: the view-tree owner helpers of androidx.lifecycle under their obfuscated names.
+// Adapter: the view-tree owner helpers and viewModelScope of androidx.lifecycle under their obfuscated names.
 package androidx.lifecycle
 
 import android.view.View
@@ -9,6 +9,10 @@ object t0_2 {
 
     @JvmStatic
     fun g(view: View): ViewModelStoreOwner? = view.findViewTreeViewModelStoreOwner()
+
+    /** viewModelScope */
+    @JvmStatic
+    fun j(viewModel: ViewModel) = viewModel.viewModelScope
 
     @JvmStatic
     fun k(view: View, owner: LifecycleOwner) = view.setViewTreeLifecycleOwner(owner)

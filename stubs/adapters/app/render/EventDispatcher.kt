@@ -1,6 +1,6 @@
 // Adapter: compose-destinations' navigate of a DestinationsNavigator (the ScreenController holding
 // the NavController) to a direction or a built route, with optional options; [defaults] is the
-// Kotlin default-argument mask of the call.
+// Kotlin default-argument mask of the call. dispatch with a direction is navigate under another name.
 package app.render
 
 import androidx.navigation.NavController
@@ -14,6 +14,10 @@ object EventDispatcher {
     @JvmStatic
     fun navigate(navigator: ScreenController, direction: Direction, builder: (NavOptionsBuilder.() -> Unit)?, defaults: Int) =
         (navigator.value as NavController).navigate(direction.route, builder ?: {})
+
+    @JvmStatic
+    fun dispatch(navigator: ScreenController, direction: Direction, builder: (NavOptionsBuilder.() -> Unit)?, defaults: Int) =
+        navigate(navigator, direction, builder, defaults)
 
     @JvmStatic
     fun dispatch(navigator: ScreenController, target: NavigationTarget, navOptions: NavOptions?) =

@@ -12,11 +12,11 @@ import app.network.SuccessResult
  */
 class CategoriesCollector(@JvmField val viewModel: ProductsViewModel) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val result = value as ApiResult
-        if (result is SuccessResult) {
+        val result = value as ApiResult<*>
+        if (result is SuccessResult<*>) {
             viewModel.setLoading(false)
-            val categories = viewModel.categories
-            // The list is cleared before adding, so each success replaces the old categories; a
+            val categories = viewModel.subCategories
+            // The list is cleared before adding, so each success replaces the old sub-categories; a
             // null data field leaves the list empty.
             categories.clear()
             val data = (result.data as CategoriesResponse).data
@@ -24,7 +24,7 @@ class CategoriesCollector(@JvmField val viewModel: ProductsViewModel) : FlowColl
                 categories.addAll(data)
             }
         } else if (result is ErrorResult) {
-            // Errors only stop the loading flag; the categories already shown are kept.
+            // Errors only stop the loading flag; the sub-categories already shown are kept.
             viewModel.setLoading(false)
         } else if (result is ApiLoading) {
             viewModel.setLoading(true)

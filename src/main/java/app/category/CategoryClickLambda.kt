@@ -1,9 +1,9 @@
 package app.category
 
 import bd.com.aquapaints.network.data.products.CategoriesResponse
-import destinations.ProductsSubCategoryDirection
+import app.navigation2.ProductSubCategoryRoute as ProductsSubCategoryDirection
 import app.common2.vg
-import app.render.l8_2
+import app.render.EventDispatcher
 
 class CategoryClickLambda(val navigator: vg?, val category: CategoriesResponse.Data?) :
     Function0<Unit> {
@@ -11,7 +11,7 @@ class CategoryClickLambda(val navigator: vg?, val category: CategoriesResponse.D
         // A null navigator makes the click do nothing. A null category throws only when a
         // navigator is present.
         navigator?.let { c ->
-            l8_2.a(
+            EventDispatcher.navigate(
                 c, ProductsSubCategoryDirection(category!!),
                 null,
                 6,

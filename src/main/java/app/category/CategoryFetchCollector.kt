@@ -7,14 +7,14 @@ import app.network.SuccessResult
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import pf.g_2
 
-class CategoryFetchCollector(val check: ProductsViewModel) : g_2 {
-    override suspend fun c(value: Any?) {
-        val result = value as ApiResult
+class CategoryFetchCollector(val check: ProductsViewModel) : g_2<Any?> {
+    override suspend fun emit(value: Any?) {
+        val result = value as ApiResult<*>
         when (result) {
-            is SuccessResult -> {
+            is SuccessResult<*> -> {
                 // Loading is cleared before the list is refilled.
                 check.setLoading(isLoading = false)
-                val productTypes = check.productTypes
+                val productTypes = check.categories
                 // The old list is cleared first, so a success with null data leaves it empty.
                 productTypes.clear()
                 val data = (result.data as CategoriesResponse).data

@@ -11,6 +11,6 @@ class CategoryLoadLambda(
      * Starts prefetch loading in the view model's own coroutine scope, outliving this call.
      */
     override suspend fun invoke(scope: c0_2) {
-        f0_2.i(t0_2.j(viewModel), null, PrefetchLoader(viewModel, null, 1), 3)
+        f0_2.i(t0_2.j(viewModel), null, { PrefetchLoader.create(1, viewModel).load() }, 3)
     }
 }

@@ -1,7 +1,7 @@
 package app.category
 
 import bd.com.aquapaints.network.data.products.CategoriesResponse
-import destinations.ProductDetailsAction
+import app.navigation2.ProductDetailsRoute as ProductDetailsAction
 import kotlin.jvm.internal.Lambda
 import support.NavController
 import app.render.EventDispatcher

@@ -15,7 +15,7 @@ class LeafletResultHandler(
      */
     override suspend fun emit(result: ApiResult<*>) {
         if (result is SuccessResult) {
-            val list = viewModel.getLeaflets()
+            val list = viewModel.leaflets
             // Cleared before adding, so a success with null data leaves the list empty rather than
             // stale.
             list.clear()

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.category
 
@@ -32,7 +32,7 @@ class LoadInitialDataCoroutine(
         val viewModel = this.viewModel
         // The loader is launched in the scope from t0_2.j(viewModel), so its lifetime follows that
         // scope and not this coroutine's.
-        CoroutineBuilders.launch(t0_2.j(viewModel), null, PrefetchLoader(viewModel, null, 2), 3)
+        CoroutineBuilders.launch(t0_2.j(viewModel), null, { PrefetchLoader.create(2, viewModel).load() }, 3)
         return Unit
     }
 }

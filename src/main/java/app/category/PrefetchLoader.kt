@@ -15,23 +15,23 @@ fun interface PrefetchLoader {
                 0 -> {
                     // The emptiness check skips the request once the list holds data, so an empty
                     // server reply triggers a new fetch on every call.
-                    if (viewModel.getCategories().isEmpty()) {
-                        val flow = SessionManager.wrapFlow(ProductFetchLambda(
-                            viewModel.getProductsRepository(), HashMap<String, String>(), null, 0))
+                    if (viewModel.categories.isEmpty()) {
+                        val flow = SessionManager.wrapFlowStatic(ProductFetchLambda(
+                            viewModel.productsRepository, HashMap<String, String>(), null, 0))
                         flow.collect(CategoryFetchCollector(viewModel))
                     }
                 }
                 1 -> {
-                    if (viewModel.getProductTypes().isEmpty()) {
-                        val flow = SessionManager.wrapFlow(ProductFetchLambda(
-                            viewModel.getProductsRepository(), HashMap<String, String>(), null, 2))
+                    if (viewModel.productTypes.isEmpty()) {
+                        val flow = SessionManager.wrapFlowStatic(ProductFetchLambda(
+                            viewModel.productsRepository, HashMap<String, String>(), null, 2))
                         flow.collect(ProductTypeResultHandler(viewModel))
                     }
                 }
                 else -> {
-                    if (viewModel.getSubCategories().isEmpty()) {
-                        val flow = SessionManager.wrapFlow(ProductFetchLambda(
-                            viewModel.getProductsRepository(), HashMap<String, String>(), null, 3))
+                    if (viewModel.subCategories.isEmpty()) {
+                        val flow = SessionManager.wrapFlowStatic(ProductFetchLambda(
+                            viewModel.productsRepository, HashMap<String, String>(), null, 3))
                         flow.collect(CategoriesCollector(viewModel))
                     }
                 }

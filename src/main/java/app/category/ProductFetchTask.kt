@@ -21,8 +21,8 @@ class ProductFetchTask(
             // absent from the query.
             if (productTypeId != null) put("product_type_id", productTypeId.toString())
         }
-        val flow = app.session.SessionManager.wrapFlow(ProductFetchLambda(
-            viewModel.getProductsRepository(), query, null, 1))
+        val flow = app.session.SessionManager.wrapFlowStatic(ProductFetchLambda(
+            viewModel.productsRepository, query, null, 1))
         flow.collect(LeafletResultHandler(viewModel))
     }
 }

@@ -1,11 +1,11 @@
 package app.category
 
-import app.navigation.ProductsRoute
+import app.navigation2.ProductDetailsRoute as ProductsRoute
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import bd.com.aquapaints.network.data.products.ProductTypeResponse
 import kotlin.jvm.internal.Lambda
 import app.common2.vg
-import app.render.l8_2
+import app.render.EventDispatcher
 
 class ProductTypeClickLambda(
     val navController: vg?,
@@ -21,7 +21,7 @@ class ProductTypeClickLambda(
         if (controller != null) {
             // productType must be non-null here; a null list entry throws on the non-null
             // assertion when clicked.
-            l8_2.a(
+            EventDispatcher.navigate(
                 controller,
                 ProductsRoute(category, subCategory, productType!!),
                 null,

@@ -20,7 +20,7 @@ class ProductTypeResultHandler(
             result is SuccessResult -> {
                 // The flag is cleared before the list is replaced.
                 viewModel.setLoading(false)
-                val list = viewModel.getProductTypes()
+                val list = viewModel.productTypes
                 // A success with null data empties the list, which lets the prefetch check fetch
                 // again.
                 list.clear()

@@ -19,4 +19,7 @@ class ProductsViewModel(@JvmField val productsRepository: ProductRepository) : V
      * LeafletContent reads only the first entry of this list.
      */
     @JvmField val leaflets = ItemList<LeafletResponse.Data>()
+
+    /** The flag the screens show as the progress indicator while a list loads. */
+    fun setLoading(isLoading: Boolean) = setFlagState(isLoading)
 }

@@ -15,6 +15,9 @@ import androidx.compose.ui.platform.LocalContext
 import app.common2.NavHostSetup
 import app.navigation2.AppScreen
 import app.navigation2.OtpDestination
+import app.navigation2.ProductsDetailsDestination
+import app.navigation2.ProductsSubCategoryDestination
+import app.navigation2.ProductsTypeDestination
 import bd.com.aquapaints.ui.main.MainActivity
 import com.ramcosta.composedestinations.DestinationsNavHost
 import navigation.NavGraph
@@ -38,6 +41,9 @@ class MainContent(val activity: MainActivity, val kind: Int) : Function2<Compose
  */
 val destinations = AppScreen.entries + listOf(
     OtpDestination,
+    ProductsSubCategoryDestination,
+    ProductsTypeDestination,
+    ProductsDetailsDestination,
 )
 
 @Composable

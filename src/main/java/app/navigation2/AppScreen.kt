@@ -8,7 +8,7 @@ import app.common2.AnimatedSplashScreen
 // joins with its screen: import app.common2.ChangePasswordScreen
 // joins with its screen: import app.common2.DealerHome
 // joins with its screen: import app.common2.ManualInputScreen
-// joins with its screen: import app.common2.ProductsCategoryScreen
+import app.common2.ProductsCategoryScreen
 // joins with its screen: import app.common2.ProfileScreen
 // joins with its screen: import app.common2.ProfileUpdateScreen
 // joins with its screen: import app.common2.ProgramListScreen
@@ -128,7 +128,7 @@ enum class AppScreen(override val route: String) : DirectionDestinationSpec {
             // joins with its screen: MANUAL_INPUT -> ManualInputScreen(destinationsNavigator)
             // joins with its screen: PROGRAM_LIST -> ProgramListScreen(destinationsNavigator)
             // joins with its screen: SHADE_CARDS_LIST -> TalmeTiaListScreen(destinationsNavigator)
-            // joins with its screen: PRODUCTS_CATEGORY -> ProductsCategoryScreen(destinationsNavigator)
+            PRODUCTS_CATEGORY -> ProductsCategoryScreen(destinationsNavigator)
 
 // joins with its screen: PAYMENT_HISTORY -> PaymentHistoryScreen(destinationsNavigator)
 

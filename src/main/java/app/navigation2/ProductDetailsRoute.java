@@ -21,22 +21,22 @@ public final class ProductDetailsRoute implements Route {
     public ProductDetailsRoute(CategoriesResponse.Data category, CategoriesResponse.Data subCategory,
             ProductTypeResponse.Data productType) {
         StringBuilder builder = new StringBuilder("products_details_screen/");
-        ProductsDetailsDestination destination = ProductsDetailsDestination.instance;
+        ProductsDetailsDestination destination = ProductsDetailsDestination.INSTANCE;
         CategoriesNavType mapper = ProductsMappersHolder.navType;
         // category has no null fallback, unlike the other two, so it is always passed to the
         // serializer.
-        builder.append(UrlEncodeKt.encodeArg(mapper.serializer.serialize(category))).append('/');
+        builder.append(UrlEncodeKt.encodeArg(mapper.getStringSerializer().serialize(category))).append('/');
         // "%@null@" stands in for an absent argument
         builder.append(subCategory == null
                 ? "%@null@"
-                : UrlEncodeKt.encodeArg(mapper.serializer.serialize(subCategory))).append("?type=");
+                : UrlEncodeKt.encodeArg(mapper.getStringSerializer().serialize(subCategory))).append("?type=");
 
         ProductTypeNavType mapper2 = ProductTypeMappersHolder.navType;
         // A null productType takes the same placeholder, e.g. only a category gives
         // ".../%@null@?type=%@null@".
         String type = "%@null@";
         if (productType != null) {
-            type = UrlEncodeKt.encodeArg(mapper2.serializer.serialize(productType));
+            type = UrlEncodeKt.encodeArg(mapper2.getStringSerializer().serialize(productType));
         }
 
         route = builder.append(type).toString();

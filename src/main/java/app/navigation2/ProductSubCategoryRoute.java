@@ -17,7 +17,7 @@ public final class ProductSubCategoryRoute implements Route {
 
     public ProductSubCategoryRoute(CategoriesResponse.Data args) {
         StringBuilder builder = new StringBuilder("products_sub_category_screen/");
-        ProductsSubCategoryDestination destination = ProductsSubCategoryDestination.instance;
+        ProductsSubCategoryDestination destination = ProductsSubCategoryDestination.INSTANCE;
         CategoriesNavType mapper = ProductsMappersHolder.navType;
         // "%@null@" stands in for an absent argument
         String category;
@@ -25,7 +25,7 @@ public final class ProductSubCategoryRoute implements Route {
         if (args == null) {
             category = "%@null@";
         } else {
-            category = UrlEncodeKt.encodeArg(mapper.serializer.serialize(args));
+            category = UrlEncodeKt.encodeArg(mapper.getStringSerializer().serialize(args));
         }
         route = builder.append(category).toString();
     }

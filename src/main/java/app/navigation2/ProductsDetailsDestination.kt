@@ -6,10 +6,12 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navArgument
 import bd.com.aquapaints.network.data.products.ProductTypeResponse
 import category.ProductsDetailsScreen
-import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
+import ue.a_2
 import com.ramcosta.composedestinations.scope.DestinationScope
 import app.navigation.args.CategoriesNavType
-import navtype.ProductTypeNavType
+import app.navigation.args.ProductTypeMappersHolder
+import app.navigation.args.ProductsMappersHolder
+import app.navigation2.CategoryNavArgs as ProductsDetailsArgs
 
 /**
  * Screen for a category, sub-category and an optional product type; category and subCategory are
@@ -17,7 +19,7 @@ import navtype.ProductTypeNavType
  */
 object ProductsDetailsDestination : Destination<ProductsDetailsArgs> {
 
-    override val baseRoute: String = "products_details_screen"
+    override val name: String = "products_details_screen"
 
     /**
      * The optional type sits in the query string so the route still matches when it is left out;
@@ -26,25 +28,25 @@ object ProductsDetailsDestination : Destination<ProductsDetailsArgs> {
     override val route: String = "$baseRoute/{category}/{subCategory}?type={type}"
 
     @Composable
-    override fun DestinationScope<ProductsDetailsArgs>.Content(
-        dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<ProductsDetailsArgs>.() -> Unit
+    override fun Content(
+        scope: a_2<ProductsDetailsArgs>
     ) {
-        val args = navArgs
-        ProductsDetailsScreen(destinationsNavigator, args.category, args.subCategory, args.type)
+        val args = scope.d()
+        ProductsDetailsScreen(scope.b(), args.category, args.subCategory, args.type)
     }
 
     override val arguments: List<NamedNavArgument>
         get() = listOf<NamedNavArgument>(
             navArgument("category") {
-                type = CategoriesNavType
+                type = ProductsMappersHolder.navType
                 nullable = false
             },
             navArgument("subCategory") {
-                type = CategoriesNavType
+                type = ProductsMappersHolder.navType
                 nullable = false
             },
             navArgument("type") {
-                type = ProductTypeNavType
+                type = ProductTypeMappersHolder.navType
                 // Nullable so argsFrom can yield a null type when the query parameter is absent.
                 nullable = true
             }
@@ -54,7 +56,7 @@ object ProductsDetailsDestination : Destination<ProductsDetailsArgs> {
      * Missing category or subCategory throws at once instead of opening a half-filled screen; a
      * missing type just gives null.
      */
-    override fun argsFrom(navBackStackEntry: NavBackStackEntry): ProductsDetailsArgs = ProductsDetailsArgs(
+    override fun parseArgs(navBackStackEntry: NavBackStackEntry): ProductsDetailsArgs = ProductsDetailsArgs(
         category = CategoriesNavType.getCategoriesData(navBackStackEntry, "category")
             ?: throw RuntimeException("'category' argument is mandatory, but was not present!"),
         subCategory = CategoriesNavType.getCategoriesData(navBackStackEntry, "subCategory")

@@ -5,16 +5,17 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navArgument
 import category.ProductsSubCategoryScreen
-import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
+import ue.a_2
 import com.ramcosta.composedestinations.scope.DestinationScope
 import app.navigation.args.CategoriesNavType
+import app.navigation.args.ProductsMappersHolder
 
 /**
  * Sub-category list for one parent category, passed whole in the route.
  */
 object ProductsSubCategoryDestination : Destination<ProductsSubCategoryArgs> {
 
-    override val baseRoute: String = "products_sub_category_screen"
+    override val name: String = "products_sub_category_screen"
 
     /**
      * Because the category object travels as one path segment, its encoded form must not break the
@@ -23,17 +24,17 @@ object ProductsSubCategoryDestination : Destination<ProductsSubCategoryArgs> {
     override val route: String = "$baseRoute/{category}"
 
     @Composable
-    override fun DestinationScope<ProductsSubCategoryArgs>.Content(
-        dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<ProductsSubCategoryArgs>.() -> Unit
+    override fun Content(
+        scope: a_2<ProductsSubCategoryArgs>
     ) {
-        val category = navArgs.category
-        ProductsSubCategoryScreen(destinationsNavigator, category)
+        val category = scope.d().category
+        ProductsSubCategoryScreen(scope.b(), category)
     }
 
     override val arguments: List<NamedNavArgument>
         get() = listOf<NamedNavArgument>(
             navArgument("category") {
-                type = CategoriesNavType
+                type = ProductsMappersHolder.navType
                 nullable = false
             }
         )
@@ -42,7 +43,7 @@ object ProductsSubCategoryDestination : Destination<ProductsSubCategoryArgs> {
      * Reads with the same CategoriesNavType used in arguments; a missing category throws instead
      * of showing an empty list.
      */
-    override fun argsFrom(navBackStackEntry: NavBackStackEntry): ProductsSubCategoryArgs =
+    override fun parseArgs(navBackStackEntry: NavBackStackEntry): ProductsSubCategoryArgs =
         ProductsSubCategoryArgs(
             category = CategoriesNavType.getCategoriesData(navBackStackEntry, "category")
                 ?: throw RuntimeException("'category' argument is mandatory, but was not present!")

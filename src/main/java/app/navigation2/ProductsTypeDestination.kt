@@ -5,16 +5,17 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navArgument
 import category.ProductsTypeScreen
-import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
+import ue.a_2
 import com.ramcosta.composedestinations.scope.DestinationScope
 import app.navigation.args.CategoriesNavType
+import app.navigation.args.ProductsMappersHolder
 
 /**
  * Product-type list for a category and sub-category pair.
  */
 object ProductsTypeDestination : Destination<ProductsTypeArgs> {
 
-    override val baseRoute: String = "products_type_screen"
+    override val name: String = "products_type_screen"
 
     /**
      * Both segments are required; there is no query part here, unlike the details route.
@@ -22,11 +23,11 @@ object ProductsTypeDestination : Destination<ProductsTypeArgs> {
     override val route: String = "$baseRoute/{category}/{subCategory}"
 
     @Composable
-    override fun DestinationScope<ProductsTypeArgs>.Content(
-        dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<ProductsTypeArgs>.() -> Unit
+    override fun Content(
+        scope: a_2<ProductsTypeArgs>
     ) {
-        val args = navArgs
-        ProductsTypeScreen(destinationsNavigator, args.category, args.subCategory)
+        val args = scope.d()
+        ProductsTypeScreen(scope.b(), args.category, args.subCategory)
     }
 
     /**
@@ -36,11 +37,11 @@ object ProductsTypeDestination : Destination<ProductsTypeArgs> {
     override val arguments: List<NamedNavArgument>
         get() = listOf<NamedNavArgument>(
             navArgument("category") {
-                type = CategoriesNavType
+                type = ProductsMappersHolder.navType
                 nullable = false
             },
             navArgument("subCategory") {
-                type = CategoriesNavType
+                type = ProductsMappersHolder.navType
                 nullable = false
             }
         )
@@ -49,7 +50,7 @@ object ProductsTypeDestination : Destination<ProductsTypeArgs> {
      * Each key is read separately; if either is absent the screen throws rather than guessing a
      * parent.
      */
-    override fun argsFrom(navBackStackEntry: NavBackStackEntry): ProductsTypeArgs = ProductsTypeArgs(
+    override fun parseArgs(navBackStackEntry: NavBackStackEntry): ProductsTypeArgs = ProductsTypeArgs(
         category = CategoriesNavType.getCategoriesData(navBackStackEntry, "category")
             ?: throw RuntimeException("'category' argument is mandatory, but was not present!"),
         subCategory = CategoriesNavType.getCategoriesData(navBackStackEntry, "subCategory")

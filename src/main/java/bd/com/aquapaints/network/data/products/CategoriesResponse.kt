@@ -1,11 +1,22 @@
 package bd.com.aquapaints.network.data.products
 
+import android.os.Parcelable
 import bd.com.aquapaints.network.data.BaseResponse
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * The answer of "categories" and "sub-categories"; status fields come from BaseResponse.
+ * [lastUpdatedAt] stamps the copy kept in the local cache.
  */
-class CategoriesResponse : BaseResponse() {
-    /** One category or sub-category; no field of it is read yet. */
-    class Data
+class CategoriesResponse(
+    @SerializedName("data") val data: List<Data>?,
+    @SerializedName("lastUpdatedAt") var lastUpdatedAt: Long? = null
+) : BaseResponse() {
+    /** One category or sub-category; it travels whole as a navigation argument. */
+    @Parcelize
+    data class Data(
+        @SerializedName("id") val id: Int?,
+        @SerializedName("name") val name: String?
+    ) : Parcelable
 }
