@@ -1,7 +1,5 @@
 package category
 
-import android.graphics.BitmapFactory
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -12,18 +10,12 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.category.CategoryLoadLambda
@@ -40,10 +32,8 @@ import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import bd.com.aquapaints.network.data.products.ProductTypeResponse
 import bd.com.aquapaints.ui.main.MainActivity
+import coil.compose.AsyncImage
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import java.net.URL
 
 /**
  * The sub-categories, listed under the [category] chosen; a sub-category opens the leaflet of the
@@ -97,7 +87,7 @@ fun ProductsDetailsScreen(
             val leaflet = viewModel.leaflets.firstOrNull()
             if (leaflet != null) {
                 Box(Modifier.fillMaxSize().padding(16.dp).clip(RoundedCornerShape(10.dp)).background(Color.White)) {
-                    RemoteImage(leaflet.filePath, "Product Leaflet", Modifier.fillMaxSize())
+                    AsyncImage(leaflet.filePath, "Product Leaflet", Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
                 }
             }
         }
@@ -120,16 +110,3 @@ fun ProductsScreen(viewModel: ProductsViewModel, title: String, onBack: () -> Un
 }
 
 private val Backdrop = Color(0xFFF2F4F5)
-
-/** The picture at [url], drawn once it has loaded; [description] names it from the start. */
-@Composable
-private fun RemoteImage(url: String?, description: String, modifier: Modifier) {
-    val bitmap by produceState<ImageBitmap?>(null, url) {
-        value = withContext(Dispatchers.IO) {
-            runCatching { URL(url).openStream().use { BitmapFactory.decodeStream(it)?.asImageBitmap() } }.getOrNull()
-        }
-    }
-    Box(modifier.semantics { contentDescription = description }) {
-        bitmap?.let { Image(it, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop) }
-    }
-}
