@@ -1,6 +1,6 @@
 // API server stand-in for the tests and the start example; not part of the app.
 // It listens on a free 127.0.0.1 port, keeps its state in memory and computes every answer from
-// the request and that state. Catalogue data comes from configuration.json beside this file.
+// the request and that state. Catalogue data comes from configuration.json and catalogue.json beside this file.
 package server
 
 import com.google.gson.GsonBuilder
