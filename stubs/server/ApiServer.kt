@@ -46,7 +46,8 @@ class ApiServer private constructor(private val data: JsonObject) {
     }
 
     /** One incoming call: query and form fields merged into [fields]. */
-    private class Request(val method: String, val path: String, val fields: Map<String, String>, val language: String, val token: String?) {
+    private class Request(val method: String, val path: String, val fields: Map<String, String>, val language: String, val token: String?,
+                          val files: Map<String, ByteArray> = emptyMap()) {
         fun field(name: String): String? = fields[name]?.trim()?.takeIf { it.isNotEmpty() }
     }
 
@@ -63,6 +64,11 @@ class ApiServer private constructor(private val data: JsonObject) {
     private class Notice(val msisdn: String, val title: String, val message: String, var read: Boolean = false)
 
     private class Advertisement(val id: Int, val title: String, val image: String, val createdAt: Instant)
+
+    /** What a user told about themselves (at registration or in a profile update), and their password. */
+    private class Profile(var name: String? = null, var dateOfBirth: String? = null, var divisionId: Int? = null,
+                          var districtId: Int? = null, var dealerId: Int? = null, var area: String? = null,
+                          var imagePath: String? = null, var password: String? = null)
 
     /** An OTP as issued; a resend replaces code and times under the same id. */
     private class Otp(val id: Int, val msisdn: String, var type: String, var code: String,
@@ -84,6 +90,7 @@ class ApiServer private constructor(private val data: JsonObject) {
     private val claims = mutableListOf<Claim>()                // point claims of the users
     private val notices = mutableListOf<Notice>()              // notifications sent to the users
     private val advertisements = mutableListOf<Advertisement>()
+    private val profiles = mutableMapOf<String, Profile>()     // msisdn -> profile
     private var nextOtpId = 1
 
     init {
@@ -121,6 +128,25 @@ class ApiServer private constructor(private val data: JsonObject) {
 
     /** The messaging token the app last sent for [msisdn]. */
     fun fcmToken(msisdn: String): String? = synchronized(this) { fcmTokens[msisdn] }
+
+    /**
+     * [msisdn]'s profile as registration leaves it: [name], [dateOfBirth] (yyyy-MM-dd), the
+     * division and district ids of configuration.json, the linked dealer's id, [area] and a [password].
+     */
+    fun profile(msisdn: String, name: String, dateOfBirth: String, divisionId: Int, districtId: Int,
+                dealerId: Int? = null, area: String? = null, password: String? = null) = synchronized(this) {
+        registered += msisdn
+        profiles[msisdn] = Profile(name, dateOfBirth, divisionId, districtId, dealerId, area, null, password)
+    }
+
+    /** The user as the server sends it (what a login stores), as JSON. */
+    fun userJson(msisdn: String): String = synchronized(this) { gson.toJson(user(msisdn)) }
+
+    /** Whether [token] still opens a session. */
+    fun knows(token: String): Boolean = synchronized(this) { token in tokens }
+
+    /** [msisdn]'s password now. */
+    fun password(msisdn: String): String? = synchronized(this) { profiles[msisdn]?.password }
 
     /**
      * A session for [msisdn] as a finished login leaves it: a token the server knows, for a
@@ -168,13 +194,28 @@ class ApiServer private constructor(private val data: JsonObject) {
     private fun read(exchange: HttpExchange): Request {
         val fields = parseForm(exchange.requestURI.rawQuery).toMutableMap()
         val contentType = exchange.requestHeaders.getFirst("Content-Type") ?: ""
-        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-        if (!contentType.startsWith("multipart/")) fields += parseForm(body)
+        val bytes = exchange.requestBody.readBytes()
+        val files = mutableMapOf<String, ByteArray>()
+        if (contentType.startsWith("multipart/")) parseMultipart(bytes, contentType.substringAfter("boundary=").trim('"'), fields, files)
+        else fields += parseForm(bytes.toString(Charsets.UTF_8))
         val path = exchange.requestURI.path
         if (!path.startsWith(PREFIX)) throw Failure(404, "Not found")
         val language = exchange.requestHeaders.getFirst("x-localization")?.takeIf { it.isNotBlank() } ?: "en"
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()?.takeIf { it.isNotEmpty() }
-        return Request(exchange.requestMethod.uppercase(), path.removePrefix(PREFIX).trimEnd('/'), fields, language, token)
+        return Request(exchange.requestMethod.uppercase(), path.removePrefix(PREFIX).trimEnd('/'), fields, language, token, files)
+    }
+
+    /** Splits a multipart/form-data body into its text fields and its files (by part name). */
+    private fun parseMultipart(body: ByteArray, boundary: String, fields: MutableMap<String, String>, files: MutableMap<String, ByteArray>) {
+        val text = String(body, Charsets.ISO_8859_1)
+        for (part in text.split("--$boundary").drop(1)) {
+            if (part.startsWith("--")) break
+            val headers = part.substringBefore("\r\n\r\n")
+            val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+            val name = Regex("name=\"([^\"]*)\"").find(headers)?.groupValues?.get(1) ?: continue
+            if ("filename=" in headers) files[name] = content.toByteArray(Charsets.ISO_8859_1)
+            else fields[name] = String(content.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
+        }
     }
 
     private fun parseForm(text: String?): Map<String, String> =
@@ -200,6 +241,9 @@ class ApiServer private constructor(private val data: JsonObject) {
         "GET dashboard" -> dashboard(r)
         "GET advertisement" -> advertisement()
         "POST reports/ican-claim-report" -> claimReport(r)
+        "POST profile-update" -> profileUpdate(r)
+        "POST logout" -> logout(r)
+        "POST change-password" -> changePassword(r)
         else -> throw Failure(404, "Not found")
     }
 
@@ -319,6 +363,51 @@ class ApiServer private constructor(private val data: JsonObject) {
         )))
     }
 
+    /**
+     * Changes the fields the request names (name, date_of_birth, division_id, district_id,
+     * dealer_id, area; an `image` file becomes the new picture) and answers the updated user.
+     */
+    private fun profileUpdate(r: Request): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        val profile = profiles.getOrPut(msisdn) { Profile() }
+        val divisions = data.getAsJsonArray("divisions").map { it.asJsonObject }
+        r.field("name")?.let { profile.name = it }
+        r.field("date_of_birth")?.let { day(it, "date of birth"); profile.dateOfBirth = it }
+        r.field("division_id")?.let { id ->
+            profile.divisionId = id.toIntOrNull()?.takeIf { n -> divisions.any { it.get("id").asInt == n } }
+                ?: throw Failure(422, "The selected division id is invalid.")
+        }
+        r.field("district_id")?.let { id ->
+            val division = divisions.first { it.get("id").asInt == profile.divisionId }
+            profile.districtId = id.toIntOrNull()?.takeIf { n -> division.getAsJsonArray("districts").any { it.asJsonObject.get("id").asInt == n } }
+                ?: throw Failure(422, "The selected district id is invalid.")
+        }
+        r.field("dealer_id")?.let { id ->
+            profile.dealerId = id.toIntOrNull()?.takeIf { n -> data.getAsJsonArray("dealers").any { it.asJsonObject.get("id").asInt == n } }
+                ?: throw Failure(422, "The selected dealer id is invalid.")
+        }
+        r.field("area")?.let { profile.area = it }
+        if (r.files.containsKey("image")) profile.imagePath = "images/profile-${userIds[msisdn]}-${random.nextInt(1_000_000)}.png"
+        return envelope(200, "Profile updated successfully", mapOf("data" to linkedMapOf("user" to user(msisdn))))
+    }
+
+    private fun logout(r: Request): Map<String, Any?> {
+        signedIn(r)
+        tokens.remove(r.token)
+        return envelope(200, "Logged out successfully")
+    }
+
+    private fun changePassword(r: Request): Map<String, Any?> {
+        val profile = profiles.getOrPut(signedIn(r)) { Profile() }
+        val current = r.field("current_password") ?: throw Failure(422, "The current password field is required.")
+        val new = r.field("new_password") ?: throw Failure(422, "The new password field is required.")
+        if (new.length < 6) throw Failure(422, "The new password must be at least 6 characters.")
+        if (new != r.fields["confirm_password"]) throw Failure(422, "The new password and confirm password must match.")
+        if (profile.password == null || current != profile.password) throw Failure(422, "The current password is incorrect.")
+        profile.password = new
+        return envelope(200, "Password changed successfully")
+    }
+
     // ---- helpers ----
 
     /** The number the request's token was issued to. */
@@ -358,13 +447,21 @@ class ApiServer private constructor(private val data: JsonObject) {
     )))
 
     /** The user as the app stores it; fields not known before registration are null. */
-    private fun user(msisdn: String) = linkedMapOf(
-        "id" to userIds.getOrPut(msisdn) { userIds.size + 1 },
-        "name" to null, "msisdn" to msisdn, "rocket_no" to msisdn, "role" to null, "code" to null,
-        "dealer_id" to null, "dealer_name" to null, "dealer_code" to null, "area" to null,
-        "date_of_birth" to null, "division_id" to null, "division" to null,
-        "district_id" to null, "district" to null, "image_path" to null,
-    )
+    private fun user(msisdn: String): Map<String, Any?> {
+        val p = profiles[msisdn] ?: Profile()
+        val division = data.getAsJsonArray("divisions").map { it.asJsonObject }.firstOrNull { it.get("id").asInt == p.divisionId }
+        val district = division?.getAsJsonArray("districts")?.map { it.asJsonObject }?.firstOrNull { it.get("id").asInt == p.districtId }
+        val dealer = data.getAsJsonArray("dealers").map { it.asJsonObject }.firstOrNull { it.get("id").asInt == p.dealerId }
+        return linkedMapOf(
+            "id" to userIds.getOrPut(msisdn) { userIds.size + 1 },
+            "name" to p.name, "msisdn" to msisdn, "rocket_no" to msisdn, "role" to if (msisdn in registered) "painter" else null,
+            "code" to null, "dealer_id" to p.dealerId, "dealer_name" to dealer?.get("name")?.asString,
+            "dealer_code" to dealer?.get("code")?.asString, "area" to p.area, "date_of_birth" to p.dateOfBirth,
+            "division_id" to p.divisionId, "division" to division?.get("name")?.asString,
+            "district_id" to p.districtId, "district" to district?.get("name")?.asString,
+            "image_path" to p.imagePath?.let { "http://127.0.0.1:${http.address.port}/$it" },
+        )
+    }
 
     private fun time(instant: Instant): String =
         LocalDateTime.ofInstant(instant, ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))

@@ -2,7 +2,7 @@ package app.dealer
 
 import android.content.Context
 import app.common2.ContextUtils
-import app.language.ProductLabelBinder
+import app.locale.LocaleConfigs
 import app.session.SessionManager
 
 /**
@@ -17,18 +17,18 @@ class LanguageSwitchLambda(
         when (kind) {
             // Kind 0 switches to English; any other kind switches to Bangla.
             0 -> {
-                (host.sessionManager as SessionManager).setLanguage("en")
+                (host.authRepository as SessionManager).setLanguage("en")
                 ContextUtils.setLocale(
                     this.context,
-                    ProductLabelBinder.english()
+                    LocaleConfigs.english()
                 )
             }
 
             else -> {
-                (host.sessionManager as SessionManager).setLanguage("bn")
+                (host.authRepository as SessionManager).setLanguage("bn")
                 ContextUtils.setLocale(
                     this.context,
-                    ProductLabelBinder.bangla()
+                    LocaleConfigs.bengali()
                 )
             }
         }

@@ -5,11 +5,11 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NamedNavArgument
 import app.advertisement.AdvertisementScreen
 import app.common2.AnimatedSplashScreen
-// joins with its screen: import app.common2.ChangePasswordScreen
+import app.common2.ChangePasswordScreen
 // joins with its screen: import app.common2.DealerHome
 // joins with its screen: import app.common2.ManualInputScreen
 // joins with its screen: import app.common2.ProductsCategoryScreen
-// joins with its screen: import app.common2.ProfileScreen
+import app.common2.ProfileScreen
 // joins with its screen: import app.common2.ProfileUpdateScreen
 // joins with its screen: import app.common2.ProgramListScreen
 // joins with its screen: import app.common2.ScanQrScreen
@@ -112,7 +112,7 @@ enum class AppScreen(override val route: String) : DirectionDestinationSpec {
             DASHBOARD -> AdvertisementScreen(destinationsNavigator)
 
             // Main Screens
-            // joins with its screen: PROFILE -> ProfileScreen(destinationsNavigator)
+            PROFILE -> ProfileScreen(destinationsNavigator)
             // Same result pattern as registration, with ImageBody as the returned type from
             // ProfileImageDestination.
             // joins with its screen: PROFILE_UPDATE -> ProfileUpdateScreen(
@@ -120,7 +120,7 @@ enum class AppScreen(override val route: String) : DirectionDestinationSpec {
                 // joins with its screen: resultRecipient<ProfileImageDestination, ImageBody>()
             // joins with its screen: )
 
-            // joins with its screen: CHANGE_PASSWORD -> ChangePasswordScreen(destinationsNavigator)
+            CHANGE_PASSWORD -> ChangePasswordScreen(destinationsNavigator)
 
             // joins with its screen: LOYALTY_CLAIM_LIST -> LoyaltyClaimListScreen(destinationsNavigator)
 

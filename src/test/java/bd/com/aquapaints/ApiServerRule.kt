@@ -19,7 +19,7 @@ class ApiServerRule(private val signedIn: String? = null, private val setup: Api
             ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("local-cache", 0).edit()
                 .putString("token", server.signIn(msisdn))
                 .putBoolean("is_logged_in", true)
-                .putString("user", "{\"msisdn\":\"$msisdn\",\"rocket_no\":\"$msisdn\"}")
+                .putString("user", server.userJson(msisdn))
                 .commit()
         }
     }

@@ -1,0 +1,70 @@
+package bd.com.aquapaints
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    private val number = "01712345678"
+    private val server = ApiServerRule(signedIn = number) {
+        profile(number, "Abdul Karim", "1990-04-15", 1, 102, dealerId = 1, area = "Mirpur", password = "secret1")
+    }
+    private val compose = mainActivityRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(server).around(compose)
+
+    private fun prefs() = compose.activity.getSharedPreferences("local-cache", 0)
+
+    private fun openProfile() {
+        compose.waitForText("Profile")
+        compose.onNodeWithText("Profile").performClick()
+        compose.waitForText("Basic Info")
+    }
+
+    @Test
+    fun profileShowsTheServersFieldsAndLogoutEndsTheSession() {
+        openProfile()
+        listOf("Abdul Karim", number, "15 Apr 1990", "Rahman Paint House", "DL-1001", "Dhaka", "Gazipur")
+            .forEach { compose.onNodeWithText(it).assertExists() }
+        val token = prefs().getString("token", "")!!
+        compose.onNodeWithText("Logout").performScrollTo().performClick()
+        compose.waitForText("Your bKash Number")
+        assertEquals("Logged out successfully", ShadowToast.getTextOfLatestToast())
+        assertFalse(prefs().getBoolean("is_logged_in", false))
+        assertFalse(prefs().contains("token"))
+        assertFalse(server.server.knows(token))
+    }
+
+    private fun changePassword(current: String, new: String, confirm: String) {
+        listOf(current, new, confirm).forEachIndexed { i, text ->
+            compose.onAllNodes(hasSetTextAction())[i].performTextClearance()
+            compose.onAllNodes(hasSetTextAction())[i].performTextInput(text)
+        }
+        compose.onNodeWithText("Confirm").performClick()
+    }
+
+    @Test
+    fun passwordChangesWithTheCurrentPasswordOnly() {
+        openProfile()
+        compose.onNodeWithText("Change Password").performScrollTo().performClick()
+        compose.waitForText("Enter current password")
+        changePassword("wrong1", "newpass1", "newpass1")
+        compose.waitFor { ShadowToast.getTextOfLatestToast() == "The current password is incorrect." }
+        changePassword("secret1", "newpass1", "newpass1")
+        compose.waitFor { ShadowToast.getTextOfLatestToast() == "Password changed successfully" }
+        assertEquals("newpass1", server.server.password(number))
+    }
+}
