@@ -7,4 +7,5 @@ import androidx.compose.material3.SheetState
 @OptIn(ExperimentalMaterial3Api::class)
 class t2_2(@JvmField val real: SheetState) {
     suspend fun c() = real.hide()
+    suspend fun hide() = real.hide()
 }

@@ -38,6 +38,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import bd.com.aquapaints.R
+import bd.com.aquapaints.network.data.configuration.Dealer
 import bd.com.aquapaints.network.data.configuration.District
 import bd.com.aquapaints.network.data.configuration.Division
 import bd.com.aquapaints.network.data.mobile_verify.User
@@ -45,12 +46,12 @@ import bd.com.aquapaints.ui.data.NavigationHeader
 import coil.compose.AsyncImage
 import components.EditSwitch
 import components.ErrorTextComposable
-import components.NavController
+import app.common2.ScreenController as NavController
 import components.RegionDropdown
-import functions.UiScope
-import home.ItemClickHandler
+import kotlinx.coroutines.CoroutineScope as UiScope
+import androidx.compose.ui.focus.FocusManager as ItemClickHandler
 import p1.t2_2
-import theme.ErrorColor
+import theme.ErrorTextColor as ErrorColor
 import theme.FieldBorderColor
 import util.formatDate
 
@@ -58,7 +59,7 @@ class ProfileFormContent(
     private val context: Context,
     private val user: User,
     private val navigationHeader: NavigationHeader,
-    private val callbacks: DismissCallback,
+    private val callbacks: ProductViewModelSource,
     private val divisions: List<Division> ,
     private val dealerFieldState: ItemClickHandler,
     private val retryAction: t2_2,
@@ -82,7 +83,7 @@ class ProfileFormContent(
     private val dateState: MutableState<String>,
     private val fallbackState: MutableState<Boolean>,
     private val submitEnabledState: MutableState<Boolean>,
-    private val submitStatusState: MutableState<Boolean>,
+    private val submitStatusState: MutableState<Dealer?>,
     private val dealerInfoState: MutableState<String>,
 ) {
     @Composable
@@ -114,12 +115,12 @@ class ProfileFormContent(
                         contentScale = ContentScale.Crop,
                     )
                 } else {
-                    val image = user.image
+                    val image = user.image_path
                     // Both null and an empty string fall back to the placeholder icon, so a blank
                     // image value never reaches the loader.
                     if (!image.isNullOrEmpty()) {
                         AsyncImage(
-                            model = user.image,
+                            model = user.image_path,
                             contentDescription = "",
                             modifier = imageModifier,
                             contentScale = ContentScale.None,
@@ -158,7 +159,7 @@ class ProfileFormContent(
                         nameState.value = it
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    label = ProfileFormLabels.nameLabel,
+                    label = { FormLabelLambda.NAME() },
                     isError = nameErrorState.value,
                     maxLines = 1,
                 )
@@ -254,7 +255,7 @@ class ProfileFormContent(
                         areaState.value = it
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    label = ProfileFormLabels.areaLabel,
+                    label = { FormLabelLambda.AREA() },
                     isError = areaErrorState.value,
                     maxLines = 1,
                 )
@@ -282,13 +283,13 @@ class ProfileFormContent(
                 // dateState as it is.
                 OutlinedTextField(
                     value = formatDate(dateState.value),
-                    onValueChange = DateFieldActions.onValueChange,
+                    onValueChange = NoOpStringCallback.instance,
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable(onClick = SelectDateAction(context, dateState, 0)),
                     enabled = false,
                     textStyle = TextStyle(color = Color.Black),
-                    label = ProfileFormLabels.dateLabel,
+                    label = { FormLabelLambda.DATE_OF_BIRTH() },
                     isError = fallbackState.value,
                     maxLines = 1,
                     colors = dateFieldColors,
@@ -333,7 +334,7 @@ class ProfileFormContent(
                     colors = ButtonDefaults.buttonColors(
                         backgroundColor = MaterialTheme.colors.primary,
                     ),
-                    content = ProfileFormLabels.submitLabel,
+                    content = { ButtonContentLambda.UPDATE(this) },
                 )
                 Spacer(Modifier.height(20.dp))
             }

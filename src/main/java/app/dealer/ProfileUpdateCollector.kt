@@ -23,7 +23,7 @@ class ProfileUpdateCollector(
     private val context: Context,
     private val navScope: ScreenController?,
     private val loadingState: MutableState<Boolean>,
-    private val repository: DealerRepository,
+    private val repository: ProductViewModelSource,
     private val branch: Int
 ) : FlowCollector<ApiResult<ProfileUpdateResponse>> {
 
@@ -59,7 +59,7 @@ class ProfileUpdateCollector(
                 if (updatedData != null) {
                     val user = updatedData.user
                     if (user != null) {
-                        (repository.profileRepository as SessionManager).saveUser(user)
+                        (repository.authRepository as SessionManager).saveUser(user)
                     }
                 }
                 val message = response.message
@@ -71,7 +71,7 @@ class ProfileUpdateCollector(
                 if (navigator != null) {
                     // The current screen is dismissed before the profile screen is opened, so the
                     // form does not stay on the back stack under it.
-                    navigator.navController.n()
+                    navigator.popBackStack()
                 }
                 if (navigator != null) {
                     EventDispatcher.navigate(
@@ -95,7 +95,7 @@ class ProfileUpdateCollector(
                     if (updatedData != null) {
                         val user = updatedData.user
                         if (user != null) {
-                            (repository.profileRepository as SessionManager).saveUser(user)
+                            (repository.authRepository as SessionManager).saveUser(user)
                         }
                     }
                     val message = response.message
@@ -105,7 +105,7 @@ class ProfileUpdateCollector(
                     LoadingHelper.setLoading(loadingState, true)
                     val navigator = navScope
                     if (navigator != null) {
-                        navigator.navController.n()
+                        navigator.popBackStack()
                     }
                     if (navigator != null) {
                         EventDispatcher.navigate(

@@ -3,7 +3,7 @@ package app.dealer
 import android.content.Context
 import android.net.Uri
 import app.common2.ScreenController
-import app.common2.UriFiles
+import files.UriFiles
 import app.profile.ValidationFlagsAction
 import bd.com.aquapaints.network.data.configuration.Dealer
 import bd.com.aquapaints.network.data.configuration.District
@@ -31,7 +31,7 @@ class SubmitProfileAction(
     private val dealerState: MutableState<Dealer?>,
     private val pictureState: MutableState<Uri?>,
     private val passwordState: MutableState<String>,
-    private val repository: DealerRepository,
+    private val repository: ProductViewModelSource,
     private val context: Context,
     private val navScope: ScreenController?,
     private val loadingState: MutableState<Boolean>,

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
  * Sends the profile data and collects the update states.
  */
 class SubmitProfileCoroutine(
-    private val repository: DealerRepository,
+    private val repository: ProductViewModelSource,
     private val profileData: ProfileData,
     private val context: Context,
     private val navScope: ScreenController?,

@@ -10,7 +10,7 @@ import app.common2.ChangePasswordScreen
 // joins with its screen: import app.common2.ManualInputScreen
 // joins with its screen: import app.common2.ProductsCategoryScreen
 import app.common2.ProfileScreen
-// joins with its screen: import app.common2.ProfileUpdateScreen
+import app.common2.ProfileUpdateScreen
 // joins with its screen: import app.common2.ProgramListScreen
 // joins with its screen: import app.common2.ScanQrScreen
 // joins with its screen: import app.common2.TalmeTiaListScreen
@@ -119,6 +119,8 @@ enum class AppScreen(override val route: String) : DirectionDestinationSpec {
                 // joins with its screen: destinationsNavigator,
                 // joins with its screen: resultRecipient<ProfileImageDestination, ImageBody>()
             // joins with its screen: )
+            // Without the picture for now: ProfileImageDestination (the camera) is not in the graph yet.
+            PROFILE_UPDATE -> ProfileUpdateScreen(destinationsNavigator)
 
             CHANGE_PASSWORD -> ChangePasswordScreen(destinationsNavigator)
 

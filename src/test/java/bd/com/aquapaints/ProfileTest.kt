@@ -1,6 +1,7 @@
 package bd.com.aquapaints
 
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -8,6 +9,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -46,6 +48,21 @@ class ProfileTest {
         assertFalse(prefs().getBoolean("is_logged_in", false))
         assertFalse(prefs().contains("token"))
         assertFalse(server.server.knows(token))
+    }
+
+    @Test
+    fun profileUpdateIsSavedOnTheServerAndShownInTheProfile() {
+        openProfile()
+        compose.onNodeWithText("Profile Update").performScrollTo().performClick()
+        compose.waitFor { compose.onAllNodes(hasText("Abdul Karim") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Abdul Karim") and hasSetTextAction()).performTextClearance()
+        compose.onNode(hasText("Name") and hasSetTextAction()).performTextInput("Abdul Karim Mia")
+        compose.onNodeWithText("Update").performScrollTo().performClick()
+        compose.waitForText("Basic Info")
+        compose.onNodeWithText("Abdul Karim Mia").assertExists()
+        assertEquals("Profile updated successfully", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.server.userJson(number).contains("\"name\":\"Abdul Karim Mia\""))
+        assertTrue(prefs().getString("user", "")!!.contains("Abdul Karim Mia"))
     }
 
     private fun changePassword(current: String, new: String, confirm: String) {
