@@ -2,6 +2,7 @@ package bd.com.aquapaints
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -57,9 +58,14 @@ class ProfileTest {
         compose.waitFor { compose.onAllNodes(hasText("Abdul Karim") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Abdul Karim") and hasSetTextAction()).performTextClearance()
         compose.onNode(hasText("Name") and hasSetTextAction()).performTextInput("Abdul Karim Mia")
+        compose.onNodeWithContentDescription("Linked Dealer Code").performClick()
+        compose.waitForText("DL-2001 - Karim Colour Centre")
+        compose.onNodeWithText("DL-2001 - Karim Colour Centre").performClick()
+        compose.waitFor { compose.onAllNodes(hasText("DL-2001 - Karim Colour Centre")).fetchSemanticsNodes().isEmpty() }
         compose.onNodeWithText("Update").performScrollTo().performClick()
         compose.waitForText("Basic Info")
         compose.onNodeWithText("Abdul Karim Mia").assertExists()
+        compose.onNodeWithText("Karim Colour Centre").assertExists()
         assertEquals("Profile updated successfully", ShadowToast.getTextOfLatestToast())
         assertTrue(server.server.userJson(number).contains("\"name\":\"Abdul Karim Mia\""))
         assertTrue(prefs().getString("user", "")!!.contains("Abdul Karim Mia"))
