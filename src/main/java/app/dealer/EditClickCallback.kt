@@ -8,6 +8,6 @@ import bd.com.aquapaints.ui.data.NavigationHeader
  * screen (CameraDestination) is not in the navigation graph yet, so a tap does nothing for now;
  * [kind] is the caller's case (0: the profile picture).
  */
-class EditClickCallback(private val navigator: ScreenController, private val header: NavigationHeader, kind: Int) : () -> Unit {
+class EditClickCallback(navigator: ScreenController, header: NavigationHeader, kind: Int) : () -> Unit {
     override fun invoke() = Unit
 }
