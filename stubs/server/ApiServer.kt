@@ -60,7 +60,8 @@ class ApiServer private constructor(private val data: JsonObject) {
     /** Points the user asked to turn into money; pending until it is approved or rejected. */
     private class Claim(val msisdn: String, val points: Double, var status: String)
 
-    private class Notice(val msisdn: String, val title: String, val message: String, var read: Boolean = false)
+    private class Notice(val id: Int, val msisdn: String, val title: String, val message: String,
+                         val createdAt: LocalDateTime, var read: Boolean = false)
 
     private class Advertisement(val id: Int, val title: String, val image: String, val createdAt: Instant)
 
@@ -85,6 +86,7 @@ class ApiServer private constructor(private val data: JsonObject) {
     private val notices = mutableListOf<Notice>()              // notifications sent to the users
     private val advertisements = mutableListOf<Advertisement>()
     private var nextOtpId = 1
+    private var nextNoticeId = 1
 
     init {
         http.createContext("/") { exchange -> try { handle(exchange) } finally { exchange.close() } }
@@ -113,7 +115,8 @@ class ApiServer private constructor(private val data: JsonObject) {
         synchronized(this) { earnings += Earning(earnings.size + 1, msisdn, giftType, cardNo, amount, product, at) }
 
     /** Sends [msisdn] an unread notification. */
-    fun notify(msisdn: String, title: String, message: String) = synchronized(this) { notices += Notice(msisdn, title, message) }
+    fun notify(msisdn: String, title: String, message: String) =
+        synchronized(this) { notices += Notice(nextNoticeId++, msisdn, title, message, LocalDateTime.now()) }
 
     /** Puts up an advertisement; the newest one is shown. */
     fun advertise(title: String, image: String) =
@@ -128,6 +131,7 @@ class ApiServer private constructor(private val data: JsonObject) {
      */
     fun signIn(msisdn: String, registered: Boolean = true): String = synchronized(this) {
         if (registered) this.registered += msisdn
+        userId(msisdn)
         val token = ByteArray(30).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
         tokens[token] = msisdn
         token
@@ -200,6 +204,8 @@ class ApiServer private constructor(private val data: JsonObject) {
         "GET dashboard" -> dashboard(r)
         "GET advertisement" -> advertisement()
         "POST reports/ican-claim-report" -> claimReport(r)
+        "GET notifications" -> notifications(r)
+        "POST notifications/clear-all" -> clearNotifications(r)
         else -> throw Failure(404, "Not found")
     }
 
@@ -239,7 +245,7 @@ class ApiServer private constructor(private val data: JsonObject) {
         if (!msisdn.all { it.isDigit() }) throw Failure(422, "The rocket no must contain digits only.")
         val otp = Otp(nextOtpId++, msisdn, r.field("type") ?: "general", "", Instant.EPOCH, Instant.EPOCH)
         otps[otp.id] = otp
-        userIds.getOrPut(msisdn) { userIds.size + 1 }
+        userId(msisdn)
         issue(otp)
         return otpAnswer(otp, "OTP sent successfully")
     }
@@ -319,7 +325,57 @@ class ApiServer private constructor(private val data: JsonObject) {
         )))
     }
 
+    /** The user's notifications, newest first, a Laravel page of `per_page` (default 10) at a time. */
+    private fun notifications(r: Request): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        val page = r.field("page")?.toIntOrNull()?.takeIf { it > 0 } ?: 1
+        val perPage = r.field("per_page")?.toIntOrNull()?.takeIf { it > 0 } ?: 10
+        val own = notices.filter { it.msisdn == msisdn }.sortedByDescending { it.id }
+        val rows = own.drop((page - 1) * perPage).take(perPage)
+        val lastPage = maxOf(1, (own.size + perPage - 1) / perPage)
+        val path = "http://127.0.0.1:${http.address.port}${PREFIX}notifications"
+        val from = if (rows.isEmpty()) null else (page - 1) * perPage + 1
+        return envelope(200, "Notifications fetched successfully", mapOf("data" to linkedMapOf(
+            "notifications" to linkedMapOf(
+                "current_page" to page,
+                "data" to rows.map(::notice),
+                "first_page_url" to "$path?page=1",
+                "from" to from,
+                "last_page" to lastPage,
+                "last_page_url" to "$path?page=$lastPage",
+                "next_page_url" to if (page < lastPage) "$path?page=${page + 1}" else null,
+                "path" to path,
+                "per_page" to perPage,
+                "prev_page_url" to if (page > 1) "$path?page=${page - 1}" else null,
+                "to" to from?.let { it + rows.size - 1 },
+                "total" to own.size,
+            ),
+        )))
+    }
+
+    private fun clearNotifications(r: Request): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        notices.removeAll { it.msisdn == msisdn }
+        return envelope(200, "All notifications cleared successfully")
+    }
+
     // ---- helpers ----
+
+    /** The user id of [msisdn]; a number seen for the first time gets one, and the data file's notifications. */
+    private fun userId(msisdn: String): Int = userIds[msisdn] ?: (userIds.size + 1).also { id ->
+        userIds[msisdn] = id
+        data.getAsJsonArray("notifications").forEach { n ->
+            val o = n.asJsonObject
+            notices += Notice(nextNoticeId++, msisdn, o.get("title").asString, o.get("message").asString, LocalDateTime.now())
+        }
+    }
+
+    private fun notice(n: Notice) = linkedMapOf(
+        "id" to n.id, "data" to linkedMapOf("title" to n.title, "message" to n.message),
+        "is_read" to n.read,
+        "created_at" to n.createdAt.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+        "created_at_formatted" to n.createdAt.format(DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm a", Locale.ENGLISH)),
+    )
 
     /** The number the request's token was issued to. */
     private fun signedIn(r: Request): String =
@@ -359,7 +415,7 @@ class ApiServer private constructor(private val data: JsonObject) {
 
     /** The user as the app stores it; fields not known before registration are null. */
     private fun user(msisdn: String) = linkedMapOf(
-        "id" to userIds.getOrPut(msisdn) { userIds.size + 1 },
+        "id" to userId(msisdn),
         "name" to null, "msisdn" to msisdn, "rocket_no" to msisdn, "role" to null, "code" to null,
         "dealer_id" to null, "dealer_name" to null, "dealer_code" to null, "area" to null,
         "date_of_birth" to null, "division_id" to null, "division" to null,

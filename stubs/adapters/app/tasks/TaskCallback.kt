@@ -5,4 +5,11 @@ interface TaskCallback {
     fun onResult(result: Any?)
 
     fun handleFailure(failureCause: Throwable)
+
+    /** The completion source the result is set on: the callback itself. */
+    val source: TaskCallback get() = this
+
+    fun setResult(result: Any?) = onResult(result)
+
+    fun fail(failureCause: Exception) = handleFailure(failureCause)
 }

@@ -3,6 +3,7 @@ package app.advertisement
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -78,7 +79,7 @@ fun HomeScreen(
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Image(painterResource(R.drawable.ic_aqua_new), null, Modifier.size(width = 100.dp, height = 40.dp))
             Spacer(Modifier.weight(1f))
-            Box {
+            Box(Modifier.clickable(onClick = DashboardJsonLambda(navController, dashboard))) {
                 Icon(painterResource(R.drawable.ic_notification), "Notification", Modifier.size(24.dp), Color(0xFF05B8A1))
                 val count = dashboard.value?.notificationCount ?: 0
                 if (count > 0) {

@@ -8,21 +8,21 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.errors.PlainError
-import app.errors.ResolvableError
+import com.google.android.gms.common.api.ApiException as PlainError
+import com.google.android.gms.common.api.ResolvableApiException as ResolvableError
 import app.notification.NotificationDataSourceFactory
-import app.notification2.NotificationRepository
+import app.notification2.NotificationViewModel as NotificationRepository
 import app.notification2.NotificationSurfaceContent
 import app.tasks.TaskCallback
 import app.theme.AppTheme
 import com.google.android.gms.common.api.Status
-import app.common2.vg
+import app.common2.ScreenController as vg
 
 object PagingUtils {
     @Composable
     fun PagingScreen(
         navController: vg,
-        title: String,
+        dashboardDataJsonString: String,
     ) {
         // Fails fast when no owner is provided, since the view model lookup below needs one.
         val viewModelStoreOwner =
@@ -30,7 +30,7 @@ object PagingUtils {
 
         val notificationViewModel: NotificationRepository = hiltViewModel<NotificationRepository>(viewModelStoreOwner = viewModelStoreOwner)
 
-        val networkService = notificationViewModel.networkService
+        val networkService = notificationViewModel.notificationRepository
 
         // The pager is built on every recomposition, so each pass creates a fresh pager and flow;
         // page size is 20 items.
@@ -41,7 +41,7 @@ object PagingUtils {
         ) {
             // Each refresh asks this factory for a new data source backed by the view model's
             // network service.
-            NotificationDataSourceFactory(networkService)
+            NotificationDataSourceFactory(networkService)()
         }
 
         val lazyPagingItems = pager.flow.collectAsLazyPagingItems()

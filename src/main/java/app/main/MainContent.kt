@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.common2.NavHostSetup
 import app.navigation2.AppScreen
+import app.navigation2.NotificationDestination
 import app.navigation2.OtpDestination
 import bd.com.aquapaints.ui.main.MainActivity
 import com.ramcosta.composedestinations.DestinationsNavHost
@@ -38,6 +39,7 @@ class MainContent(val activity: MainActivity, val kind: Int) : Function2<Compose
  */
 val destinations = AppScreen.entries + listOf(
     OtpDestination,
+    NotificationDestination,
 )
 
 @Composable

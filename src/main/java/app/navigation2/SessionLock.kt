@@ -10,4 +10,5 @@ object SessionLock {
     val msisdnType: NavType<*> = DestinationsStringNavType
     val otpIdType: NavType<*> = NavType.IntType
     val typeType: NavType<*> = DestinationsStringNavType
+    val dashboardDataJsonStringType: NavType<*> = DestinationsStringNavType
 }

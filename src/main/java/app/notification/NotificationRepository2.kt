@@ -4,6 +4,7 @@ import app.network.ApiService
 import app.cache.SessionStore
 import app.session.SessionManager
 import app.util.NullableParcelWriter
+import bd.com.aquapaints.network.data.BaseResponse
 import bd.com.aquapaints.network.data.notification.NotificationResponse
 import java.util.HashMap
 
@@ -14,7 +15,7 @@ class NotificationRepository2(
 
     override fun getPreferences(): SessionStore = cache
 
-    suspend fun fetchNotifications(page: String): NotificationResponse {
+    override suspend fun fetchNotifications(page: String): NotificationResponse {
         val params = HashMap<String, String>()
         // An empty page sends no page parameter at all rather than an empty one.
         if (page.isNotEmpty()) params["page"] = page
@@ -27,5 +28,14 @@ class NotificationRepository2(
             response,
             "null cannot be cast to non-null type bd.com.aquapaints.network.data.notification.NotificationResponse",
         ) as NotificationResponse
+    }
+
+    /** Clears all of the user's notifications, as a flow of the request's results. */
+    fun clearAll() = wrapFlowStatic {
+        NullableParcelWriter.parseBody(
+            BaseResponse::class.java,
+            api.postForm("notifications/clear-all", HashMap()),
+            "null cannot be cast to non-null type bd.com.aquapaints.network.data.BaseResponse",
+        ) as BaseResponse
     }
 }

@@ -5,8 +5,9 @@ import app.notification.NotificationRepository2
 import bd.com.aquapaints.R
 import bd.com.aquapaints.ui.data.MenuItemData
 import e6.NotificationBinding
-import mf.launch
-import rf.UiScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope as UiScope
+import app.notification2.NotificationViewModel as NotificationRepository
 
 class MenuClickHandler(val scope: UiScope, val repository: NotificationRepository, val context: Context, val handler: NotificationBinding) :
     (MenuItemData) -> Unit {

@@ -7,9 +7,8 @@ import app.network.ApiResult
 import app.network.ErrorResult
 import app.network.SuccessResult
 import bd.com.aquapaints.R
-import app.network.call.RefreshTarget
 import e6.NotificationBinding
-import pf.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class NotificationClearCollector(val context: Context, val presenter: NotificationBinding) :
     FlowCollector<Any?> {
@@ -29,11 +28,9 @@ class NotificationClearCollector(val context: Context, val presenter: Notificati
 
                 ContextUtils.showMessage(context, msg)
 
-                // After clearing, the list is refreshed, but only when the binding has a target
-                // attached.
-                presenter.c.d?.let {
-                    (it.w as RefreshTarget).c.H(true)
-                }
+                // After clearing, the list is refreshed; this does nothing while no pager is
+                // attached to the list.
+                presenter.refresh()
             }
 
             is ErrorResult -> {

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import app.common2.IconComposable
+import androidx.compose.foundation.Image as IconComposable
 import app.common2.IconResolver
 import app.common2.SpacingTokens
 import app.common2.StringResolver
@@ -21,7 +21,7 @@ import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.notification.NotificationResponse
 import app.ui.Arrangement
 import i2.Alignment
-import i2.Modifier
+import androidx.compose.ui.Modifier
 import l9.ColorPalette
 import p1.LocalColorScheme
 import p2.AppColors
@@ -36,7 +36,7 @@ abstract class NotificationItemView
         @Composable
         fun NotificationItem(
             data: NotificationResponse.Data.Notifications.NotificationData?,
-            onItemClicked: HomeViewModel
+            onItemClicked: (String?) -> Unit
         ) {
             Row(
                 modifier = Modifier

@@ -31,7 +31,7 @@ class NotificationDataSource(
 
             if (response.code != 200) {
                 throw ApiException(
-                    message = response.message ?: "Unknown error",
+                    errorMessage = response.message ?: "Unknown error",
                     unauthorized = response.code == 401
                 )
             }
@@ -56,7 +56,7 @@ class NotificationDataSource(
         } catch (e: Exception) {
             e.printStackTrace()
             // Other exceptions are wrapped so the error always carries an ApiException.
-            LoadResult.Error(ApiException(message = e.message ?: "Unknown error"))
+            LoadResult.Error(ApiException(errorMessage = e.message ?: "Unknown error"))
         }
     }
 
