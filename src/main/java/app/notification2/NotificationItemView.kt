@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
@@ -59,9 +60,8 @@ abstract class NotificationItemView
                     modifier = Modifier.size(40.dp)
                 )
 
-                // This spacer sits inside a Row, so its height adds no horizontal gap between the
-                // icon and the text.
-                Spacer(modifier = Modifier.height(10.dp))
+                // The gap between the icon and the text.
+                Spacer(modifier = Modifier.width(10.dp))
 
                 // Middle Text
                 Column(
