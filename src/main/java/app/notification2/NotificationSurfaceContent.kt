@@ -1,13 +1,15 @@
 package app.notification2
 
 import android.content.Context
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -15,9 +17,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.common2.ScreenController
@@ -41,16 +43,13 @@ object NotificationSurfaceContent {
         scope: CoroutineScope,
         viewModel: NotificationViewModel,
     ) {
-        val menu = listOf(MenuItemData(R.id.clear_all_menu, R.string.clear_all))
+        val clearAll = MenuItemData(R.id.clear_all_menu, R.drawable.ic_clear_all)
         val onMenuClick = MenuClickHandler(scope, viewModel, context, items)
         Surface(Modifier.fillMaxSize(), color = Color(0xFFF8FBFB)) {
             Scaffold(topBar = {
                 BackTopBar(stringResource(R.string.notifications), { navController.popBackStack() }) {
-                    menu.forEach { item ->
-                        Text(
-                            stringResource(item.label), Modifier.clickable { onMenuClick(item) }.padding(horizontal = 16.dp),
-                            color = Color(0xFF05B8A1), fontSize = 14.sp
-                        )
+                    IconButton(onClick = { onMenuClick(clearAll) }) {
+                        Image(painterResource(clearAll.icon), stringResource(R.string.clear_all), Modifier.size(24.dp))
                     }
                 }
             }) { padding ->

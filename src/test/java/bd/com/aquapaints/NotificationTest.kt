@@ -3,7 +3,6 @@ package bd.com.aquapaints
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import org.junit.Assert.assertEquals
@@ -31,7 +30,7 @@ class NotificationTest {
         compose.waitForText("Welcome")
         // The oldest is on the second page
         compose.waitFor { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Offer 1")) }.isSuccess }
-        compose.onNodeWithText("Clear all").performClick()
+        compose.onNodeWithContentDescription("Clear all").performClick()
         compose.waitForText("No data found")
         assertEquals("All notifications cleared", ShadowToast.getTextOfLatestToast())
     }
