@@ -72,7 +72,8 @@ class ApiServer private constructor(private val data: JsonObject) {
     private class LoyaltyClaim(val id: Int, val from: String, val to: String, var status: String,
                                val requestedAt: String, val items: List<JsonObject>)
 
-    private class Notice(val msisdn: String, val title: String, val message: String, var read: Boolean = false)
+    private class Notice(val id: Int, val msisdn: String, val title: String, val message: String,
+                         val createdAt: LocalDateTime, var read: Boolean = false)
 
     private class Advertisement(val id: Int, val title: String, val image: String, val createdAt: Instant)
 
@@ -111,6 +112,7 @@ class ApiServer private constructor(private val data: JsonObject) {
     }
     private val profiles = mutableMapOf<String, Profile>()     // msisdn -> profile
     private var nextOtpId = 1
+    private var nextNoticeId = 1
 
     init {
         http.createContext("/") { exchange -> try { handle(exchange) } finally { exchange.close() } }
@@ -139,7 +141,8 @@ class ApiServer private constructor(private val data: JsonObject) {
         synchronized(this) { earnings += Earning(earnings.size + 1, msisdn, giftType, cardNo, amount, product, at) }
 
     /** Sends [msisdn] an unread notification. */
-    fun notify(msisdn: String, title: String, message: String) = synchronized(this) { notices += Notice(msisdn, title, message) }
+    fun notify(msisdn: String, title: String, message: String) =
+        synchronized(this) { notices += Notice(nextNoticeId++, msisdn, title, message, LocalDateTime.now()) }
 
     /** Puts up an advertisement; the newest one is shown. */
     fun advertise(title: String, image: String) =
@@ -176,6 +179,7 @@ class ApiServer private constructor(private val data: JsonObject) {
      */
     fun signIn(msisdn: String, registered: Boolean = true): String = synchronized(this) {
         if (registered) this.registered += msisdn
+        userId(msisdn)
         val token = ByteArray(30).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
         tokens[token] = msisdn
         token
@@ -263,6 +267,8 @@ class ApiServer private constructor(private val data: JsonObject) {
         "GET dashboard" -> dashboard(r)
         "GET advertisement" -> advertisement()
         "POST reports/ican-claim-report" -> claimReport(r)
+        "GET notifications" -> notifications(r)
+        "POST notifications/clear-all" -> clearNotifications(r)
         "POST reports/loyalty-claim-report" -> loyaltyClaimReport(r)
         "GET claim-report" -> claimHistory(r)
         "POST loyalty-action" -> loyaltyAction(r)
@@ -313,7 +319,7 @@ class ApiServer private constructor(private val data: JsonObject) {
         if (!msisdn.all { it.isDigit() }) throw Failure(422, "The rocket no must contain digits only.")
         val otp = Otp(nextOtpId++, msisdn, r.field("type") ?: "general", "", Instant.EPOCH, Instant.EPOCH)
         otps[otp.id] = otp
-        userIds.getOrPut(msisdn) { userIds.size + 1 }
+        userId(msisdn)
         issue(otp)
         return otpAnswer(otp, "OTP sent successfully")
     }
@@ -391,6 +397,40 @@ class ApiServer private constructor(private val data: JsonObject) {
             "ican" to linkedMapOf("total" to ican.sumOf { it.amount }, "ican_data" to ican.map(::row)),
             "loyalty" to linkedMapOf("total" to loyalty.sumOf { it.amount }.toInt(), "loyalty_data" to loyalty.map(::row)),
         )))
+    }
+
+    /** The user's notifications, newest first, a Laravel page of `per_page` (default 10) at a time. */
+    private fun notifications(r: Request): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        val page = r.field("page")?.toIntOrNull()?.takeIf { it > 0 } ?: 1
+        val perPage = r.field("per_page")?.toIntOrNull()?.takeIf { it > 0 } ?: 10
+        val own = notices.filter { it.msisdn == msisdn }.sortedByDescending { it.id }
+        val rows = own.drop((page - 1) * perPage).take(perPage)
+        val lastPage = maxOf(1, (own.size + perPage - 1) / perPage)
+        val path = "http://127.0.0.1:${http.address.port}${PREFIX}notifications"
+        val from = if (rows.isEmpty()) null else (page - 1) * perPage + 1
+        return envelope(200, "Notifications fetched successfully", mapOf("data" to linkedMapOf(
+            "notifications" to linkedMapOf(
+                "current_page" to page,
+                "data" to rows.map(::notice),
+                "first_page_url" to "$path?page=1",
+                "from" to from,
+                "last_page" to lastPage,
+                "last_page_url" to "$path?page=$lastPage",
+                "next_page_url" to if (page < lastPage) "$path?page=${page + 1}" else null,
+                "path" to path,
+                "per_page" to perPage,
+                "prev_page_url" to if (page > 1) "$path?page=${page - 1}" else null,
+                "to" to from?.let { it + rows.size - 1 },
+                "total" to own.size,
+            ),
+        )))
+    }
+
+    private fun clearNotifications(r: Request): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        notices.removeAll { it.msisdn == msisdn }
+        return envelope(200, "All notifications cleared successfully")
     }
 
     /** The loyalty claims the user sent or was sent, newest first. */
@@ -512,6 +552,22 @@ class ApiServer private constructor(private val data: JsonObject) {
 
     // ---- helpers ----
 
+    /** The user id of [msisdn]; a number seen for the first time gets one, and the data file's notifications. */
+    private fun userId(msisdn: String): Int = userIds[msisdn] ?: (userIds.size + 1).also { id ->
+        userIds[msisdn] = id
+        data.getAsJsonArray("notifications").forEach { n ->
+            val o = n.asJsonObject
+            notices += Notice(nextNoticeId++, msisdn, o.get("title").asString, o.get("message").asString, LocalDateTime.now())
+        }
+    }
+
+    private fun notice(n: Notice) = linkedMapOf(
+        "id" to n.id, "data" to linkedMapOf("title" to n.title, "message" to n.message),
+        "is_read" to n.read,
+        "created_at" to n.createdAt.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+        "created_at_formatted" to n.createdAt.format(DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm a", Locale.ENGLISH)),
+    )
+
     private fun name(msisdn: String): String? = people[msisdn]?.get("name")?.asString
 
     private fun product(id: Int): JsonObject? = products.find { it.get("id").asInt == id }
@@ -535,7 +591,7 @@ class ApiServer private constructor(private val data: JsonObject) {
     )
 
     private fun party(msisdn: String) = linkedMapOf(
-        "id" to userIds.getOrPut(msisdn) { userIds.size + 1 }, "name" to name(msisdn), "rocket_no" to msisdn,
+        "id" to userId(msisdn), "name" to name(msisdn), "rocket_no" to msisdn,
     )
 
     /** The number the request's token was issued to. */
@@ -581,7 +637,7 @@ class ApiServer private constructor(private val data: JsonObject) {
         val district = division?.getAsJsonArray("districts")?.map { it.asJsonObject }?.firstOrNull { it.get("id").asInt == p.districtId }
         val dealer = data.getAsJsonArray("dealers").map { it.asJsonObject }.firstOrNull { it.get("id").asInt == p.dealerId }
         return linkedMapOf(
-            "id" to userIds.getOrPut(msisdn) { userIds.size + 1 },
+            "id" to userId(msisdn),
             "name" to (p.name ?: name(msisdn)), "msisdn" to msisdn, "rocket_no" to msisdn,
             "role" to (people[msisdn]?.get("role")?.asString ?: if (msisdn in registered) "painter" else null),
             "code" to null, "dealer_id" to p.dealerId, "dealer_name" to dealer?.get("name")?.asString,

@@ -1,4 +1,4 @@
-// Adapter: Compose's painterResource under the name the decompiled code uses, called with an explicit composer.
+// Adapter: Compose's painterResource under the name the decompiled code uses, called in a composable or with an explicit composer.
 package app.common2
 
 import androidx.compose.runtime.Composable
@@ -7,6 +7,9 @@ import androidx.compose.ui.res.painterResource
 import runtime.Composer
 
 object IconResolver {
+    @Composable
+    fun a(id: Int): Painter = painterResource(id)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun resolve(id: Int, composer: Composer, changed: Int): Painter {

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.common2.NavHostSetup
 import app.navigation2.AppScreen
+import app.navigation2.NotificationDestination
 import app.navigation2.OtpDestination
 import app.navigation2.ProductsDetailsDestination
 import app.navigation2.ProductsSubCategoryDestination
@@ -44,6 +45,7 @@ val destinations = AppScreen.entries + listOf(
     ProductsSubCategoryDestination,
     ProductsTypeDestination,
     ProductsDetailsDestination,
+    NotificationDestination,
 )
 
 @Composable
