@@ -1,5 +1,5 @@
 // Adapter: the shared helpers the decompiled code calls on ComposeUtils (the library's default
-// methods: a capture result's EXIF step, a view model factory's create variants).
+// methods: a capture result's EXIF step, a view model factory's create variants, route joining).
 package app.common
 
 import androidx.lifecycle.ViewModel
@@ -13,6 +13,10 @@ import kotlin.reflect.KClass
 
 object ComposeUtils {
     private val noCreate = object : ViewModelProvider.Factory {}
+
+    // compose-destinations' route building: the parts joined.
+    @JvmStatic
+    fun concatStrings(vararg parts: String): String = parts.joinToString("")
 
     // The one caller is the empty capture result, whose flash state is unknown: nothing is written.
     @JvmStatic

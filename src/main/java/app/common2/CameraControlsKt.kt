@@ -21,6 +21,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.qr.CameraActionHandler
+import app.camera.OnCameraClick
+import app.camera.OnGalleryViewClick
+import app.camera.OnSwitchCameraClick
 import bd.com.aquapaints.R
 
 @Composable
@@ -79,7 +82,7 @@ fun CameraControls(
             icon = Icons.Sharp.FlipCameraAndroid,
             painter = null,
             contentDescriptionId = R.string.icn_camera_view_switch_camera_content_description,
-            onClick = { cameraUIAction.onSwitchCamera() }
+            onClick = { cameraUIAction(OnSwitchCameraClick) }
         )
 
         // Weight 1 gives the box all width between the two side buttons, so the shutter stays
@@ -97,7 +100,7 @@ fun CameraControls(
                 icon = null,
                 painter = painterResource(id = R.drawable.ic_camera_capture),
                 contentDescriptionId = R.string.icn_camera_view_camera_shutter_content_description,
-                onClick = { cameraUIAction.onCapture() }
+                onClick = { cameraUIAction(OnCameraClick) }
             )
         }
         // Same size and white tint as the switch button on the left, which keeps the row symmetric
@@ -109,7 +112,7 @@ fun CameraControls(
             icon = Icons.Sharp.PhotoLibrary,
             painter = null,
             contentDescriptionId = R.string.icn_camera_view_view_gallery_content_description,
-            onClick = { cameraUIAction.onOpenGallery() }
+            onClick = { cameraUIAction(OnGalleryViewClick) }
             )
     }
 }

@@ -5,6 +5,7 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.lifecycle.awaitInstance
 import androidx.camera.view.PreviewView
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -42,6 +43,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import bd.com.aquapaints.R
 import bd.com.aquapaints.ui.data.NavigationHeader
 import app.qr.CameraActionHandler
+import app.camera.OnCameraClick
 import app.theme.AppTypography
 import app.theme.CameraBackground
 import app.icons.HeaderIcon
@@ -129,7 +131,7 @@ fun CameraPreviewScreen(
                     contentDescription = "",
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
-                        .clickable { cameraUIAction.onCaptureClick() },
+                        .clickable { cameraUIAction(OnCameraClick) },
                     tint = Color.White
                 )
             }
@@ -191,7 +193,7 @@ fun CameraPreviewScreen(
                 Spacer(modifier = Modifier.height(14.dp))
 
                 CameraControls(
-                    showIndicator = showIndicator,
+                    enabledControls = showIndicator,
                     cameraUIAction = cameraUIAction
                 )
             }

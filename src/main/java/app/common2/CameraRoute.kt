@@ -9,10 +9,11 @@ import androidx.compose.ui.platform.LocalContext
 import bd.com.aquapaints.ui.data.NavigationHeader
 import kotlinx.coroutines.launch
 import app.capture.ImageCallback
+import app.capture.onImageCaptured
 
 @Composable
 fun showCameraRoute(
-    navController: AppNavigator,
+    navController: ScreenController,
     imageCallback: ImageCallback,
     navigationHeader: NavigationHeader,
     showIndicator: Boolean
@@ -42,6 +43,6 @@ fun showCameraRoute(
             scope.launch {
                 imageCallback.onImageCaptured(context, navigationHeader, image)
             }
-        }, { }, { navController.navigateBack() }
+        }, { }, { navController.popBackStack() }
     )
 }

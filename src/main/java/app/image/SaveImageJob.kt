@@ -15,7 +15,8 @@ import bd.com.aquapaints.ui.data.ImageBody
 import bd.com.aquapaints.ui.data.NavigationHeader
 
 import callback.ImageCallback
-import app.common2.ImageFiles
+import app.common2.createImageFile
+import app.common2.getMediaDirectory
 import app.media.ScanListener
 
 import java.io.ByteArrayOutputStream
@@ -54,8 +55,8 @@ fun SaveImageJob(
                     ImageDecoder.decodeBitmap(source)
                 }
 
-                val filepath = ImageFiles.newImageFile(
-                    ImageFiles.imageDir(context)
+                val filepath = createImageFile(
+                    getMediaDirectory(context)
                 )
 
                 // The JPEG is encoded fully in memory first, so a compress failure leaves no

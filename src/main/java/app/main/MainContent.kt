@@ -14,7 +14,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.common2.NavHostSetup
 import app.navigation2.AppScreen
+import app.navigation2.CameraDestination
+import app.navigation2.CapturePhotoDestination
 import app.navigation2.OtpDestination
+import app.navigation2.RegistrationInfoDestination
+import app.navigation2.UploadNidBackScreen
+import app.navigation2.UploadNidDestination
 import bd.com.aquapaints.ui.main.MainActivity
 import com.ramcosta.composedestinations.DestinationsNavHost
 import navigation.NavGraph
@@ -38,6 +43,11 @@ class MainContent(val activity: MainActivity, val kind: Int) : Function2<Compose
  */
 val destinations = AppScreen.entries + listOf(
     OtpDestination,
+    CapturePhotoDestination,
+    CameraDestination,
+    UploadNidDestination,
+    UploadNidBackScreen,
+    RegistrationInfoDestination,
 )
 
 @Composable

@@ -14,7 +14,7 @@ import app.common2.AnimatedSplashScreen
 // joins with its screen: import app.common2.ProgramListScreen
 // joins with its screen: import app.common2.ScanQrScreen
 // joins with its screen: import app.common2.TalmeTiaListScreen
-// joins with its screen: import app.common2.UploadNidSheet
+import app.common2.UploadNidSheet
 // joins with its screen: import app.login2.LoginScreen
 // joins with its screen: import app.render.AddClaimScreen
 // joins with its screen: import app.render.LoyaltyClaimHistoryScreen
@@ -23,7 +23,7 @@ import app.common2.AnimatedSplashScreen
 // joins with its screen: import app.ui.dashboard.DashboardScreen
 import app.verify.MobileVerifyScreen
 // joins with its screen: import bd.com.aquapaints.ui.data.ImageBody
-// joins with its screen: import bd.com.aquapaints.ui.data.NidImageCache
+import bd.com.aquapaints.ui.data.NidImageCache
 import app.common2.ScreenController
 import app.navigation.NavigationController
 // joins with its screen: import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
@@ -94,10 +94,10 @@ enum class AppScreen(override val route: String) : DirectionDestinationSpec {
             MOBILE_VERIFY -> MobileVerifyScreen(destinationsNavigator)
             // The NID upload sheet reads its result from NidImageDestination as a NidImageCache;
             // the type must match what that destination returns.
-            // joins with its screen: REGISTRATION -> UploadNidSheet(
-                // joins with its screen: destinationsNavigator,
-                // joins with its screen: resultRecipient<NidImageDestination, NidImageCache>()
-            // joins with its screen: )
+            REGISTRATION -> UploadNidSheet(
+                destinationsNavigator,
+                resultRecipient<NidImageDestination, NidImageCache>()
+            )
             // joins with its screen: DEALER_HOME -> {
                 // joins with its screen: // The dealer home screen receives its callback from the navigation dependencies
                 // joins with its screen: val dependencies = remember { DestinationDependenciesContainerImpl(this) }

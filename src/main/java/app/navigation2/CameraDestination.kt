@@ -7,36 +7,33 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import bd.com.aquapaints.ui.data.ImageBody
 import bd.com.aquapaints.ui.data.NavigationHeader
-import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
-import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultBackNavigator
 import navtype.NavigationHeaderNavType
-import screens.CameraScreen
+import app.common2.showCameraRoute as CameraScreen
+import ue.a_2
 
 /**
  * Camera screen that hands an ImageBody back to the screen that opened it.
  */
-object CameraDestination : Destination<Resumable> {
+object CameraDestination : Destination<DocumentScanArgs> {
 
-    override val baseRoute: String = "camera_screen"
+    override val name: String = "camera_screen"
 
     /**
      * Both segments are required, so every navigation must supply a header and the document-scan
      * flag.
      */
-    override val route: String = "$baseRoute/{navigationHeader}/{isDocumentScan}"
+    override val route: String = "$name/{navigationHeader}/{isDocumentScan}"
 
     @Composable
-    override fun DestinationScope<Resumable>.Content(
-        dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<Resumable>.() -> Unit
-    ) {
-        val args = navArgs
+    override fun Content(scope: a_2<DocumentScanArgs>) {
+        val args = scope.d()
         // resultBackNavigator<ImageBody> is the sending side of the result that
         // CapturePhotoDestination receives through resultRecipient<CameraDestination, ImageBody>;
         // the types on both sides must match.
         CameraScreen(
-            destinationsNavigator,
-            resultBackNavigator<ImageBody>(),
+            scope.b(),
+            scope.scope.resultBackNavigator<ImageBody>(),
             args.navigationHeader,
             args.isDocumentScan
         )
@@ -65,7 +62,7 @@ object CameraDestination : Destination<Resumable> {
      * The Boolean is read untyped and cast with as?, so a missing or non-Boolean value throws
      * here.
      */
-    override fun argsFrom(navBackStackEntry: NavBackStackEntry): Resumable = Resumable(
+    override fun parseArgs(navBackStackEntry: NavBackStackEntry): DocumentScanArgs = DocumentScanArgs(
         navigationHeader = navBackStackEntry.arguments?.getParcelable<NavigationHeader>("navigationHeader")
             ?: throw RuntimeException("'navigationHeader' argument is mandatory, but was not present!"),
         isDocumentScan = navBackStackEntry.arguments?.get("isDocumentScan") as? Boolean

@@ -6,32 +6,29 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navArgument
 import bd.com.aquapaints.ui.data.ImageBody
 import capture.CapturePhotoScreen
-import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
-import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
 import navtype.RegistrationDataNavType
+import ue.a_2
 
 /**
  * Screen that collects a photo for a registration, using the camera screen to take it.
  */
 object CapturePhotoDestination : Destination<CapturePhotoArgs> {
 
-    override val baseRoute: String = "capture_photo_screen"
+    override val name: String = "capture_photo_screen"
 
     /**
      * registrationData is the only path segment, so its encoded form must not hold an unescaped
      * "/".
      */
-    override val route: String = "$baseRoute/{registrationData}"
+    override val route: String = "$name/{registrationData}"
 
     @Composable
-    override fun DestinationScope<CapturePhotoArgs>.Content(
-        dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<CapturePhotoArgs>.() -> Unit
-    ) {
-        val registrationData = navArgs.registrationData
+    override fun Content(scope: a_2<CapturePhotoArgs>) {
+        val registrationData = scope.d().registrationData
         CapturePhotoScreen(
-            destinationsNavigator,
-            resultRecipient<CameraDestination, ImageBody>(),
+            scope.b(),
+            scope.scope.resultRecipient<CameraDestination, ImageBody>(),
             registrationData
         )
     }
@@ -48,7 +45,7 @@ object CapturePhotoDestination : Destination<CapturePhotoArgs> {
      * Reads through RegistrationDataNavType rather than getParcelable, so it must decode with that
      * same NavType; null throws.
      */
-    override fun argsFrom(navBackStackEntry: NavBackStackEntry): CapturePhotoArgs = CapturePhotoArgs(
+    override fun parseArgs(navBackStackEntry: NavBackStackEntry): CapturePhotoArgs = CapturePhotoArgs(
         registrationData = RegistrationDataNavType.getRegistrationData(navBackStackEntry)
             ?: throw RuntimeException("'registrationData' argument is mandatory, but was not present!")
     )

@@ -2,6 +2,7 @@ package app.navigation2
 
 import androidx.navigation.NavType
 import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+import navtype.RegistrationDataNavType
 
 /**
  * The navigation argument types of the destinations.
@@ -10,4 +11,5 @@ object SessionLock {
     val msisdnType: NavType<*> = DestinationsStringNavType
     val otpIdType: NavType<*> = NavType.IntType
     val typeType: NavType<*> = DestinationsStringNavType
+    val registrationDataType: NavType<*> = RegistrationDataNavType
 }

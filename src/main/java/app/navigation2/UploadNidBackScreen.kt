@@ -6,43 +6,38 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import app.common2.UploadNidBackContent
-import app.navigation.args.ParcelableNavType
-import app.navigation.dsl.DestinationScopeSnapshot
-import app.render.getSharedViewModel
+import navtype.RegistrationDataNavType
+import com.ramcosta.composedestinations.scope.resultRecipient
 import bd.com.aquapaints.ui.data.ImageBody
+import ue.a_2
 
 /**
  * This screen uses the RegistrationArgs contract, with the argument type supplied by
- * NavArgBuilderLambda.PRIMARY.
+ * SessionLock.registrationDataType.
  */
-object UploadNidBackScreen: DslDestination<RegistrationArgs> {
+object UploadNidBackScreen: Destination<RegistrationArgs> {
     override val name: String get() = "upload_nid_back_screen"
     override val arguments: List<NamedNavArgument>
-                get() = listOf(navArgument("registrationData", NavArgBuilderLambda.PRIMARY))
+                get() = listOf(navArgument("registrationData") { type = SessionLock.registrationDataType })
     override val route: String = "$name/{registrationData}"
     override val deepLinks: List<NavDeepLink> get() = emptyList()
 
     @Composable
-    override fun Content(scope: DestinationScopeSnapshot<RegistrationArgs>) {
-        // The ViewModel is shared and keyed by CameraDestination and ImageBody, so this screen
-        // works with the one used by the camera flow rather than a fresh instance.
-        val viewModel = getSharedViewModel(
-            scope.destination,
-            scope.backStackEntry,
-            CameraDestination::class.java,
-            ImageBody::class.java
-        )
+    override fun Content(scope: a_2<RegistrationArgs>) {
+        // The camera hands its picture back to this entry, keyed by CameraDestination and
+        // ImageBody.
+        val viewModel = scope.scope.resultRecipient<CameraDestination, ImageBody>()
         UploadNidBackContent(
-            scope.navController,
+            scope.b(),
             viewModel,
-            scope.args.registrationData
+            scope.d().registrationData
         )
     }
 
-    override fun readArgs(navBackStackEntry: NavBackStackEntry): RegistrationArgs {
+    override fun parseArgs(navBackStackEntry: NavBackStackEntry): RegistrationArgs {
         // registrationData is a required path segment. A null read aborts navigation with an
         // exception rather than showing the screen without data.
-        val registrationData = ParcelableNavType.readRegistrationData(navBackStackEntry)
+        val registrationData = RegistrationDataNavType.getRegistrationData(navBackStackEntry)
             ?: throw RuntimeException("'registrationData' argument is mandatory, but was not present!")
         return RegistrationArgs(registrationData)
     }

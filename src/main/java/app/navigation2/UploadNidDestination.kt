@@ -1,18 +1,19 @@
 package app.navigation2
 
 import androidx.compose.runtime.Composable
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
 import app.common.ComposeUtils
-import app.common2.NavArguments
 import app.common2.UploadNidScreen
-import app.navigation.args.ParcelableNavType
-import app.render.ResultNavigation
-import b6.f_2
-import b6.m_2
+import navtype.RegistrationDataNavType
 import bd.com.aquapaints.ui.data.ImageBody
 import bd.com.aquapaints.ui.data.NidImageCache
+import com.ramcosta.composedestinations.scope.resultBackNavigator
+import com.ramcosta.composedestinations.scope.resultRecipient
 import ue.a_2
 
-object UploadNidDestination : Destination {
+object UploadNidDestination : Destination<RegistrationScreenArgs> {
 
     // 2. Construct route string with arguments
     override val route: String = ComposeUtils.concatStrings("upload_nid_screen", "/{registrationData}")
@@ -23,35 +24,26 @@ object UploadNidDestination : Destination {
     /**
      * A new list is built on every read.
      */
-    override val arguments: kotlin.collections.List<f_2>
+    override val arguments: kotlin.collections.List<NamedNavArgument>
         get() = kotlin.collections.listOf(
-            NavArguments.create("registrationData", RegistrationNavTypes.registrationDataNavType)
+            argument("registrationData", SessionLock.registrationDataType)
         )
 
     // 4. Define deep links list
-    override val deepLinks: kotlin.collections.List<Any> get() = emptyList()
+    override val deepLinks: kotlin.collections.List<NavDeepLink> get() = emptyList()
 
     // 5. Content Composable with Parsed arguments
     @Composable
-    override fun content(entry: a_2) {
+    override fun Content(entry: a_2<RegistrationScreenArgs>) {
         // Retrieve parsed arguments from the scope using the class structure
-        val args = entry.d() as RegistrationScreenArgs
+        val args = entry.d()
         val registrationData = args.registrationData
 
         val httpClient = entry.b()
         // Receives an ImageBody sent back from CameraDestination.
-        val cb2 = ResultNavigation.resultRecipient(
-            entry.e(),
-            entry.a(),
-            CameraDestination::class.java,
-            ImageBody::class.java
-        )
+        val cb2 = entry.scope.resultRecipient<CameraDestination, ImageBody>()
         // Lets this screen return a NidImageCache to the screen that opened it.
-        val cb = ResultNavigation.resultBackNavigator(
-            entry.e(),
-            NidImageCache::class.java,
-            entry.c()
-        )
+        val cb = entry.scope.resultBackNavigator<NidImageCache>()
         UploadNidScreen.Content(
             httpClient,
             cb2,
@@ -60,12 +52,12 @@ object UploadNidDestination : Destination {
         )
     }
 
-    override fun setup() {}
+    fun setup() {}
 
     // 6. Args Parser
-    override fun parseArgs(entry: m_2): Any {
+    override fun parseArgs(entry: NavBackStackEntry): RegistrationScreenArgs {
         // A missing registrationData throws here, so the screen never opens without it.
-        val registrationData = ParcelableNavType.getRegistrationData(entry)
+        val registrationData = RegistrationDataNavType.getRegistrationData(entry)
             ?: throw RuntimeException("'registrationData' argument is mandatory, but was not present!")
         return RegistrationScreenArgs(
             registrationData = registrationData

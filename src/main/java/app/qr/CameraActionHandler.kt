@@ -11,7 +11,8 @@ import app.camera.OnGalleryViewClick
 import app.camera.OnPreviewClick
 import app.camera.OnSwitchCameraClick
 import app.capture.ImageCapturedHandler
-import app.common2.ImageFiles
+import app.common2.createImageFile
+import app.common2.getMediaDirectory
 import app.common2.ScreenController
 import app.media.ImageCapturedCallback
 import app.render.EventDispatcher
@@ -51,7 +52,7 @@ class CameraActionHandler : Lambda<Any>, Function1<Any?, Any> {
     val fifthArg: Any?
 
     @JvmField
-    val stateHolder: w1.y0_2
+    val stateHolder: w1.y0_2<Any?>
 
     constructor(
         imageCapture: a0.a1_2,
@@ -60,8 +61,8 @@ class CameraActionHandler : Lambda<Any>, Function1<Any?, Any> {
         onImageCaptured: ImageCapturedHandler,
         onError: (Exception) -> Unit,
         pickImageLauncher: c.i,
-        previewLauncher: EventDispatcher,
-        lensFacing: w1.y0_2
+        previewLauncher: () -> Unit,
+        lensFacing: w1.y0_2<Any?>
     ) : super(1) {
         variant = 1
         firstArg = imageCapture
@@ -77,10 +78,10 @@ class CameraActionHandler : Lambda<Any>, Function1<Any?, Any> {
     constructor(
         context: Context,
         lifecycleOwner: LifecycleOwner,
-        previewDelegate: w1.y0_2,
-        barCodeValue: w1.y0_2,
+        previewDelegate: w1.y0_2<Any?>,
+        barCodeValue: w1.y0_2<Any?>,
         scope: rf.f_2,
-        submitEnabledDelegate: w1.y0_2,
+        submitEnabledDelegate: w1.y0_2<Any?>,
         viewModel: QrViewModel,
         screenController: ScreenController?
     ) : super(1) {
@@ -99,31 +100,31 @@ class CameraActionHandler : Lambda<Any>, Function1<Any?, Any> {
     override fun invoke(value: Any?): Any {
         when (variant) {
             0 -> {
-                val previewView = value as PreviewView
-                val filters = LinkedHashSet<c0.z0_2>()
-                // Only lenses matching filter 1 are chosen for the scanner.
-                filters.add(c0.z0_2(1))
-                val cameraSelector = a0.s_2(filters)
-                // Each invocation creates a new single-thread executor for the analysis frames.
-                val cameraExecutor = Executors.newSingleThreadExecutor()
-                val cameraProviderFuture = sb.x_2.a(context)
-                cameraProviderFuture.a(
-                    CameraBindTask(
-                        cameraProviderFuture,
-                        firstArg as LifecycleOwner,
-                        cameraSelector,
-                        previewView,
-                        stateHolder,
-                        secondArg as w1.y0_2,
-                        scope,
-                        thirdArg as w1.y0_2,
-                        fourthArg as QrViewModel,
-                        context,
-                        fifthArg as ScreenController?,
-                        cameraExecutor
-                    ),
-                    r4.f_2.d(context)
-                )
+// joins with its screen:                 val previewView = value as PreviewView
+// joins with its screen:                 val filters = LinkedHashSet<c0.z0_2>()
+// joins with its screen:                 // Only lenses matching filter 1 are chosen for the scanner.
+// joins with its screen:                 filters.add(c0.z0_2(1))
+// joins with its screen:                 val cameraSelector = a0.s_2(filters)
+// joins with its screen:                 // Each invocation creates a new single-thread executor for the analysis frames.
+// joins with its screen:                 val cameraExecutor = Executors.newSingleThreadExecutor()
+// joins with its screen:                 val cameraProviderFuture = sb.x_2.a(context)
+// joins with its screen:                 cameraProviderFuture.a(
+// joins with its screen:                     CameraBindTask(
+// joins with its screen:                         cameraProviderFuture,
+// joins with its screen:                         firstArg as LifecycleOwner,
+// joins with its screen:                         cameraSelector,
+// joins with its screen:                         previewView,
+// joins with its screen:                         stateHolder,
+// joins with its screen:                         secondArg as w1.y0_2,
+// joins with its screen:                         scope,
+// joins with its screen:                         thirdArg as w1.y0_2,
+// joins with its screen:                         fourthArg as QrViewModel,
+// joins with its screen:                         context,
+// joins with its screen:                         fifthArg as ScreenController?,
+// joins with its screen:                         cameraExecutor
+// joins with its screen:                     ),
+// joins with its screen:                     r4.f_2.d(context)
+// joins with its screen:                 )
                 return Unit
             }
 
@@ -134,11 +135,11 @@ class CameraActionHandler : Lambda<Any>, Function1<Any?, Any> {
                     val imageCapture = firstArg as a0.a1_2
                     // Lens facing is kept as an int in state: 1 and 0 are the two lenses, and 0 is
                     // the one treated as front.
-                    val lensFacing = (lensFacingState.getValue() as Number).toInt()
+                    val lensFacing = (lensFacingState.value as Number).toInt()
                     val onImageCaptured = secondArg as ImageCapturedHandler
                     val onError = thirdArg as (Exception) -> Unit
                     // A new output file is created in the output directory for each capture.
-                    val outputFile = ImageFiles.createFile(ImageFiles.getOutputDirectory(context))
+                    val outputFile = createImageFile(getMediaDirectory(context))
                     val metadata = a0.y0_2(0)
                     // Mirror the saved image when the front lens is used
                     metadata.b = lensFacing == 0
@@ -150,11 +151,11 @@ class CameraActionHandler : Lambda<Any>, Function1<Any?, Any> {
                     )
                 } else if (action is OnSwitchCameraClick) {
                     // Toggles between 1 and 0; any value other than 1 becomes 1.
-                    lensFacingState.setValue(if ((lensFacingState.getValue() as Number).toInt() == 1) 0 else 1)
+                    lensFacingState.value = if ((lensFacingState.value as Number).toInt() == 1) 0 else 1
                 } else if (action is OnGalleryViewClick) {
                     (fourthArg as c.i).a("image/*")
                 } else if (action is OnPreviewClick) {
-                    (fifthArg as EventDispatcher).invoke()
+                    (fifthArg as () -> Unit).invoke()
                 }
                 return Unit
             }

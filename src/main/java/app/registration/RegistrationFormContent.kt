@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import n9.formatDate
 import p2.y
 import app.common2.ErrorMessage
-import app.common2.RegistrationViewModel
+import app.common2.ScreenController
 
 /**
  * The class draws the registration form over state holders owned by the caller. It only reads and
@@ -58,7 +58,7 @@ class RegistrationFormContent(val context: Context,
                               val user: User,
                               val divisions: List<Division>,
                               val sheetState: ModalBottomSheetState,
-                              val viewModel: RegistrationViewModel,
+                              val viewModel: ScreenController,
                               val coroutineScope: CoroutineScope,
                               val name: MutableState<String>,
                               val rocketNumber: MutableState<String>,

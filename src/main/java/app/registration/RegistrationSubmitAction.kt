@@ -3,7 +3,7 @@ package app.registration
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import app.route.RegistrationRoute
+import app.navigation.ScreenRoute
 import bd.com.aquapaints.network.data.configuration.District
 import bd.com.aquapaints.network.data.configuration.Division
 import bd.com.aquapaints.network.data.mobile_verify.User
@@ -96,7 +96,7 @@ class RegistrationSubmitAction(
 
         // With a null navigator the data is built but goes nowhere.
         navigator?.let {
-            it.navigate(RegistrationRoute(registrationData))
+            it.navigate(ScreenRoute(registrationData).path())
         }
     }
 }

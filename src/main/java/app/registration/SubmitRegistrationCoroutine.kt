@@ -2,7 +2,7 @@ package app.registration
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import androidx.navigation.NavController
+import app.common2.ScreenController
 import app.network.form.FormFields
 import app.network.user.ReRegisterCall
 import app.network.user.RegisterCall
@@ -28,13 +28,22 @@ class SubmitRegistrationCoroutine(
     private val division_id: Int,
     private val district_id: Int,
     private val dob: String,
-    private val photoFile: File,
-    private val documentFile: File,
-    private val signatureFile: File,
+    private val photoFile: File?,
+    private val documentFile: File?,
+    private val signatureFile: File?,
     private val context: Context,
-    private val navigator: NavController?,
-    private val errorState: MutableState<String>,
-) {
+    private val navigator: ScreenController?,
+    private val errorState: MutableState<Any?>,
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        viewModel: OrderViewModelSource, registrationData: RegistrationData, name: String, rocketNo: String, userType: String,
+        dealerCode: String?, dealerName: String?, division_id: Int, district_id: Int, dob: String, photoFile: File?,
+        documentFile: File?, signatureFile: File?, context: Context, navigator: ScreenController?,
+        errorState: MutableState<Any?>, continuation: Any?,
+    ) : this(viewModel, registrationData, name, rocketNo, userType, dealerCode, dealerName, division_id, district_id, dob,
+        photoFile, documentFile, signatureFile, context, navigator, errorState)
+
+    override suspend fun invoke(scope: CoroutineScope) = handleSubmit(scope)
 
     /**
      * Suspends until the response flow finishes, because collect runs on the caller's coroutine.
@@ -60,15 +69,15 @@ class SubmitRegistrationCoroutine(
             fields["district_id"] = FormFields.toPart(district_id.toString())
             fields["dob"] = FormFields.toPart(dob)
 
-            // The photo, document and signature files go in the profile picture, trade licence and
-            // TIN slots of the call.
-            SessionManager.callAsFlow(
+            // The photo and the two NID sides go in the call's image, NID front and NID back
+            // slots.
+            SessionManager.wrapFlowStatic(
                     ReRegisterCall(
-                        apiService = viewModel.repository,
-                        fields = fields,
-                        profilePicFile = photoFile,
-                        tradeLicenseFile = documentFile,
-                        tinFile = signatureFile
+                        service = viewModel.authRepository,
+                        params = HashMap<String, Any>(fields),
+                        imageFile = photoFile,
+                        nidFrontFile = documentFile,
+                        nidBackFile = signatureFile
                     )
                 )
         } else {
@@ -86,13 +95,13 @@ class SubmitRegistrationCoroutine(
             // toString() is applied to the nullable code, so this part is always present.
             fields["code"] = FormFields.toPart(code.toString())
 
-            SessionManager.callAsFlow(
+            SessionManager.wrapFlowStatic(
                     RegisterCall(
-                        apiService = viewModel.repository,
-                        fields = fields,
-                        profilePicFile = photoFile,
-                        tradeLicenseFile = documentFile,
-                        tinFile = signatureFile
+                        service = viewModel.authRepository,
+                        params = HashMap<String, Any>(fields),
+                        imageFile = photoFile,
+                        nidFrontFile = documentFile,
+                        nidBackFile = signatureFile
                     )
                 )
         }

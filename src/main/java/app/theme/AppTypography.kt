@@ -8,5 +8,6 @@ import androidx.compose.ui.unit.sp
  * Text styles shared by the screens.
  */
 object AppTypography {
+    val bodySmall = TextStyle(fontSize = 12.sp)
     val buttonText = TextStyle(fontSize = 16.sp, fontWeight = FontWeight.SemiBold, color = androidx.compose.ui.graphics.Color.White)
 }

@@ -4,24 +4,27 @@ import bd.com.aquapaints.network.data.BaseResponse
 import app.network.FilePartFactory
 import app.util.NullableParcelWriter
 import java.io.File
+import okhttp3.RequestBody
 
-private class RegisterCall(
+class RegisterCall(
     private val service: AuthRepository,
     private val params: HashMap<String, Any>,
-    private val imageFile: File,
+    private val imageFile: File?,
     private val nidFrontFile: File?,
     private val nidBackFile: File?
-) {
+) : suspend () -> Any {
+    override suspend fun invoke() = invokeSuspend()
+
     suspend fun invokeSuspend(): Any {
-        // The image part is mandatory, and its field name "image_path" must match what the
-        // register endpoint expects.
-        val imagePart = FilePartFactory.create(imageFile, "image_path")
+        // The image part's field name "image_path" must match what the register endpoint
+        // expects.
+        val imagePart = imageFile?.let { FilePartFactory.create(it, "image_path") }
         // A null front or back file becomes a null part and is passed through, not skipped.
         val nidFrontPart = nidFrontFile?.let { FilePartFactory.create(it, "nid_front_image") }
         val nidBackPart = nidBackFile?.let { FilePartFactory.create(it, "nid_back_image") }
         return NullableParcelWriter.parse(
             BaseResponse::class.java,
-            service.api.uploadIdImages("register", params, imagePart, nidFrontPart, nidBackPart),
+            service.apiService.uploadIdImages("register", params as Map<String, RequestBody>, imagePart, nidFrontPart, nidBackPart),
             "null cannot be cast to non-null type bd.com.aquapaints.network.data.BaseResponse"
         )
     }

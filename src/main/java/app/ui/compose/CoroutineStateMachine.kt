@@ -97,6 +97,9 @@ class CoroutineStateMachine(
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, variant: Int) :
         this(null, first, second, third, fourth, variant)
 
+    constructor(receiver: Any?, first: Any?, second: Any?, third: Any?, fourth: Any?, continuation: Any?, variant: Int) :
+        this(receiver, first, second, third, fourth, variant)
+
     /**
      * The runner goes in the second slot and variant 10 is handled by the else branch.
      */

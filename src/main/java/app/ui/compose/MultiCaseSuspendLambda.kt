@@ -35,6 +35,9 @@ class MultiCaseSuspendLambda(
     constructor(capturedX: Any?, capturedY: Any?, capturedZ: Any?, _case: Int) :
         this(null, capturedX, capturedY, capturedZ, _case)
 
+    constructor(receiver: Any?, capturedX: Any?, capturedY: Any?, capturedZ: Any?, continuation: Any?, _case: Int) :
+        this(receiver, capturedX, capturedY, capturedZ, _case)
+
     constructor(store: d6.u0_2) : this(null, null, null, store, 2)
 
     constructor(

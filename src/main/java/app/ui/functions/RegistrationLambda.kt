@@ -16,17 +16,17 @@ import files.UriFiles
 import forms.BkashFormState
 import java.io.File
 import kotlin.jvm.internal.Lambda
-import nid.NidViewModel
+import app.registration.OrderViewModelSource as NidViewModel
 import app.qr.QrViewModel
-import app.qr.UniqueCodeSubmitSuspend
-import registration.RegistrationViewModel
+// joins with its screen: import app.qr.UniqueCodeSubmitSuspend
+import app.registration.OrderViewModelSource as RegistrationViewModel
 import app.registration.SubmitRegistrationCoroutine
 import routes.RegistrationInfoRoute
 import runtime.MutableValue
 import scope.UiScope
 import app.render.EventDispatcher
-import tasks.CoroutineBlock
-import tasks.CoroutineTask
+import app.ui.compose.CoroutineStateMachine as CoroutineBlock
+import app.ui.compose.MultiCaseSuspendLambda as CoroutineTask
 
 class RegistrationLambda(
     val first: Any?,
@@ -82,13 +82,13 @@ class RegistrationLambda(
                 }
             }
             1 -> {
-                CoroutineBuilders.launch(
-                    first as UiScope, null,
-                    UniqueCodeSubmitSuspend(
-                        second as QrViewModel, third as MutableValue, fourth as Context,
-                        fifth as ScreenController, sixth as MutableValue, null, 0
-                    ), 3
-                )
+// joins with its screen:                 CoroutineBuilders.launch(
+// joins with its screen:                     first as UiScope, null,
+// joins with its screen:                     UniqueCodeSubmitSuspend(
+// joins with its screen:                         second as QrViewModel, third as MutableValue, fourth as Context,
+// joins with its screen:                         fifth as ScreenController, sixth as MutableValue, null, 0
+// joins with its screen:                     ), 3
+// joins with its screen:                 )
             }
             // Name, rocket number, division id, district id, date of birth, type and user image
             // must all be present before submitting. A missing division or district shows a toast,
@@ -135,11 +135,11 @@ class RegistrationLambda(
                                 }
                             } else {
                                 val string = context.getString(R.string.select_a_valid_district)
-                                ContextUtils.toast(context, string)
+                                ContextUtils.showMessage(context, string)
                             }
                         } else {
                             val string = context.getString(R.string.please_select_a_division)
-                            ContextUtils.toast(context, string)
+                            ContextUtils.showMessage(context, string)
                         }
                     }
                 }
@@ -152,7 +152,7 @@ class RegistrationLambda(
                 if (state.value as Uri? == null) {
                     val context = first as Context
                     val string = context.getString(R.string.please_capture_nid)
-                    ContextUtils.toast(context, string)
+                    ContextUtils.showMessage(context, string)
                 } else {
                     // The captured image is saved as the back NID image before either path below.
                     data.nid_back_image = state.value as Uri?
@@ -168,7 +168,7 @@ class RegistrationLambda(
                         // When there is no controller, navigation is skipped without any message.
                         val controller = fourth as ScreenController?
                         if (controller != null) {
-                            RegistrationInfoDestination.instance
+                            RegistrationInfoDestination
                             EventDispatcher.navigate(controller, RegistrationInfoRoute(data), null, 6)
                         }
                     }

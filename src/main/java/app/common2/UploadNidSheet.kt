@@ -1,0 +1,109 @@
+package app.common2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.navigation2.NidImageDestination
+import app.registration.OrderViewModelSource
+import app.registration.RegistrationFormContent
+import app.registration.UserFieldLambda
+import app.registration.UserLocationLambda
+import bd.com.aquapaints.R
+import bd.com.aquapaints.network.data.configuration.Dealer
+import bd.com.aquapaints.network.data.configuration.District
+import bd.com.aquapaints.network.data.configuration.Division
+import bd.com.aquapaints.ui.data.NidImageCache
+import com.ramcosta.composedestinations.result.ResultRecipient
+import java.util.Locale
+import kotlinx.coroutines.launch
+
+/**
+ * The registration form a new user lands on after the OTP login: name, bKash number, date of
+ * birth, the linked dealer (picked from the configuration's dealers in a sheet) or, for a dealer,
+ * the dealer's own code, division and district from the stored configuration. A dealer the back
+ * office registered (first attempt) finds the fields filled in and re-registers. [nidResult] is
+ * where the NID upload screen's pictures would come back; no step of this form asks for them.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+fun UploadNidSheet(navigator: ScreenController, nidResult: ResultRecipient<NidImageDestination, NidImageCache>) {
+    val context = LocalContext.current
+    val viewModel: OrderViewModelSource = hiltViewModel()
+    val user = remember { viewModel.authRepository.getUser() }
+    val configuration = remember { viewModel.configRepository.getConfiguration().configData }
+    val divisions = configuration?.divisions ?: emptyList()
+    val manual = user.role == "Dealer".lowercase(Locale.ROOT) && user.is_first_attempt == 1
+    val scope = rememberCoroutineScope()
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+
+    @Suppress("UNCHECKED_CAST") val name = remember { UserFieldLambda(manual, user, 1)() as MutableState<String> }
+    @Suppress("UNCHECKED_CAST") val rocketNumber = remember { UserFieldLambda(manual, user, 2)() as MutableState<String> }
+    @Suppress("UNCHECKED_CAST") val date = remember { UserFieldLambda(manual, user, 0)() as MutableState<String> }
+    @Suppress("UNCHECKED_CAST") val division = remember { UserLocationLambda(manual, divisions, user, 1)() as MutableState<Division?> }
+    @Suppress("UNCHECKED_CAST") val district = remember { UserLocationLambda(manual, divisions, user, 0)() as MutableState<District?> }
+    val dealerCode = remember { mutableStateOf(if (manual) user.code ?: "" else "") }
+    val dealerName = remember { mutableStateOf("") }
+    val userType = remember { mutableStateOf<String?>(if (manual) "Dealer" else "Painter") }
+    val showDealerSheet = remember { mutableStateOf(false) }
+    val errors = List(5) { remember { mutableStateOf(false) } }
+    val expanded = List(2) { remember { mutableStateOf(false) } }
+    val unused = List(5) { remember { mutableStateOf<String?>(null) } }
+
+    ModalBottomSheetLayout(
+        sheetState = sheetState,
+        sheetContent = {
+            DealerList(configuration?.dealers ?: emptyList()) { dealer ->
+                dealerCode.value = dealer.code ?: ""
+                dealerName.value = dealer.name ?: ""
+                showDealerSheet.value = false
+                scope.launch { sheetState.hide() }
+            }
+        },
+    ) {
+        Scaffold(topBar = { TopAppBar(title = { Text(stringResource(R.string.complete_registration)) }) }) { padding ->
+            RegistrationFormContent(
+                context, user, divisions, sheetState, navigator, scope, name, rocketNumber, dealerCode, dealerName,
+                errors[0], errors[1], date, errors[2], userType, errors[3], showDealerSheet, errors[4],
+                expanded[0], division, district, expanded[1], unused[0], unused[1], unused[2], unused[3], unused[4], manual,
+            )(padding)
+        }
+    }
+}
+
+/** The dealers to link to, each as its code and name; a tap picks one. */
+@Composable
+private fun DealerList(dealers: List<Dealer>, onPick: (Dealer) -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(stringResource(R.string.dealer_code), fontWeight = FontWeight.Bold)
+        LazyColumn {
+            items(dealers) { dealer ->
+                Column(Modifier.fillMaxWidth().clickable { onPick(dealer) }.padding(vertical = 10.dp)) {
+                    Text(dealer.code ?: "")
+                    Text(listOfNotNull(dealer.name, dealer.location).joinToString(", "), color = Color.Gray)
+                }
+            }
+        }
+    }
+}
