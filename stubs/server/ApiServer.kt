@@ -42,10 +42,17 @@ class ApiServer private constructor(private val data: JsonObject) {
         }
     }
 
-    /** One incoming call: query and form fields merged into [fields]. */
-    private class Request(val method: String, val path: String, val fields: Map<String, String>, val language: String) {
+    /**
+     * One incoming call: query, form and multipart fields merged into [fields], multipart files in
+     * [files], and the number its bearer token belongs to, if any.
+     */
+    private class Request(val method: String, val path: String, val fields: Map<String, String>, val language: String,
+                          val files: Map<String, Upload> = emptyMap(), val msisdn: String? = null) {
         fun field(name: String): String? = fields[name]?.trim()?.takeIf { it.isNotEmpty() }
     }
+
+    /** A file sent in a multipart part. */
+    private class Upload(val fileName: String, val contentType: String, val bytes: ByteArray)
 
     /** A failure answer: the body carries [code]; the HTTP status stays 200, as the app reads the body code. */
     private class Failure(val code: Int, message: String) : Exception(message)
@@ -65,11 +72,14 @@ class ApiServer private constructor(private val data: JsonObject) {
     private val tokens = mutableMapOf<String, String>()       // access token -> msisdn
     private val userIds = mutableMapOf<String, Int>()         // msisdn -> user id
     private val registered = mutableSetOf<String>()           // msisdns that completed registration
+    private val profiles = mutableMapOf<String, Map<String, Any?>>()  // msisdn -> fields registration set
+    private val uploads = mutableMapOf<String, Upload>()      // stored file name -> upload
     private var nextOtpId = 1
 
     init {
         http.createContext("/") { exchange -> try { handle(exchange) } finally { exchange.close() } }
         http.createContext("/images/") { exchange -> try { image(exchange) } finally { exchange.close() } }
+        http.createContext("/uploads/") { exchange -> try { upload(exchange) } finally { exchange.close() } }
     }
 
     val baseUrl: String get() = "http://127.0.0.1:${http.address.port}$PREFIX"
@@ -83,6 +93,12 @@ class ApiServer private constructor(private val data: JsonObject) {
 
     /** The OTP most recently issued (sent or resent) to [msisdn], or null if none was. */
     fun issuedOtp(msisdn: String): String? = synchronized(this) { lastOtpByMsisdn[msisdn] }
+
+    /** What registration stored for [msisdn] (the user fields the app reads), or null if it never registered. */
+    fun profile(msisdn: String): Map<String, Any?>? = synchronized(this) { profiles[msisdn] }
+
+    /** The bytes of the file stored under the address [url] (one of a profile's picture URLs). */
+    fun uploaded(url: String): ByteArray? = synchronized(this) { uploads[url.substringAfterLast('/')]?.bytes }
 
     fun stop() = http.stop(0)
 
@@ -129,15 +145,71 @@ class ApiServer private constructor(private val data: JsonObject) {
         exchange.responseBody.write(bytes)
     }
 
+    /** Uploaded files: `uploads/<name>` as it was sent. */
+    private fun upload(exchange: HttpExchange) {
+        val file = synchronized(this) { uploads[exchange.requestURI.path.removePrefix("/uploads/")] }
+        if (exchange.requestMethod != "GET" || file == null) {
+            exchange.sendResponseHeaders(404, -1)
+            return
+        }
+        exchange.responseHeaders.add("Content-Type", file.contentType)
+        exchange.sendResponseHeaders(200, file.bytes.size.toLong())
+        exchange.responseBody.write(file.bytes)
+    }
+
     private fun read(exchange: HttpExchange): Request {
         val fields = parseForm(exchange.requestURI.rawQuery).toMutableMap()
         val contentType = exchange.requestHeaders.getFirst("Content-Type") ?: ""
-        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-        if (!contentType.startsWith("multipart/")) fields += parseForm(body)
+        val bytes = exchange.requestBody.readBytes()
+        val files = mutableMapOf<String, Upload>()
+        if (contentType.startsWith("multipart/form-data")) parseMultipart(contentType, bytes, fields, files)
+        else fields += parseForm(bytes.toString(Charsets.UTF_8))
         val path = exchange.requestURI.path
         if (!path.startsWith(PREFIX)) throw Failure(404, "Not found")
         val language = exchange.requestHeaders.getFirst("x-localization")?.takeIf { it.isNotBlank() } ?: "en"
-        return Request(exchange.requestMethod.uppercase(), path.removePrefix(PREFIX).trimEnd('/'), fields, language)
+        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+        val msisdn = token?.let { synchronized(this) { tokens[it] } }
+        return Request(exchange.requestMethod.uppercase(), path.removePrefix(PREFIX).trimEnd('/'), fields, language, files, msisdn)
+    }
+
+    /**
+     * A multipart/form-data body: each part between the boundary lines has its headers, a blank
+     * line and its content; a part with a filename is a file, the others are text fields.
+     */
+    private fun parseMultipart(contentType: String, body: ByteArray, fields: MutableMap<String, String>, files: MutableMap<String, Upload>) {
+        val boundary = contentType.substringAfter("boundary=", "").substringBefore(';').trim('"', ' ')
+        if (boundary.isEmpty()) throw Failure(400, "Malformed multipart body")
+        val delimiter = "--$boundary".toByteArray()
+        val next = "\r\n--$boundary".toByteArray()
+        var at = indexOf(body, delimiter, 0)
+        while (at >= 0) {
+            val start = at + delimiter.size
+            if (start + 1 < body.size && body[start] == '-'.code.toByte() && body[start + 1] == '-'.code.toByte()) return
+            val headersEnd = indexOf(body, "\r\n\r\n".toByteArray(), start)
+            val end = indexOf(body, next, headersEnd + 4)
+            if (headersEnd < 0 || end < 0) throw Failure(400, "Malformed multipart body")
+            val headers = String(body, start, headersEnd - start, Charsets.UTF_8).split("\r\n").filter { it.isNotBlank() }
+            val disposition = headers.firstOrNull { it.startsWith("Content-Disposition:", ignoreCase = true) } ?: ""
+            val name = Regex("(?:^|;)\\s*name=\"([^\"]*)\"").find(disposition.substringAfter(':'))?.groupValues?.get(1)
+            val fileName = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
+            val content = body.copyOfRange(headersEnd + 4, end)
+            if (name != null) {
+                if (fileName == null) fields[name] = content.toString(Charsets.UTF_8)
+                else files[name] = Upload(fileName, headers.firstOrNull { it.startsWith("Content-Type:", ignoreCase = true) }
+                    ?.substringAfter(':')?.trim() ?: "application/octet-stream", content)
+            }
+            at = end + 2
+        }
+        throw Failure(400, "Malformed multipart body")
+    }
+
+    private fun indexOf(data: ByteArray, pattern: ByteArray, from: Int): Int {
+        if (from < 0) return -1
+        outer@ for (i in from..data.size - pattern.size) {
+            for (j in pattern.indices) if (data[i + j] != pattern[j]) continue@outer
+            return i
+        }
+        return -1
     }
 
     private fun parseForm(text: String?): Map<String, String> =
@@ -160,6 +232,8 @@ class ApiServer private constructor(private val data: JsonObject) {
         "POST send-otp" -> sendOtp(r)
         "POST resend-otp" -> resendOtp(r)
         "POST verify-otp" -> verifyOtp(r)
+        "POST register" -> register(r, first = true)
+        "POST re-register" -> register(r, first = false)
         else -> throw Failure(404, "Not found")
     }
 
@@ -233,6 +307,55 @@ class ApiServer private constructor(private val data: JsonObject) {
         ))
     }
 
+    /**
+     * A registration ([first]) or a re-registration of the signed-in number: the personal fields,
+     * the division and district from the configuration, the photo and optionally both NID sides;
+     * a first registration also the type and, for anyone but a dealer, the linked dealer, for a
+     * dealer the dealer's own code. The profile keeps the fields and the files' addresses.
+     */
+    private fun register(r: Request, first: Boolean): Map<String, Any?> {
+        val msisdn = r.msisdn ?: throw Failure(401, "Unauthenticated.")
+        if (first && msisdn in registered) throw Failure(422, "This number is already registered.")
+        val required = listOf("name", "rocket_no", "division_id", "district_id", "dob") + if (first) listOf("type") else emptyList()
+        required.firstOrNull { r.field(it) == null }?.let { throw Failure(422, "The ${it.replace('_', ' ')} field is required.") }
+        val image = r.files["image_path"] ?: throw Failure(422, "The image path field is required.")
+        val name = r.field("name")!!
+        if (name.length < 4) throw Failure(422, "The name must be at least 4 characters.")
+        val division = data.getAsJsonArray("divisions").map { it.asJsonObject }
+            .firstOrNull { it.get("id").asString == r.field("division_id") } ?: throw Failure(422, "The selected division id is invalid.")
+        val district = division.getAsJsonArray("districts").map { it.asJsonObject }
+            .firstOrNull { it.get("id").asString == r.field("district_id") } ?: throw Failure(422, "The selected district id is invalid.")
+        val dob = r.field("dob")!!
+        if (runCatching { java.time.LocalDate.parse(dob) }.isFailure) throw Failure(422, "The dob is not a valid date.")
+        val type = r.field("type") ?: profiles[msisdn]?.get("role") as String?
+        var dealerName: String? = null
+        var dealerCode: String? = null
+        var code: String? = null
+        if (first && type == "dealer") {
+            code = r.field("code")?.takeIf { it != "null" } ?: throw Failure(422, "The code field is required.")
+        } else if (first) {
+            dealerCode = r.field("dealer_code") ?: throw Failure(422, "The dealer code field is required.")
+            val dealer = data.getAsJsonArray("dealers").map { it.asJsonObject }
+                .firstOrNull { it.get("code").asString == dealerCode } ?: throw Failure(422, "The selected dealer code is invalid.")
+            dealerName = dealer.get("name").asString
+        }
+        fun store(part: String): String? = r.files[part]?.let { upload ->
+            val stored = "${userIds.getOrPut(msisdn) { userIds.size + 1 }}-$part-${uploads.size + 1}.${upload.fileName.substringAfterLast('.', "jpg")}"
+            uploads[stored] = upload
+            "http://127.0.0.1:${http.address.port}/uploads/$stored"
+        }
+        val before = profiles[msisdn].orEmpty()
+        profiles[msisdn] = before + linkedMapOf(
+            "name" to name, "rocket_no" to r.field("rocket_no"), "role" to type, "date_of_birth" to dob,
+            "division_id" to division.get("id").asInt, "division" to division.get("name").asString,
+            "district_id" to district.get("id").asInt, "district" to district.get("name").asString,
+            "image_path" to store("image_path"), "nid_front_image" to (store("nid_front_image") ?: before["nid_front_image"]),
+            "nid_back_image" to (store("nid_back_image") ?: before["nid_back_image"]),
+        ) + if (first) linkedMapOf("code" to code, "dealer_code" to dealerCode, "dealer_name" to dealerName) else emptyMap()
+        registered += msisdn
+        return envelope(201, if (first) "Registration completed successfully" else "Re-registration completed successfully")
+    }
+
     // ---- helpers ----
 
     /** Puts a fresh 4-digit code with a new lifetime on [otp] and remembers it for its number. */
@@ -252,14 +375,14 @@ class ApiServer private constructor(private val data: JsonObject) {
         "expired_at" to time(otp.expiresAt),
     )))
 
-    /** The user as the app stores it; fields not known before registration are null. */
-    private fun user(msisdn: String) = linkedMapOf(
+    /** The user as the app stores it; fields registration has not set are null. */
+    private fun user(msisdn: String) = linkedMapOf<String, Any?>(
         "id" to userIds.getOrPut(msisdn) { userIds.size + 1 },
         "name" to null, "msisdn" to msisdn, "rocket_no" to msisdn, "role" to null, "code" to null,
         "dealer_id" to null, "dealer_name" to null, "dealer_code" to null, "area" to null,
         "date_of_birth" to null, "division_id" to null, "division" to null,
         "district_id" to null, "district" to null, "image_path" to null,
-    )
+    ).apply { profiles[msisdn]?.forEach { (key, value) -> if (key in this) put(key, value) } }
 
     private fun time(instant: Instant): String =
         LocalDateTime.ofInstant(instant, ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))

@@ -1,12 +1,13 @@
 // Adapter: compose-destinations' DestinationSpec as the decompiled destinations implement it: a
-// name for the base route, arguments parsed from the back-stack entry, and content drawn from the
-// scope adapter. Routes to them are built by ScreenRoute, not by the destination.
+// name for the base route, arguments parsed from the back-stack entry, no deep links, and content
+// drawn from the scope adapter. Routes to them are built by ScreenRoute, not by the destination.
 package routes
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -19,6 +20,8 @@ interface RouteBase<T> : DestinationSpec<T> {
     override val baseRoute: String get() = name
 
     override val style: DestinationStyle get() = DestinationStyle.Default
+
+    override val deepLinks: List<NavDeepLink> get() = emptyList()
 
     fun parseArgs(navBackStackEntry: NavBackStackEntry): T
 
