@@ -1,6 +1,7 @@
 // API server stand-in for the tests and the start example; not part of the app.
 // It listens on a free 127.0.0.1 port, keeps its state in memory and computes every answer from
-// the request and that state. Catalogue data comes from configuration.json beside this file.
+// the request and that state. Catalogue data comes from configuration.json beside this file, the
+// users' roles, the products and the loyalty claims it starts with from claims.json.
 package server
 
 import com.google.gson.GsonBuilder
@@ -19,9 +20,12 @@ import java.net.URLDecoder
 import java.security.SecureRandom
 import java.time.Duration
 import java.time.Instant
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeParseException
+import java.util.Locale
 import javax.imageio.ImageIO
 
 class ApiServer private constructor(private val data: JsonObject) {
@@ -33,8 +37,9 @@ class ApiServer private constructor(private val data: JsonObject) {
         fun start(): ApiServer = ApiServer(loadData()).also { it.http.start() }
 
         /** Reads the data file; the path is relative to the working directory (the project root). */
-        private fun loadData(): JsonObject {
-            val file = File(System.getProperty("server.data") ?: "stubs/server/configuration.json")
+        private fun loadData(name: String? = null): JsonObject {
+            val data = File(System.getProperty("server.data") ?: "stubs/server/configuration.json")
+            val file = if (name == null) data else data.resolveSibling(name)
             require(file.isFile) {
                 "server data file not found: ${file.absolutePath} (run from the project root or set -Dserver.data)"
             }
@@ -44,10 +49,10 @@ class ApiServer private constructor(private val data: JsonObject) {
 
     /**
      * One incoming call: query, form and multipart fields merged into [fields], multipart files in
-     * [files], and the number its bearer token belongs to, if any.
+     * [files], and its bearer token.
      */
     private class Request(val method: String, val path: String, val fields: Map<String, String>, val language: String,
-                          val files: Map<String, Upload> = emptyMap(), val msisdn: String? = null) {
+                          val token: String?, val files: Map<String, Upload> = emptyMap()) {
         fun field(name: String): String? = fields[name]?.trim()?.takeIf { it.isNotEmpty() }
     }
 
@@ -56,6 +61,21 @@ class ApiServer private constructor(private val data: JsonObject) {
 
     /** A failure answer: the body carries [code]; the HTTP status stays 200, as the app reads the body code. */
     private class Failure(val code: Int, message: String) : Exception(message)
+
+    /** A redeemed code: an ICAN code pays [amount] taka, a LOYALTY code gives [amount] points. */
+    private class Earning(val id: Int, val msisdn: String, val giftType: String, val cardNo: String,
+                          val amount: Double, val product: String, val createdAt: LocalDateTime)
+
+    /** Points the user asked to turn into money; pending until it is approved or rejected. */
+    private class Claim(val msisdn: String, val points: Double, var status: String)
+
+    /** A painter's ([from]) loyalty claim for products sold, sent to the dealer [to] to approve or reject. */
+    private class LoyaltyClaim(val id: Int, val from: String, val to: String, var status: String,
+                               val requestedAt: String, val items: List<JsonObject>)
+
+    private class Notice(val msisdn: String, val title: String, val message: String, var read: Boolean = false)
+
+    private class Advertisement(val id: Int, val title: String, val image: String, val createdAt: Instant)
 
     /** An OTP as issued; a resend replaces code and times under the same id. */
     private class Otp(val id: Int, val msisdn: String, var type: String, var code: String,
@@ -74,6 +94,18 @@ class ApiServer private constructor(private val data: JsonObject) {
     private val registered = mutableSetOf<String>()           // msisdns that completed registration
     private val profiles = mutableMapOf<String, Map<String, Any?>>()  // msisdn -> fields registration set
     private val uploads = mutableMapOf<String, Upload>()      // stored file name -> upload
+    private val fcmTokens = mutableMapOf<String, String>()    // msisdn -> the device's messaging token
+    private val earnings = mutableListOf<Earning>()            // redeemed codes, oldest first
+    private val claims = mutableListOf<Claim>()                // point claims of the users
+    private val notices = mutableListOf<Notice>()              // notifications sent to the users
+    private val advertisements = mutableListOf<Advertisement>()
+    private val claimData = loadData("claims.json")
+    private val people = claimData.getAsJsonArray("users").map { it.asJsonObject }.associateBy { it.get("msisdn").asString }
+    private val products = claimData.getAsJsonArray("products").map { it.asJsonObject }
+    private val loyaltyClaims = claimData.getAsJsonArray("claims").map { it.asJsonObject }.mapIndexed { i, c ->
+        LoyaltyClaim(i + 1, c.get("from").asString, c.get("to").asString, c.get("status").asString,
+            c.get("requested_at").asString, c.getAsJsonArray("items").map { it.asJsonObject })
+    }
     private var nextOtpId = 1
 
     init {
@@ -101,6 +133,29 @@ class ApiServer private constructor(private val data: JsonObject) {
     fun uploaded(url: String): ByteArray? = synchronized(this) { uploads[url.substringAfterLast('/')]?.bytes }
 
     fun stop() = http.stop(0)
+
+    /**
+     * [msisdn] redeemed the code [cardNo] of [product] at [at]: a LOYALTY code gives [amount]
+     * points, an ICAN code pays [amount] taka.
+     */
+    fun earn(msisdn: String, giftType: String, amount: Double, product: String, cardNo: String, at: LocalDateTime = LocalDateTime.now()) =
+        synchronized(this) { earnings += Earning(earnings.size + 1, msisdn, giftType, cardNo, amount, product, at) }
+
+    /** Sends [msisdn] an unread notification. */
+    fun notify(msisdn: String, title: String, message: String) = synchronized(this) { notices += Notice(msisdn, title, message) }
+
+    /** Puts up an advertisement; the newest one is shown. */
+    fun advertise(title: String, image: String) =
+        synchronized(this) { advertisements += Advertisement(advertisements.size + 1, title, image, Instant.now()) }
+
+    /** The status of the loyalty claim [id], or null if there is none. */
+    fun claimStatus(id: Int): String? = synchronized(this) { loyaltyClaims.find { it.id == id }?.status }
+
+    /** The user object a login gives [msisdn], as JSON. */
+    fun userJson(msisdn: String): String = synchronized(this) { gson.toJson(user(msisdn)) }
+
+    /** The messaging token the app last sent for [msisdn]. */
+    fun fcmToken(msisdn: String): String? = synchronized(this) { fcmTokens[msisdn] }
 
     /**
      * A session for [msisdn] as a finished login leaves it: a token the server knows, for a
@@ -167,9 +222,8 @@ class ApiServer private constructor(private val data: JsonObject) {
         val path = exchange.requestURI.path
         if (!path.startsWith(PREFIX)) throw Failure(404, "Not found")
         val language = exchange.requestHeaders.getFirst("x-localization")?.takeIf { it.isNotBlank() } ?: "en"
-        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
-        val msisdn = token?.let { synchronized(this) { tokens[it] } }
-        return Request(exchange.requestMethod.uppercase(), path.removePrefix(PREFIX).trimEnd('/'), fields, language, files, msisdn)
+        val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()?.takeIf { it.isNotEmpty() }
+        return Request(exchange.requestMethod.uppercase(), path.removePrefix(PREFIX).trimEnd('/'), fields, language, token, files)
     }
 
     /**
@@ -234,6 +288,13 @@ class ApiServer private constructor(private val data: JsonObject) {
         "POST verify-otp" -> verifyOtp(r)
         "POST register" -> register(r, first = true)
         "POST re-register" -> register(r, first = false)
+        "GET dashboard" -> dashboard(r)
+        "GET advertisement" -> advertisement()
+        "POST reports/ican-claim-report" -> claimReport(r)
+        "POST reports/loyalty-claim-report" -> loyaltyClaimReport(r)
+        "GET claim-report" -> claimHistory(r)
+        "POST loyalty-action" -> loyaltyAction(r)
+        "GET products" -> products()
         else -> throw Failure(404, "Not found")
     }
 
@@ -314,7 +375,7 @@ class ApiServer private constructor(private val data: JsonObject) {
      * dealer the dealer's own code. The profile keeps the fields and the files' addresses.
      */
     private fun register(r: Request, first: Boolean): Map<String, Any?> {
-        val msisdn = r.msisdn ?: throw Failure(401, "Unauthenticated.")
+        val msisdn = signedIn(r)
         if (first && msisdn in registered) throw Failure(422, "This number is already registered.")
         val required = listOf("name", "rocket_no", "division_id", "district_id", "dob") + if (first) listOf("type") else emptyList()
         required.firstOrNull { r.field(it) == null }?.let { throw Failure(422, "The ${it.replace('_', ' ')} field is required.") }
@@ -356,7 +417,147 @@ class ApiServer private constructor(private val data: JsonObject) {
         return envelope(201, if (first) "Registration completed successfully" else "Re-registration completed successfully")
     }
 
+
+    private fun dashboard(r: Request): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        r.field("fcm_token")?.let { fcmTokens[msisdn] = it }
+        val file = data.getAsJsonObject("dashboard")
+        val rate = file.get("point_to_amount").asString
+        val own = earnings.filter { it.msisdn == msisdn }
+        return envelope(200, "Dashboard fetched successfully", mapOf(
+            "data" to linkedMapOf(
+                "available_points" to availablePoints(msisdn),
+                "has_pending_request" to claims.any { it.msisdn == msisdn && it.status == "pending" },
+                "ivr_number" to file.get("ivr_number").asString,
+                "minimum_claimable_points" to file.get("minimum_claimable_points").asInt,
+                "notification_count" to notices.count { it.msisdn == msisdn && !it.read },
+                "point_to_amount" to rate,
+                "total_amount" to own.filter { it.giftType == "ICAN" }.sumOf { it.amount },
+            ),
+            "language" to r.language,
+        ))
+    }
+
+    private fun advertisement(): Map<String, Any?> {
+        val ad = advertisements.lastOrNull() ?: throw Failure(404, "No advertisement found")
+        return envelope(200, "Advertisement fetched successfully", mapOf("data" to linkedMapOf(
+            "id" to ad.id, "title" to ad.title, "description" to null, "image" to ad.image, "status" to 1,
+            "created_at" to time(ad.createdAt), "updated_at" to time(ad.createdAt),
+        )))
+    }
+
+    /** The user's redeemed codes within start_date..end_date (yyyy-MM-dd, either end open), newest first. */
+    private fun claimReport(r: Request): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        val start = r.field("start_date")?.let { day(it, "start date") }
+        val end = r.field("end_date")?.let { day(it, "end date") }
+        if (start != null && end != null && end.isBefore(start)) throw Failure(422, "The end date must be a date after or equal to start date.")
+        val rows = earnings.filter { e ->
+            val on = e.createdAt.toLocalDate()
+            e.msisdn == msisdn && (start == null || !on.isBefore(start)) && (end == null || !on.isAfter(end))
+        }.reversed()
+        val ican = rows.filter { it.giftType == "ICAN" }
+        val loyalty = rows.filter { it.giftType == "LOYALTY" }
+        return envelope(200, "Report fetched successfully", mapOf("data" to linkedMapOf(
+            "ican" to linkedMapOf("total" to ican.sumOf { it.amount }, "ican_data" to ican.map(::row)),
+            "loyalty" to linkedMapOf("total" to loyalty.sumOf { it.amount }.toInt(), "loyalty_data" to loyalty.map(::row)),
+        )))
+    }
+
+    /** The loyalty claims the user sent or was sent, newest first. */
+    private fun loyaltyClaimReport(r: Request): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        val own = loyaltyClaims.filter { it.from == msisdn || it.to == msisdn }.sortedByDescending { it.requestedAt }
+        return envelope(200, "Loyalty claims fetched successfully", mapOf("data" to own.map(::claimJson)))
+    }
+
+    /** The user's loyalty claims as history entries: the other side's name, status, date and points. */
+    private fun claimHistory(r: Request): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        val own = loyaltyClaims.filter { it.from == msisdn || it.to == msisdn }.sortedByDescending { it.requestedAt }
+        return envelope(200, "Claim history fetched successfully", mapOf("data" to own.map { c ->
+            linkedMapOf(
+                "title" to name(if (c.from == msisdn) c.to else c.from), "status" to c.status,
+                "created_at" to c.requestedAt, "claim_point" to points(c),
+            )
+        }, "language" to r.language))
+    }
+
+    /** The dealer approves or rejects a pending claim sent to them; an approval gives the painter its points. */
+    private fun loyaltyAction(r: Request): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        val id = r.field("claim_id")?.toIntOrNull() ?: throw Failure(422, "The claim id field is required.")
+        val action = r.field("action")
+        if (action != "approve" && action != "reject") throw Failure(422, "The selected action is invalid.")
+        val claim = loyaltyClaims.find { it.id == id } ?: throw Failure(404, "Claim not found")
+        if (claim.to != msisdn) throw Failure(403, "This claim was not sent to you.")
+        if (claim.status != "PENDING") throw Failure(422, "This claim has already been ${claim.status.lowercase()}.")
+        claim.status = if (action == "approve") "APPROVED" else "REJECTED"
+        if (action == "approve") {
+            val names = claim.items.joinToString { product(it.get("product_id").asInt)?.get("product_name")?.asString ?: "" }
+            earnings += Earning(earnings.size + 1, claim.from, "LOYALTY", "CLAIM-${claim.id}", points(claim).toDouble(), names, LocalDateTime.now())
+        }
+        return envelope(200, "Claim ${claim.status.lowercase()} successfully")
+    }
+
+    /** The products a claim can be made of, each with its SKUs. */
+    private fun products(): Map<String, Any?> = envelope(200, "Products fetched successfully", mapOf("data" to products.map { p ->
+        val id = p.get("id").asInt
+        linkedMapOf(
+            "id" to id, "product_name" to p.get("product_name").asString, "product_count" to 0,
+            "skus" to p.getAsJsonArray("skus").map { it.asJsonObject }.map { sku ->
+                linkedMapOf("id" to sku.get("id").asInt, "sku" to sku.get("sku").asString,
+                    "pivot" to linkedMapOf("product_id" to id, "sku_id" to sku.get("id").asInt))
+            },
+        )
+    }))
+
     // ---- helpers ----
+
+    private fun name(msisdn: String): String? = profiles[msisdn]?.get("name") as String? ?: people[msisdn]?.get("name")?.asString
+
+    private fun product(id: Int): JsonObject? = products.find { it.get("id").asInt == id }
+
+    private fun points(c: LoyaltyClaim): Int = c.items.sumOf { it.get("points").asInt }
+
+    private fun claimJson(c: LoyaltyClaim) = linkedMapOf(
+        "id" to c.id, "status" to c.status, "requested_at" to c.requestedAt, "total_points" to points(c),
+        "request_from" to party(c.from), "request_to" to party(c.to),
+        "product_list" to c.items.map { item ->
+            val product = product(item.get("product_id").asInt)
+            val skuId = item.get("sku_id").asInt
+            val sku = product?.getAsJsonArray("skus")?.map { it.asJsonObject }?.find { it.get("id").asInt == skuId }
+            linkedMapOf(
+                "product" to linkedMapOf("product_id" to product?.get("id")?.asInt, "product_name" to product?.get("product_name")?.asString,
+                    "short_code" to product?.get("short_code")?.asString),
+                "quantity" to item.get("quantity").asInt, "sku" to linkedMapOf("sku_id" to skuId, "sku_name" to sku?.get("sku")?.asString),
+                "points" to item.get("points").asInt,
+            )
+        },
+    )
+
+    private fun party(msisdn: String) = linkedMapOf(
+        "id" to userIds.getOrPut(msisdn) { userIds.size + 1 }, "name" to name(msisdn), "rocket_no" to msisdn,
+    )
+
+    /** The number the request's token was issued to. */
+    private fun signedIn(r: Request): String =
+        r.token?.let { tokens[it] } ?: throw Failure(401, "Unauthenticated.")
+
+    /** Loyalty points earned, less those claimed by claims not rejected. */
+    private fun availablePoints(msisdn: String): Double =
+        earnings.filter { it.msisdn == msisdn && it.giftType == "LOYALTY" }.sumOf { it.amount } -
+            claims.filter { it.msisdn == msisdn && it.status != "rejected" }.sumOf { it.points }
+
+    private fun day(text: String, name: String): LocalDate =
+        try { LocalDate.parse(text) } catch (e: DateTimeParseException) { throw Failure(422, "The $name does not match the format Y-m-d.") }
+
+    private fun row(e: Earning) = linkedMapOf(
+        "id" to e.id, "msisdn" to e.msisdn, "card_no" to e.cardNo, "amount" to "%.2f".format(Locale.ENGLISH, e.amount),
+        "gift_type" to e.giftType, "created_at" to e.createdAt.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+        "product" to linkedMapOf("product_name" to e.product), "sku" to null,
+    )
+
 
     /** Puts a fresh 4-digit code with a new lifetime on [otp] and remembers it for its number. */
     private fun issue(otp: Otp) {
@@ -378,7 +579,7 @@ class ApiServer private constructor(private val data: JsonObject) {
     /** The user as the app stores it; fields registration has not set are null. */
     private fun user(msisdn: String) = linkedMapOf<String, Any?>(
         "id" to userIds.getOrPut(msisdn) { userIds.size + 1 },
-        "name" to null, "msisdn" to msisdn, "rocket_no" to msisdn, "role" to null, "code" to null,
+        "name" to name(msisdn), "msisdn" to msisdn, "rocket_no" to msisdn, "role" to people[msisdn]?.get("role")?.asString, "code" to null,
         "dealer_id" to null, "dealer_name" to null, "dealer_code" to null, "area" to null,
         "date_of_birth" to null, "division_id" to null, "division" to null,
         "district_id" to null, "district" to null, "image_path" to null,

@@ -3,7 +3,7 @@ package app.navigation2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.navigation.NamedNavArgument
-// joins with its screen: import app.advertisement.AdvertisementScreen
+import app.advertisement.AdvertisementScreen
 import app.common2.AnimatedSplashScreen
 // joins with its screen: import app.common2.ChangePasswordScreen
 // joins with its screen: import app.common2.DealerHome
@@ -16,11 +16,11 @@ import app.common2.AnimatedSplashScreen
 // joins with its screen: import app.common2.TalmeTiaListScreen
 import app.common2.UploadNidSheet
 // joins with its screen: import app.login2.LoginScreen
-// joins with its screen: import app.render.AddClaimScreen
-// joins with its screen: import app.render.LoyaltyClaimHistoryScreen
-// joins with its screen: import app.render.LoyaltyClaimListScreen
+import app.render.AddClaimScreen
+import app.render.LoyaltyClaimHistoryScreen
+import app.render.LoyaltyClaimListScreen
 // joins with its screen: import app.ui.account.PaymentHistoryScreen
-// joins with its screen: import app.ui.dashboard.DashboardScreen
+import app.ui.dashboard.DashboardScreen
 import app.verify.MobileVerifyScreen
 // joins with its screen: import bd.com.aquapaints.ui.data.ImageBody
 import bd.com.aquapaints.ui.data.NidImageCache
@@ -106,10 +106,10 @@ enum class AppScreen(override val route: String) : DirectionDestinationSpec {
                 // joins with its screen: dependencies.dependenciesContainerBuilder()
                 // joins with its screen: DealerHome(destinationsNavigator, dependencies.require())
             // joins with its screen: }
-            // joins with its screen: ADD_CLAIM -> AddClaimScreen(destinationsNavigator)
+            ADD_CLAIM -> AddClaimScreen(destinationsNavigator)
 
             // joins with its screen: LOGIN -> LoginScreen(destinationsNavigator)
-            // joins with its screen: DASHBOARD -> DashboardScreen(destinationsNavigator)
+            DASHBOARD -> AdvertisementScreen(destinationsNavigator)
 
             // Main Screens
             // joins with its screen: PROFILE -> ProfileScreen(destinationsNavigator)
@@ -122,9 +122,9 @@ enum class AppScreen(override val route: String) : DirectionDestinationSpec {
 
             // joins with its screen: CHANGE_PASSWORD -> ChangePasswordScreen(destinationsNavigator)
 
-            // joins with its screen: LOYALTY_CLAIM_LIST -> LoyaltyClaimListScreen(destinationsNavigator)
+            LOYALTY_CLAIM_LIST -> LoyaltyClaimListScreen(destinationsNavigator)
 
-            // joins with its screen: LOYALTY_CLAIM_HISTORY -> LoyaltyClaimHistoryScreen(destinationsNavigator)
+            LOYALTY_CLAIM_HISTORY -> LoyaltyClaimHistoryScreen(destinationsNavigator)
             // joins with its screen: MANUAL_INPUT -> ManualInputScreen(destinationsNavigator)
             // joins with its screen: PROGRAM_LIST -> ProgramListScreen(destinationsNavigator)
             // joins with its screen: SHADE_CARDS_LIST -> TalmeTiaListScreen(destinationsNavigator)
@@ -138,7 +138,7 @@ enum class AppScreen(override val route: String) : DirectionDestinationSpec {
 
 
             // Secondary Screens
-            // joins with its screen: HISTORY -> AdvertisementScreen(destinationsNavigator)
+            HISTORY -> DashboardScreen(destinationsNavigator)
             else -> Unit
         }
     }
