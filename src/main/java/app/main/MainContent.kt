@@ -20,6 +20,9 @@ import app.navigation2.OtpDestination
 import app.navigation2.RegistrationInfoDestination
 import app.navigation2.UploadNidBackScreen
 import app.navigation2.UploadNidDestination
+import app.navigation2.ProductsDetailsDestination
+import app.navigation2.ProductsSubCategoryDestination
+import app.navigation2.ProductsTypeDestination
 import bd.com.aquapaints.ui.main.MainActivity
 import com.ramcosta.composedestinations.DestinationsNavHost
 import navigation.NavGraph
@@ -48,6 +51,9 @@ val destinations = AppScreen.entries + listOf(
     UploadNidDestination,
     UploadNidBackScreen,
     RegistrationInfoDestination,
+    ProductsSubCategoryDestination,
+    ProductsTypeDestination,
+    ProductsDetailsDestination,
 )
 
 @Composable
