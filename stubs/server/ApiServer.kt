@@ -52,11 +52,17 @@ class ApiServer private constructor(private val data: JsonObject) {
         }
     }
 
-    /** One incoming call: query and form fields merged into [fields]. */
-    private class Request(val method: String, val path: String, val fields: Map<String, String>, val language: String, val token: String?,
-                          val files: Map<String, ByteArray> = emptyMap()) {
+    /**
+     * One incoming call: query, form and multipart fields merged into [fields], multipart files in
+     * [files], and its bearer token.
+     */
+    private class Request(val method: String, val path: String, val fields: Map<String, String>, val language: String,
+                          val token: String?, val files: Map<String, Upload> = emptyMap()) {
         fun field(name: String): String? = fields[name]?.trim()?.takeIf { it.isNotEmpty() }
     }
+
+    /** A file sent in a multipart part. */
+    private class Upload(val fileName: String, val contentType: String, val bytes: ByteArray)
 
     /** A failure answer: the body carries [code]; the HTTP status stays 200, as the app reads the body code. */
     private class Failure(val code: Int, message: String) : Exception(message)
@@ -80,7 +86,8 @@ class ApiServer private constructor(private val data: JsonObject) {
     /** What a user told about themselves (at registration or in a profile update), and their password. */
     private class Profile(var name: String? = null, var dateOfBirth: String? = null, var divisionId: Int? = null,
                           var districtId: Int? = null, var dealerId: Int? = null, var area: String? = null,
-                          var imagePath: String? = null, var password: String? = null)
+                          var imagePath: String? = null, var password: String? = null, var role: String? = null,
+                          var code: String? = null, var nidFront: String? = null, var nidBack: String? = null)
 
     /** An OTP as issued; a resend replaces code and times under the same id. */
     private class Otp(val id: Int, val msisdn: String, var type: String, var code: String,
@@ -98,6 +105,7 @@ class ApiServer private constructor(private val data: JsonObject) {
     private val tokens = mutableMapOf<String, String>()       // access token -> msisdn
     private val userIds = mutableMapOf<String, Int>()         // msisdn -> user id
     private val registered = mutableSetOf<String>()           // msisdns that completed registration
+    private val uploads = mutableMapOf<String, Upload>()      // stored file name -> upload
     private val fcmTokens = mutableMapOf<String, String>()    // msisdn -> the device's messaging token
     private val earnings = mutableListOf<Earning>()            // redeemed codes, oldest first
     private val claims = mutableListOf<Claim>()                // point claims of the users
@@ -117,6 +125,7 @@ class ApiServer private constructor(private val data: JsonObject) {
     init {
         http.createContext("/") { exchange -> try { handle(exchange) } finally { exchange.close() } }
         http.createContext("/images/") { exchange -> try { image(exchange) } finally { exchange.close() } }
+        http.createContext("/uploads/") { exchange -> try { upload(exchange) } finally { exchange.close() } }
     }
 
     val baseUrl: String get() = "http://127.0.0.1:${http.address.port}$PREFIX"
@@ -130,6 +139,16 @@ class ApiServer private constructor(private val data: JsonObject) {
 
     /** The OTP most recently issued (sent or resent) to [msisdn], or null if none was. */
     fun issuedOtp(msisdn: String): String? = synchronized(this) { lastOtpByMsisdn[msisdn] }
+
+    /** The user fields of a registered [msisdn] with its NID pictures' addresses, or null if it never registered. */
+    fun profile(msisdn: String): Map<String, Any?>? = synchronized(this) {
+        profiles[msisdn]?.takeIf { msisdn in registered }?.let { p ->
+            user(msisdn) + mapOf("nid_front_image" to p.nidFront?.let(::address), "nid_back_image" to p.nidBack?.let(::address))
+        }
+    }
+
+    /** The bytes of the file stored under the address [url] (one of a profile's picture URLs). */
+    fun uploaded(url: String): ByteArray? = synchronized(this) { uploads[url.substringAfterLast('/')]?.bytes }
 
     fun stop() = http.stop(0)
 
@@ -217,12 +236,24 @@ class ApiServer private constructor(private val data: JsonObject) {
         exchange.responseBody.write(bytes)
     }
 
+    /** Uploaded files: `uploads/<name>` as it was sent. */
+    private fun upload(exchange: HttpExchange) {
+        val file = synchronized(this) { uploads[exchange.requestURI.path.removePrefix("/uploads/")] }
+        if (exchange.requestMethod != "GET" || file == null) {
+            exchange.sendResponseHeaders(404, -1)
+            return
+        }
+        exchange.responseHeaders.add("Content-Type", file.contentType)
+        exchange.sendResponseHeaders(200, file.bytes.size.toLong())
+        exchange.responseBody.write(file.bytes)
+    }
+
     private fun read(exchange: HttpExchange): Request {
         val fields = parseForm(exchange.requestURI.rawQuery).toMutableMap()
         val contentType = exchange.requestHeaders.getFirst("Content-Type") ?: ""
         val bytes = exchange.requestBody.readBytes()
-        val files = mutableMapOf<String, ByteArray>()
-        if (contentType.startsWith("multipart/")) parseMultipart(bytes, contentType.substringAfter("boundary=").trim('"'), fields, files)
+        val files = mutableMapOf<String, Upload>()
+        if (contentType.startsWith("multipart/form-data")) parseMultipart(contentType, bytes, fields, files)
         else fields += parseForm(bytes.toString(Charsets.UTF_8))
         val path = exchange.requestURI.path
         if (!path.startsWith(PREFIX)) throw Failure(404, "Not found")
@@ -231,17 +262,44 @@ class ApiServer private constructor(private val data: JsonObject) {
         return Request(exchange.requestMethod.uppercase(), path.removePrefix(PREFIX).trimEnd('/'), fields, language, token, files)
     }
 
-    /** Splits a multipart/form-data body into its text fields and its files (by part name). */
-    private fun parseMultipart(body: ByteArray, boundary: String, fields: MutableMap<String, String>, files: MutableMap<String, ByteArray>) {
-        val text = String(body, Charsets.ISO_8859_1)
-        for (part in text.split("--$boundary").drop(1)) {
-            if (part.startsWith("--")) break
-            val headers = part.substringBefore("\r\n\r\n")
-            val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
-            val name = Regex("name=\"([^\"]*)\"").find(headers)?.groupValues?.get(1) ?: continue
-            if ("filename=" in headers) files[name] = content.toByteArray(Charsets.ISO_8859_1)
-            else fields[name] = String(content.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
+    /**
+     * A multipart/form-data body: each part between the boundary lines has its headers, a blank
+     * line and its content; a part with a filename is a file, the others are text fields.
+     */
+    private fun parseMultipart(contentType: String, body: ByteArray, fields: MutableMap<String, String>, files: MutableMap<String, Upload>) {
+        val boundary = contentType.substringAfter("boundary=", "").substringBefore(';').trim('"', ' ')
+        if (boundary.isEmpty()) throw Failure(400, "Malformed multipart body")
+        val delimiter = "--$boundary".toByteArray()
+        val next = "\r\n--$boundary".toByteArray()
+        var at = indexOf(body, delimiter, 0)
+        while (at >= 0) {
+            val start = at + delimiter.size
+            if (start + 1 < body.size && body[start] == '-'.code.toByte() && body[start + 1] == '-'.code.toByte()) return
+            val headersEnd = indexOf(body, "\r\n\r\n".toByteArray(), start)
+            val end = indexOf(body, next, headersEnd + 4)
+            if (headersEnd < 0 || end < 0) throw Failure(400, "Malformed multipart body")
+            val headers = String(body, start, headersEnd - start, Charsets.UTF_8).split("\r\n").filter { it.isNotBlank() }
+            val disposition = headers.firstOrNull { it.startsWith("Content-Disposition:", ignoreCase = true) } ?: ""
+            val name = Regex("(?:^|;)\\s*name=\"([^\"]*)\"").find(disposition.substringAfter(':'))?.groupValues?.get(1)
+            val fileName = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
+            val content = body.copyOfRange(headersEnd + 4, end)
+            if (name != null) {
+                if (fileName == null) fields[name] = content.toString(Charsets.UTF_8)
+                else files[name] = Upload(fileName, headers.firstOrNull { it.startsWith("Content-Type:", ignoreCase = true) }
+                    ?.substringAfter(':')?.trim() ?: "application/octet-stream", content)
+            }
+            at = end + 2
         }
+        throw Failure(400, "Malformed multipart body")
+    }
+
+    private fun indexOf(data: ByteArray, pattern: ByteArray, from: Int): Int {
+        if (from < 0) return -1
+        outer@ for (i in from..data.size - pattern.size) {
+            for (j in pattern.indices) if (data[i + j] != pattern[j]) continue@outer
+            return i
+        }
+        return -1
     }
 
     private fun parseForm(text: String?): Map<String, String> =
@@ -264,6 +322,8 @@ class ApiServer private constructor(private val data: JsonObject) {
         "POST send-otp" -> sendOtp(r)
         "POST resend-otp" -> resendOtp(r)
         "POST verify-otp" -> verifyOtp(r)
+        "POST register" -> register(r, first = true)
+        "POST re-register" -> register(r, first = false)
         "GET dashboard" -> dashboard(r)
         "GET advertisement" -> advertisement()
         "POST reports/ican-claim-report" -> claimReport(r)
@@ -352,6 +412,53 @@ class ApiServer private constructor(private val data: JsonObject) {
             "language" to r.language,
         ))
     }
+
+    /**
+     * A registration ([first]) or a re-registration of the signed-in number: the personal fields,
+     * the division and district from the configuration, the photo and optionally both NID sides;
+     * a first registration also the type and, for anyone but a dealer, the linked dealer, for a
+     * dealer the dealer's own code. The profile keeps the fields and the files' addresses.
+     */
+    private fun register(r: Request, first: Boolean): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        if (first && msisdn in registered) throw Failure(422, "This number is already registered.")
+        val required = listOf("name", "rocket_no", "division_id", "district_id", "dob") + if (first) listOf("type") else emptyList()
+        required.firstOrNull { r.field(it) == null }?.let { throw Failure(422, "The ${it.replace('_', ' ')} field is required.") }
+        val image = r.files["image_path"] ?: throw Failure(422, "The image path field is required.")
+        val name = r.field("name")!!
+        if (name.length < 4) throw Failure(422, "The name must be at least 4 characters.")
+        val division = data.getAsJsonArray("divisions").map { it.asJsonObject }
+            .firstOrNull { it.get("id").asString == r.field("division_id") } ?: throw Failure(422, "The selected division id is invalid.")
+        val district = division.getAsJsonArray("districts").map { it.asJsonObject }
+            .firstOrNull { it.get("id").asString == r.field("district_id") } ?: throw Failure(422, "The selected district id is invalid.")
+        val dob = r.field("dob")!!
+        if (runCatching { java.time.LocalDate.parse(dob) }.isFailure) throw Failure(422, "The dob is not a valid date.")
+        val profile = profiles.getOrPut(msisdn) { Profile() }
+        val type = r.field("type") ?: profile.role
+        if (first && type == "dealer") {
+            profile.code = r.field("code")?.takeIf { it != "null" } ?: throw Failure(422, "The code field is required.")
+        } else if (first) {
+            val dealerCode = r.field("dealer_code") ?: throw Failure(422, "The dealer code field is required.")
+            profile.dealerId = data.getAsJsonArray("dealers").map { it.asJsonObject }
+                .firstOrNull { it.get("code").asString == dealerCode }?.get("id")?.asInt ?: throw Failure(422, "The selected dealer code is invalid.")
+        }
+        fun store(part: String): String? = r.files[part]?.let { upload ->
+            val stored = "${userId(msisdn)}-$part-${uploads.size + 1}.${upload.fileName.substringAfterLast('.', "jpg")}"
+            uploads[stored] = upload
+            "uploads/$stored"
+        }
+        profile.name = name
+        profile.role = type
+        profile.dateOfBirth = dob
+        profile.divisionId = division.get("id").asInt
+        profile.districtId = district.get("id").asInt
+        profile.imagePath = store("image_path")
+        store("nid_front_image")?.let { profile.nidFront = it }
+        store("nid_back_image")?.let { profile.nidBack = it }
+        registered += msisdn
+        return envelope(201, if (first) "Registration completed successfully" else "Re-registration completed successfully")
+    }
+
 
     private fun dashboard(r: Request): Map<String, Any?> {
         val msisdn = signedIn(r)
@@ -639,14 +746,17 @@ class ApiServer private constructor(private val data: JsonObject) {
         return linkedMapOf(
             "id" to userId(msisdn),
             "name" to (p.name ?: name(msisdn)), "msisdn" to msisdn, "rocket_no" to msisdn,
-            "role" to (people[msisdn]?.get("role")?.asString ?: if (msisdn in registered) "painter" else null),
-            "code" to null, "dealer_id" to p.dealerId, "dealer_name" to dealer?.get("name")?.asString,
+            "role" to (p.role ?: people[msisdn]?.get("role")?.asString ?: if (msisdn in registered) "painter" else null),
+            "code" to p.code, "dealer_id" to p.dealerId, "dealer_name" to dealer?.get("name")?.asString,
             "dealer_code" to dealer?.get("code")?.asString, "area" to p.area, "date_of_birth" to p.dateOfBirth,
             "division_id" to p.divisionId, "division" to division?.get("name")?.asString,
             "district_id" to p.districtId, "district" to district?.get("name")?.asString,
-            "image_path" to p.imagePath?.let { "http://127.0.0.1:${http.address.port}/$it" },
+            "image_path" to p.imagePath?.let(::address),
         )
     }
+
+    /** The address of a file this server keeps under [path]. */
+    private fun address(path: String) = "http://127.0.0.1:${http.address.port}/$path"
 
     private fun time(instant: Instant): String =
         LocalDateTime.ofInstant(instant, ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))

@@ -1,6 +1,6 @@
 // Adapter: compose-destinations' DestinationSpec as the decompiled destinations implement it: a
-// name for the base route, arguments parsed from the back-stack entry, and content drawn from the
-// scope adapter. Routes to them are built by ScreenRoute, not by the destination.
+// name for the base route, arguments parsed from the back-stack entry, no deep links, and content
+// drawn from the scope adapter. Routes to them are built by ScreenRoute, not by the destination.
 package routes
 
 import android.os.Bundle

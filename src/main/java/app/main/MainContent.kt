@@ -15,7 +15,12 @@ import androidx.compose.ui.platform.LocalContext
 import app.common2.NavHostSetup
 import app.navigation2.AppScreen
 import app.navigation2.NotificationDestination
+import app.navigation2.CameraDestination
+import app.navigation2.CapturePhotoDestination
 import app.navigation2.OtpDestination
+import app.navigation2.RegistrationInfoDestination
+import app.navigation2.UploadNidBackScreen
+import app.navigation2.UploadNidDestination
 import app.navigation2.ProductsDetailsDestination
 import app.navigation2.ProductsSubCategoryDestination
 import app.navigation2.ProductsTypeDestination
@@ -42,6 +47,11 @@ class MainContent(val activity: MainActivity, val kind: Int) : Function2<Compose
  */
 val destinations = AppScreen.entries + listOf(
     OtpDestination,
+    CapturePhotoDestination,
+    CameraDestination,
+    UploadNidDestination,
+    UploadNidBackScreen,
+    RegistrationInfoDestination,
     ProductsSubCategoryDestination,
     ProductsTypeDestination,
     ProductsDetailsDestination,

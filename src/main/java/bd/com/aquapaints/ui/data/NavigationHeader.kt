@@ -1,7 +1,15 @@
 package bd.com.aquapaints.ui.data
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
- * What a picture-taking screen is asked for: the id of the picture ([id], an R.id), its title
- * and subtitle.
+ * What the camera screen shows on top of and under the preview; [id] tells the caller which
+ * picture came back.
  */
-data class NavigationHeader(val id: Int?, val title: String?, val subtitle: String?)
+@Parcelize
+data class NavigationHeader(val id: Int?, private val title: String?, private val subtitle: String?) : Parcelable {
+    fun getTitle(): String? = title
+
+    fun getSubtitle(): String? = subtitle
+}
