@@ -1,4 +1,4 @@
-// Adapter: Compose foundation's border modifier (width in dp, colour packed as a Long) under the name the decompiled code uses.
+// Adapter: Compose foundation's border modifier (width in dp) under the name the decompiled code uses.
 package eb
 
 import androidx.compose.foundation.border
@@ -8,5 +8,5 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object b_2 {
-    @JvmStatic fun a(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+    @JvmStatic fun a(modifier: Modifier, width: Float, color: Color, shape: Shape): Modifier = modifier.border(width.dp, color, shape)
 }

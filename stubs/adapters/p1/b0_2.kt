@@ -1,5 +1,5 @@
 // Adapter: Material's ButtonDefaults, called with the decompiled code's composer, under the name it uses: a the colours with a
-// background (packed, as a Long), b the elevation with a resting elevation (dp); the other arguments are defaulted.
+// background, b the elevation with a resting elevation (dp); the other arguments are defaulted.
 package p1
 
 import androidx.compose.material.ButtonColors
@@ -12,9 +12,9 @@ import androidx.compose.ui.unit.dp
 
 @Suppress("UNCHECKED_CAST")
 object b0_2 {
-    @JvmStatic fun a(background: Long, content: Long, composer: runtime.Composer, changed: Int, default: Int): ButtonColors {
+    @JvmStatic fun a(background: Color, content: Long, composer: runtime.Composer, changed: Int, default: Int): ButtonColors {
         lateinit var colors: ButtonColors
-        val f: @Composable () -> Unit = { colors = ButtonDefaults.buttonColors(backgroundColor = Color(background.toULong())) }
+        val f: @Composable () -> Unit = { colors = ButtonDefaults.buttonColors(backgroundColor = background) }
         (f as (Composer, Int) -> Unit)(composer.real, 1)
         return colors
     }

@@ -1,4 +1,4 @@
-// Adapter: Material's Icon of a painter, called with the decompiled code's composer (tint packed as a Long), under the name it uses.
+// Adapter: Material's Icon of a painter, called with the decompiled code's composer, under the name it uses.
 package p1
 
 import androidx.compose.material.Icon
@@ -10,8 +10,8 @@ import androidx.compose.ui.graphics.painter.Painter
 
 object u1_2 {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun a(painter: Painter, description: String?, modifier: Modifier, tint: Long, composer: runtime.Composer, changed: Int, default: Int) {
-        val f: @Composable () -> Unit = { Icon(painter, description, modifier, Color(tint.toULong())) }
+    @JvmStatic fun a(painter: Painter, description: String?, modifier: Modifier, tint: Color, composer: runtime.Composer, changed: Int, default: Int) {
+        val f: @Composable () -> Unit = { Icon(painter, description, modifier, tint) }
         (f as (Composer, Int) -> Unit)(composer.real, 1)
     }
 }

@@ -1,4 +1,4 @@
-// Adapter: Compose UI's rectangle conversions, colours from ARGB (packed, as a Long) and the rectangle shape under the names the decompiled code uses.
+// Adapter: Compose UI's rectangle conversions, colours from ARGB and the rectangle shape under the names the decompiled code uses.
 package p2
 
 import android.graphics.Rect
@@ -12,7 +12,7 @@ object q0_2 {
     @JvmField val a: Shape = RectangleShape
 
     @JvmStatic
-    fun d(argb: Long): Long = Color(argb).value.toLong()
+    fun d(argb: Long): Color = Color(argb)
 
     @JvmStatic
     fun t(rect: IntRect): Rect = rect.toAndroidRect()

@@ -1,15 +1,18 @@
-// Adapter: Compose UI's Color under the name the decompiled code uses: colours packed as a Long, y(packed) the Color of one,
-// e white, c black, h transparent, b(alpha, colour) the colour with that alpha.
+// Adapter: Compose's Color under the obfuscated name the decompiled code uses: y(color) the colour itself, the companion
+// colours b DarkGray, c Gray, e White, h Transparent, and b(alpha, colour) the colour with that alpha.
 package p2
 
 import androidx.compose.ui.graphics.Color
 
-object y {
-    @JvmField val e: Long = Color.White.value.toLong()
-    @JvmField val c: Long = Color.Black.value.toLong()
-    @JvmField val h: Long = Color.Transparent.value.toLong()
+class y private constructor() {
+    companion object {
+        val b: Color get() = Color.DarkGray
+        val c: Color get() = Color.Gray
+        val e: Color get() = Color.White
+        val h: Color get() = Color.Transparent
 
-    operator fun invoke(packed: Long): Color = Color(packed.toULong())
+        operator fun invoke(color: Color): Color = color
 
-    @JvmStatic fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+        fun b(alpha: Float, color: Color): Color = color.copy(alpha = alpha)
+    }
 }

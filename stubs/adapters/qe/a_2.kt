@@ -1,8 +1,8 @@
-// Adapter: compose-destinations' decoded null marker of a route argument under the name the decompiled code uses.
+// Adapter: compose-destinations' marker of a null navigation argument, as the nav types receive it
+// from the route ("%@null@" in the route text).
 package qe
 
-import com.ramcosta.composedestinations.navargs.primitives.DECODED_NULL
-
 object a_2 {
-    const val a: String = DECODED_NULL
+    @JvmField
+    val a: String = "%@null@"
 }

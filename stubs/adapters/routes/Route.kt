@@ -1,4 +1,5 @@
-// Adapter: compose-destinations' Direction (a route to navigate to) under the name the decompiled code implements.
+// Adapter: compose-destinations' Direction, as the route builders written in Java implement it
+// (getRoute()).
 package routes
 
 import com.ramcosta.composedestinations.spec.Direction

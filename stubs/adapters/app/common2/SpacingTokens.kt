@@ -1,8 +1,11 @@
-// Adapter: Compose UI's sp text unit under the name the decompiled code uses.
+// Adapter: Compose UI's Int.sp (a text size in scaled pixels) under the name the decompiled code uses (b, sp).
 package app.common2
 
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 
 object SpacingTokens {
-    @JvmStatic fun sp(value: Int) = value.sp
+    fun b(value: Int): TextUnit = value.sp
+
+    fun sp(value: Int): TextUnit = value.sp
 }

@@ -1,15 +1,14 @@
-// Adapter: compose-destinations' DestinationsNavTypeSerializer of a Parcelable argument under the name the decompiled code uses
-// (x is fromRouteString); it writes the JSON the app's routes carry (see app.navigation.ScreenRoute).
+// Adapter: compose-destinations' DefaultParcelableNavTypeSerializer under the name the decompiled
+// code uses: x(value) reads a parcelable argument back from its route text, serialize(value) writes it.
 package app.coroutine
 
 import android.os.Parcelable
-import com.google.gson.Gson
-import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.ramcosta.composedestinations.navargs.parcelable.DefaultParcelableNavTypeSerializer
 
-class c_2(private val type: Class<out Parcelable>) : DestinationsNavTypeSerializer<Parcelable> {
-    override fun toRouteString(value: Parcelable): String = Gson().toJson(value)
-    override fun fromRouteString(routeStr: String): Parcelable = Gson().fromJson(routeStr, type)
+class c_2(jClass: Class<out Parcelable>) {
+    private val real = DefaultParcelableNavTypeSerializer(jClass)
 
-    fun serialize(value: Parcelable): String = toRouteString(value)
-    fun x(value: String): Parcelable = fromRouteString(value)
+    fun x(value: String): Parcelable = real.fromRouteString(value)
+
+    fun serialize(value: Parcelable): String = real.toRouteString(value)
 }

@@ -1,6 +1,10 @@
-// Adapter: the CameraX and ListenableFuture members the decompiled code in this package calls under obfuscated names.
+// Adapter: the CameraX, ListenableFuture and Activity members the decompiled code in this package calls under obfuscated names:
+// ImageCapture.takePicture, Metadata.isReversedHorizontal, ActivityResultLauncher.launch, Preview.setSurfaceProvider,
+// MutableConfig.insertOption, ListenableFuture.addListener, ProcessCameraProvider.unbindAll and bindToLifecycle.
 package app.qr
 
+import androidx.activity.result.ActivityResultLauncher
+import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
 import androidx.camera.core.impl.Config
 import androidx.camera.core.impl.MutableConfig
@@ -8,6 +12,15 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.lifecycle.LifecycleOwner
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.concurrent.Executor
+
+fun ImageCapture.F(options: ImageCapture.OutputFileOptions, executor: Executor, callback: ImageCapture.OnImageSavedCallback) =
+    takePicture(options, executor, callback)
+
+var ImageCapture.Metadata.b: Boolean
+    get() = isReversedHorizontal
+    set(value) { isReversedHorizontal = value }
+
+fun ActivityResultLauncher<String>.a(input: String) = launch(input)
 
 fun Preview.C(provider: Preview.SurfaceProvider?) = setSurfaceProvider(provider)
 

@@ -14,7 +14,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.common2.NavHostSetup
 import app.navigation2.AppScreen
+import app.navigation2.NotificationDestination
+import app.navigation2.CameraDestination
+import app.navigation2.CapturePhotoDestination
 import app.navigation2.OtpDestination
+import app.navigation2.RegistrationInfoDestination
+import app.navigation2.UploadNidBackScreen
+import app.navigation2.UploadNidDestination
+import app.navigation2.ProductsDetailsDestination
+import app.navigation2.ProductsSubCategoryDestination
+import app.navigation2.ProductsTypeDestination
 import app.navigation2.ScanResultDestination
 import app.navigation2.ScannedDataDestination
 import bd.com.aquapaints.ui.main.MainActivity
@@ -40,6 +49,15 @@ class MainContent(val activity: MainActivity, val kind: Int) : Function2<Compose
  */
 val destinations = AppScreen.entries + listOf(
     OtpDestination,
+    CapturePhotoDestination,
+    CameraDestination,
+    UploadNidDestination,
+    UploadNidBackScreen,
+    RegistrationInfoDestination,
+    ProductsSubCategoryDestination,
+    ProductsTypeDestination,
+    ProductsDetailsDestination,
+    NotificationDestination,
     ScannedDataDestination,
     ScanResultDestination,
 )

@@ -5,25 +5,25 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NamedNavArgument
 import app.advertisement.AdvertisementScreen
 import app.common2.AnimatedSplashScreen
-// joins with its screen: import app.common2.ChangePasswordScreen
+import app.common2.ChangePasswordScreen
 // joins with its screen: import app.common2.DealerHome
 import app.common2.ManualInputScreen
-// joins with its screen: import app.common2.ProductsCategoryScreen
-// joins with its screen: import app.common2.ProfileScreen
-// joins with its screen: import app.common2.ProfileUpdateScreen
+import app.common2.ProductsCategoryScreen
+import app.common2.ProfileScreen
+import app.common2.ProfileUpdateScreen
 // joins with its screen: import app.common2.ProgramListScreen
 import app.common2.ScanQrScreen
 // joins with its screen: import app.common2.TalmeTiaListScreen
-// joins with its screen: import app.common2.UploadNidSheet
+import app.common2.UploadNidSheet
 // joins with its screen: import app.login2.LoginScreen
-// joins with its screen: import app.render.AddClaimScreen
-// joins with its screen: import app.render.LoyaltyClaimHistoryScreen
-// joins with its screen: import app.render.LoyaltyClaimListScreen
+import app.render.AddClaimScreen
+import app.render.LoyaltyClaimHistoryScreen
+import app.render.LoyaltyClaimListScreen
 // joins with its screen: import app.ui.account.PaymentHistoryScreen
 import app.ui.dashboard.DashboardScreen
 import app.verify.MobileVerifyScreen
 // joins with its screen: import bd.com.aquapaints.ui.data.ImageBody
-// joins with its screen: import bd.com.aquapaints.ui.data.NidImageCache
+import bd.com.aquapaints.ui.data.NidImageCache
 import app.common2.ScreenController
 import app.navigation.NavigationController
 // joins with its screen: import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl
@@ -94,10 +94,10 @@ enum class AppScreen(override val route: String) : DirectionDestinationSpec {
             MOBILE_VERIFY -> MobileVerifyScreen(destinationsNavigator)
             // The NID upload sheet reads its result from NidImageDestination as a NidImageCache;
             // the type must match what that destination returns.
-            // joins with its screen: REGISTRATION -> UploadNidSheet(
-                // joins with its screen: destinationsNavigator,
-                // joins with its screen: resultRecipient<NidImageDestination, NidImageCache>()
-            // joins with its screen: )
+            REGISTRATION -> UploadNidSheet(
+                destinationsNavigator,
+                resultRecipient<NidImageDestination, NidImageCache>()
+            )
             // joins with its screen: DEALER_HOME -> {
                 // joins with its screen: // The dealer home screen receives its callback from the navigation dependencies
                 // joins with its screen: val dependencies = remember { DestinationDependenciesContainerImpl(this) }
@@ -106,29 +106,31 @@ enum class AppScreen(override val route: String) : DirectionDestinationSpec {
                 // joins with its screen: dependencies.dependenciesContainerBuilder()
                 // joins with its screen: DealerHome(destinationsNavigator, dependencies.require())
             // joins with its screen: }
-            // joins with its screen: ADD_CLAIM -> AddClaimScreen(destinationsNavigator)
+            ADD_CLAIM -> AddClaimScreen(destinationsNavigator)
 
             // joins with its screen: LOGIN -> LoginScreen(destinationsNavigator)
             DASHBOARD -> AdvertisementScreen(destinationsNavigator)
 
             // Main Screens
-            // joins with its screen: PROFILE -> ProfileScreen(destinationsNavigator)
+            PROFILE -> ProfileScreen(destinationsNavigator)
             // Same result pattern as registration, with ImageBody as the returned type from
             // ProfileImageDestination.
             // joins with its screen: PROFILE_UPDATE -> ProfileUpdateScreen(
                 // joins with its screen: destinationsNavigator,
                 // joins with its screen: resultRecipient<ProfileImageDestination, ImageBody>()
             // joins with its screen: )
+            // Without the picture for now: ProfileImageDestination (the camera) is not in the graph yet.
+            PROFILE_UPDATE -> ProfileUpdateScreen(destinationsNavigator)
 
-            // joins with its screen: CHANGE_PASSWORD -> ChangePasswordScreen(destinationsNavigator)
+            CHANGE_PASSWORD -> ChangePasswordScreen(destinationsNavigator)
 
-            // joins with its screen: LOYALTY_CLAIM_LIST -> LoyaltyClaimListScreen(destinationsNavigator)
+            LOYALTY_CLAIM_LIST -> LoyaltyClaimListScreen(destinationsNavigator)
 
-            // joins with its screen: LOYALTY_CLAIM_HISTORY -> LoyaltyClaimHistoryScreen(destinationsNavigator)
+            LOYALTY_CLAIM_HISTORY -> LoyaltyClaimHistoryScreen(destinationsNavigator)
             MANUAL_INPUT -> ManualInputScreen(destinationsNavigator)
             // joins with its screen: PROGRAM_LIST -> ProgramListScreen(destinationsNavigator)
             // joins with its screen: SHADE_CARDS_LIST -> TalmeTiaListScreen(destinationsNavigator)
-            // joins with its screen: PRODUCTS_CATEGORY -> ProductsCategoryScreen(destinationsNavigator)
+            PRODUCTS_CATEGORY -> ProductsCategoryScreen(destinationsNavigator)
 
 // joins with its screen: PAYMENT_HISTORY -> PaymentHistoryScreen(destinationsNavigator)
 

@@ -16,8 +16,6 @@ import params.QueryParams;
 
 import routes.Route;
 
-import com.ramcosta.composedestinations.navargs.primitives.CommonConstantsKt;
-
 /**
  * One Route for five screens; type records which constructor built url: 0 camera, 1 notification,
  * 2 password, 3 scan result, 4 upload NID.
@@ -30,6 +28,7 @@ public final class RedeemEvent implements Route {
 
     public RedeemEvent(String navArgs) {
         this.type = 1;
+        NotificationDestination destination = NotificationDestination.INSTANCE;
         QueryParams params = QueryParams.INSTANCE;
         // The raw string goes through QueryParams.encodeParam under its own parameter name, not
         // through encodeArg.
@@ -40,9 +39,10 @@ public final class RedeemEvent implements Route {
     public RedeemEvent(NavigationHeader navArgs, boolean navArgs2) {
         this.type = 0;
         StringBuilder builder = new StringBuilder("camera_screen/");
+        CameraDestination destination = CameraDestination.INSTANCE;
         ParcelableNavType mapper = ImageMappersHolder.navType;
-        // ENCODED_NULL stands in for an absent argument
-        String header = CommonConstantsKt.ENCODED_NULL;
+        // "%@null@" stands in for an absent argument
+        String header = "%@null@";
         if (navArgs != null) {
             header = UrlEncodeKt.encodeArg(mapper.getStringSerializer().serialize(navArgs));
         }
@@ -59,7 +59,7 @@ public final class RedeemEvent implements Route {
         // placeholder.
         builder.append(scanned).append("?data=");
         ParcelableNavType mapper = ScanMappersHolder.navType;
-        String data = CommonConstantsKt.ENCODED_NULL;
+        String data = "%@null@";
         if (navData != null) {
             data = UrlEncodeKt.encodeArg(mapper.getStringSerializer().serialize(navData));
         }
@@ -72,6 +72,7 @@ public final class RedeemEvent implements Route {
 
     public RedeemEvent(RegistrationData navData) {
         this.type = 4;
+        UploadNidDestination destination = UploadNidDestination.INSTANCE;
         // No null placeholder here, so navData reaches the serializer even when null.
         url = "upload_nid_screen/"
                 + UrlEncodeKt.encodeArg(RegistrationMappersHolder.navType.getStringSerializer().serialize(navData));
@@ -79,6 +80,7 @@ public final class RedeemEvent implements Route {
 
     public RedeemEvent(OtpData navData, boolean isForgotPass) {
         this.type = 2;
+        // joins with its screen: PasswordDestination destination = PasswordDestination.INSTANCE;
         // Gives password_screen/{encoded otp}/{true or false}.
         url = "password_screen/"
                 + UrlEncodeKt.encodeArg(OtpMappersHolder.navType.getStringSerializer().serialize(navData)) + "/" + isForgotPass;

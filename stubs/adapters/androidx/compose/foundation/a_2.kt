@@ -1,5 +1,5 @@
 // Adapter: Compose foundation's background modifiers under the name the decompiled code uses: a with a brush, b with a colour
-// (packed, as a Long) and a shape.
+// and a shape.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -9,5 +9,5 @@ import androidx.compose.ui.graphics.Shape
 
 object a_2 {
     @JvmStatic fun a(modifier: Modifier, brush: Brush): Modifier = modifier.background(brush)
-    @JvmStatic fun b(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+    @JvmStatic fun b(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 }

@@ -1,4 +1,4 @@
-// Adapter: NavBackStackEntry's arguments under the obfuscated name the decompiled code in this package reads.
+// Adapter: NavBackStackEntry.arguments under the obfuscated member name the nav types read (w).
 package app.navigation.args
 
 import androidx.navigation.NavBackStackEntry

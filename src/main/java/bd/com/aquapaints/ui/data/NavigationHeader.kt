@@ -4,8 +4,12 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * What the camera screen shows above the preview: the id of the view it captures for, a title
- * and a subtitle.
+ * What the camera screen shows on top of and under the preview; [id] tells the caller which
+ * picture came back.
  */
 @Parcelize
-data class NavigationHeader(val id: Int?, val title: String?, val subtitle: String?) : Parcelable
+data class NavigationHeader(val id: Int?, private val title: String?, private val subtitle: String?) : Parcelable {
+    fun getTitle(): String? = title
+
+    fun getSubtitle(): String? = subtitle
+}
