@@ -66,6 +66,9 @@ class ApiServer private constructor(private val data: JsonObject) {
     private class LoyaltyClaim(val id: Int, val from: String, val to: String, var status: String,
                                val requestedAt: String, val items: List<JsonObject>)
 
+    /** Money paid to a user: for loyalty points (LOYALTY) or for redeemed ICAN tokens (ICAN). */
+    private class Disbursement(val msisdn: String, val giftType: String, val amount: Double, val remarks: String?, val paidAt: LocalDateTime)
+
     private class Notice(val msisdn: String, val title: String, val message: String, var read: Boolean = false)
 
     private class Advertisement(val id: Int, val title: String, val image: String, val createdAt: Instant)
@@ -89,6 +92,7 @@ class ApiServer private constructor(private val data: JsonObject) {
     private val earnings = mutableListOf<Earning>()            // redeemed codes, oldest first
     private val claims = mutableListOf<Claim>()                // point claims of the users
     private val notices = mutableListOf<Notice>()              // notifications sent to the users
+    private val disbursements = mutableListOf<Disbursement>()  // payments made to the users, oldest first
     private val advertisements = mutableListOf<Advertisement>()
     private val claimData = loadData("claims.json")
     private val people = claimData.getAsJsonArray("users").map { it.asJsonObject }.associateBy { it.get("msisdn").asString }
@@ -124,6 +128,10 @@ class ApiServer private constructor(private val data: JsonObject) {
      */
     fun earn(msisdn: String, giftType: String, amount: Double, product: String, cardNo: String, at: LocalDateTime = LocalDateTime.now()) =
         synchronized(this) { earnings += Earning(earnings.size + 1, msisdn, giftType, cardNo, amount, product, at) }
+
+    /** Pays [msisdn] [amount] taka at [at], for LOYALTY points or ICAN tokens as [giftType] says. */
+    fun disburse(msisdn: String, giftType: String, amount: Double, remarks: String?, at: LocalDateTime = LocalDateTime.now()) =
+        synchronized(this) { disbursements += Disbursement(msisdn, giftType, amount, remarks, at) }
 
     /** Sends [msisdn] an unread notification. */
     fun notify(msisdn: String, title: String, message: String) = synchronized(this) { notices += Notice(msisdn, title, message) }
@@ -223,6 +231,8 @@ class ApiServer private constructor(private val data: JsonObject) {
         "GET claim-report" -> claimHistory(r)
         "POST loyalty-action" -> loyaltyAction(r)
         "GET products" -> products()
+        "GET loyalty-payment-history" -> paymentHistory(r, "LOYALTY")
+        "GET incan-payment-history" -> paymentHistory(r, "ICAN")
         else -> throw Failure(404, "Not found")
     }
 
@@ -389,6 +399,44 @@ class ApiServer private constructor(private val data: JsonObject) {
             },
         )
     }))
+
+    /**
+     * The user's [giftType] disbursements paid from from_date to to_date (yyyy-MM-dd, either end
+     * open), newest first, one page of per_page of them as Laravel pages a list.
+     */
+    private fun paymentHistory(r: Request, giftType: String): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        val from = r.field("from_date")?.let { day(it, "from date") }
+        val to = r.field("to_date")?.let { day(it, "to date") }
+        val perPage = r.field("per_page")?.toIntOrNull()?.takeIf { it > 0 } ?: 15
+        val page = r.field("page")?.toIntOrNull()?.takeIf { it > 0 } ?: 1
+        val rows = disbursements.filter { d ->
+            val on = d.paidAt.toLocalDate()
+            d.msisdn == msisdn && d.giftType == giftType && (from == null || !on.isBefore(from)) && (to == null || !on.isAfter(to))
+        }.reversed()
+        val lastPage = maxOf(1, (rows.size + perPage - 1) / perPage)
+        val shown = rows.drop((page - 1) * perPage).take(perPage)
+        val first = (page - 1) * perPage + 1
+        val url = baseUrl + r.path
+        return envelope(200, "Payment history fetched successfully", mapOf("data" to linkedMapOf(
+            "current_page" to page,
+            "data" to shown.map { d ->
+                linkedMapOf("created_at" to d.paidAt.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), "gift_type" to d.giftType,
+                    "paid_amount" to "%.2f".format(Locale.ENGLISH, d.amount), "user_id" to userIds.getOrPut(msisdn) { userIds.size + 1 },
+                    "remarks" to d.remarks)
+            },
+            "first_page_url" to "$url?page=1",
+            "from" to if (shown.isEmpty()) null else first,
+            "last_page" to lastPage,
+            "last_page_url" to "$url?page=$lastPage",
+            "next_page_url" to if (page < lastPage) "$url?page=${page + 1}" else null,
+            "path" to url,
+            "per_page" to perPage,
+            "prev_page_url" to if (page > 1) "$url?page=${page - 1}" else null,
+            "to" to if (shown.isEmpty()) null else first + shown.size - 1,
+            "total" to rows.size,
+        )))
+    }
 
     // ---- helpers ----
 

@@ -1,11 +1,19 @@
-// Adapter: Compose UI's rectangle conversions under the names the decompiled code uses.
+// Adapter: Compose UI's rectangle conversions, RectangleShape and Color(Long) under the names the decompiled code uses.
 package p2
 
 import android.graphics.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.unit.IntRect
 
 object q0_2 {
+    @JvmField val a: Shape = RectangleShape
+
     @JvmStatic
     fun t(rect: IntRect): Rect = rect.toAndroidRect()
+
+    /** The colour of an ARGB value such as 0xFF000000. */
+    @JvmStatic fun d(argb: Long): Color = Color(argb)
 }

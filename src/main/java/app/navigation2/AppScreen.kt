@@ -19,7 +19,7 @@ import app.common2.AnimatedSplashScreen
 import app.render.AddClaimScreen
 import app.render.LoyaltyClaimHistoryScreen
 import app.render.LoyaltyClaimListScreen
-// joins with its screen: import app.ui.account.PaymentHistoryScreen
+import app.ui.account.PaymentHistoryScreen
 import app.ui.dashboard.DashboardScreen
 import app.verify.MobileVerifyScreen
 // joins with its screen: import bd.com.aquapaints.ui.data.ImageBody
@@ -130,7 +130,7 @@ enum class AppScreen(override val route: String) : DirectionDestinationSpec {
             // joins with its screen: SHADE_CARDS_LIST -> TalmeTiaListScreen(destinationsNavigator)
             // joins with its screen: PRODUCTS_CATEGORY -> ProductsCategoryScreen(destinationsNavigator)
 
-// joins with its screen: PAYMENT_HISTORY -> PaymentHistoryScreen(destinationsNavigator)
+PAYMENT_HISTORY -> PaymentHistoryScreen(destinationsNavigator)
 
 
 

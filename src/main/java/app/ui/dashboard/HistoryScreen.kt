@@ -15,8 +15,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.common2.ContextUtils
 import app.common2.ScreenController
+import app.history.list.LoyaltyAndIcanSection
 import app.history.list.PrimaryItemList
 import app.history.list.SecondaryItemList
+import app.home.HistoryViewModel as ReviewViewModel
 import app.json.fromJson
 import app.network.ApiLoading
 import app.network.ErrorResult
@@ -37,7 +39,8 @@ import java.util.TimeZone
 /**
  * The History screen: the header with the tabs, the total amount and the available points of the
  * dashboard the home stored, and the loyalty (tab 0) or ICAN (tab 1) entries of the chosen date
- * range, which the calendar button sets.
+ * range, which the calendar button sets; the disbursement tab (2) pages the loyalty or ICAN
+ * disbursements of that range.
  *
  * The load is the one BackgroundTaskLambda.runHistory and LoyaltyFetchCoroutine variant 0 make;
  * those classes share their files with other jobs' cases and are not built yet.
@@ -46,6 +49,7 @@ import java.util.TimeZone
 fun DashboardScreen(navigator: ScreenController) {
     val context = LocalContext.current
     val historyModel: HistoryViewModel = hiltViewModel()
+    val reviewModel: ReviewViewModel = hiltViewModel()
     val selectedTab = remember { mutableStateOf(0) }
     val expandedIndex = remember { mutableStateOf(0) }
     val sheetVisible = remember { mutableStateOf(false) }
@@ -54,6 +58,8 @@ fun DashboardScreen(navigator: ScreenController) {
     val stored = historyModel.historyRepository.getPreferences().getString("dashboard")
     val response = stored.fromJson(DashboardResponse::class) as DashboardResponse? ?: DashboardResponse()
     LaunchedEffect(historyModel.title, historyModel.subtitle, selectedTab.value) {
+        // The range applies to the disbursements too
+        reviewModel.filters.value = Pair(historyModel.title, historyModel.subtitle)
         // Only the loyalty and token tabs show this history; an open end of the range is left out
         if (selectedTab.value != 0 && selectedTab.value != 1) return@LaunchedEffect
         val params = HashMap<String, String>()
@@ -80,6 +86,7 @@ fun DashboardScreen(navigator: ScreenController) {
                     when (selectedTab.value) {
                         0 -> PrimaryItemList(history.value?.loyalty?.loyaltyList ?: emptyList(), loading.value)
                         1 -> SecondaryItemList(history.value?.ican?.icanList ?: emptyList(), loading.value)
+                        2 -> LoyaltyAndIcanSection(reviewModel, expandedIndex.value)
                     }
                     if (sheetVisible.value) {
                         DateRangeDialog.DateRangePicker(null, null, { sheetVisible.value = false }) { start, end ->
@@ -94,5 +101,5 @@ fun DashboardScreen(navigator: ScreenController) {
 }
 
 /** The picker's UTC midnight [millis] as the day the server reads (yyyy-MM-dd). */
-private fun day(millis: Long): String =
+internal fun day(millis: Long): String =
     SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millis))

@@ -1,0 +1,15 @@
+// Adapter: Compose UI's stringResource under the name the decompiled code uses, called with an explicit composer.
+package app.common2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import runtime.Composer
+
+object StringResolver {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun resolve(id: Int, composer: Composer): String {
+        val f: @Composable () -> String = { stringResource(id) }
+        return (f as (androidx.compose.runtime.Composer, Int) -> String)(composer.real, 1)
+    }
+}

@@ -1,0 +1,12 @@
+// Adapter: Compose foundation-layout's RowScopeInstance (internal to Kotlin callers, public to Java) under the name the decompiled code uses.
+package app.ui;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+
+public final class b1 {
+    public static final RowScope a = RowScopeInstance.INSTANCE;
+
+    private b1() {
+    }
+}

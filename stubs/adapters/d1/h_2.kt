@@ -1,0 +1,10 @@
+// Adapter: Compose foundation-layout's Arrangement under the name and member names the decompiled code uses.
+package d1
+
+import androidx.compose.foundation.layout.Arrangement
+
+object h_2 {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    /** Used both as a row's and as a column's arrangement. */
+    @JvmField val d: Arrangement.HorizontalOrVertical = Arrangement.Center
+}

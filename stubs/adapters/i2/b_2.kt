@@ -1,0 +1,10 @@
+// Adapter: Compose UI's Alignment companion under the name and member names the decompiled code uses.
+package i2
+
+import androidx.compose.ui.Alignment
+
+object b_2 {
+    @JvmField val e: Alignment = Alignment.Center
+    @JvmField val k: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val m: Alignment.Horizontal = Alignment.Start
+}
