@@ -1,6 +1,7 @@
 // API server stand-in for the tests and the start example; not part of the app.
 // It listens on a free 127.0.0.1 port, keeps its state in memory and computes every answer from
-// the request and that state. Catalogue data comes from configuration.json beside this file.
+// the request and that state. Catalogue data comes from configuration.json beside this file, the
+// shade cards and programs from cards.json.
 package server
 
 import com.google.gson.GsonBuilder
@@ -35,13 +36,19 @@ class ApiServer private constructor(private val data: JsonObject) {
         /** Starts a server on a free localhost port with fresh state. */
         fun start(): ApiServer = ApiServer(loadData()).also { it.http.start() }
 
-        /** Reads the data file; the path is relative to the working directory (the project root). */
+        /**
+         * Reads the data file, and cards.json beside it into the same object; the path is relative
+         * to the working directory (the project root).
+         */
         private fun loadData(): JsonObject {
             val file = File(System.getProperty("server.data") ?: "stubs/server/configuration.json")
             require(file.isFile) {
                 "server data file not found: ${file.absolutePath} (run from the project root or set -Dserver.data)"
             }
-            return JsonParser.parseString(file.readText()).asJsonObject
+            val data = JsonParser.parseString(file.readText()).asJsonObject
+            val cards = JsonParser.parseString(File(file.absoluteFile.parentFile, "cards.json").readText()).asJsonObject
+            cards.entrySet().forEach { (key, value) -> data.add(key, value) }
+            return data
         }
     }
 
@@ -89,12 +96,17 @@ class ApiServer private constructor(private val data: JsonObject) {
     init {
         http.createContext("/") { exchange -> try { handle(exchange) } finally { exchange.close() } }
         http.createContext("/images/") { exchange -> try { image(exchange) } finally { exchange.close() } }
+        http.createContext("/files/") { exchange -> try { pdf(exchange) } finally { exchange.close() } }
     }
 
     val baseUrl: String get() = "http://127.0.0.1:${http.address.port}$PREFIX"
 
     /** The address of the image file [name] (a PNG) under the server's static `images/`. */
     fun imageUrl(name: String): String = "http://127.0.0.1:${http.address.port}/images/$name"
+
+    /** The address of the file at [path] under the server's static files: `images/` for pictures, `files/` for PDFs. */
+    private fun fileUrl(path: String): String =
+        "http://127.0.0.1:${http.address.port}/${if (path.endsWith(".pdf")) "files" else "images"}/$path"
 
     /** Minimum app version; a get-configuration with a lower `version` gets update_required = 1. */
     @Volatile
@@ -165,6 +177,33 @@ class ApiServer private constructor(private val data: JsonObject) {
         exchange.responseBody.write(bytes)
     }
 
+    /** Static PDFs: any `files/<name>.pdf` is a one-page PDF that shows its name. */
+    private fun pdf(exchange: HttpExchange) {
+        val name = exchange.requestURI.path.removePrefix("/files/")
+        if (exchange.requestMethod != "GET" || !name.endsWith(".pdf")) {
+            exchange.sendResponseHeaders(404, -1)
+            return
+        }
+        val text = name.substringAfterLast('/').replace(Regex("[()\\\\]"), "")
+        val objects = listOf(
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 300 100] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "BT /F1 12 Tf 20 50 Td ($text) Tj ET".let { "<< /Length ${it.length} >>\nstream\n$it\nendstream" },
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+        )
+        val out = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, body -> out.length.also { out.append("${i + 1} 0 obj\n$body\nendobj\n") } }
+        val xref = out.length
+        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { out.append("%010d 00000 n \n".format(it)) }
+        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        val bytes = out.toString().toByteArray(Charsets.ISO_8859_1)
+        exchange.responseHeaders.add("Content-Type", "application/pdf")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
     private fun read(exchange: HttpExchange): Request {
         val fields = parseForm(exchange.requestURI.rawQuery).toMutableMap()
         val contentType = exchange.requestHeaders.getFirst("Content-Type") ?: ""
@@ -200,6 +239,8 @@ class ApiServer private constructor(private val data: JsonObject) {
         "GET dashboard" -> dashboard(r)
         "GET advertisement" -> advertisement()
         "POST reports/ican-claim-report" -> claimReport(r)
+        "GET shade-cards" -> shadeCards(r)
+        "GET programs" -> programs(r)
         else -> throw Failure(404, "Not found")
     }
 
@@ -317,6 +358,34 @@ class ApiServer private constructor(private val data: JsonObject) {
             "ican" to linkedMapOf("total" to ican.sumOf { it.amount }, "ican_data" to ican.map(::row)),
             "loyalty" to linkedMapOf("total" to loyalty.sumOf { it.amount }.toInt(), "loyalty_data" to loyalty.map(::row)),
         )))
+    }
+
+    /** The shade cards, each with its files at this server. */
+    private fun shadeCards(r: Request): Map<String, Any?> {
+        signedIn(r)
+        val cards = data.getAsJsonArray("shade_cards").map { it.asJsonObject }.map { card ->
+            val id = card.get("id").asInt
+            linkedMapOf(
+                "id" to id,
+                "title" to card.get("title").asString,
+                "files" to card.getAsJsonArray("files").mapIndexed { index, path ->
+                    linkedMapOf(
+                        "id" to id * 100 + index + 1, "model" to "ShadeCard", "model_id" to id,
+                        "file_path" to path.asString, "file_full_path" to fileUrl(path.asString),
+                    )
+                },
+            )
+        }
+        return envelope(200, "Shade cards fetched successfully", mapOf("data" to cards))
+    }
+
+    /** The programs running, each with its picture at this server. */
+    private fun programs(r: Request): Map<String, Any?> {
+        signedIn(r)
+        val programs = data.getAsJsonArray("programs").map { it.asJsonObject }.map { program ->
+            linkedMapOf("image" to fileUrl(program.get("image").asString))
+        }
+        return envelope(200, "Programs fetched successfully", mapOf("data" to programs))
     }
 
     // ---- helpers ----

@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.spec.DestinationSpec
 import com.ramcosta.composedestinations.spec.DestinationStyle
@@ -19,6 +20,8 @@ interface RouteBase<T> : DestinationSpec<T> {
     override val baseRoute: String get() = name
 
     override val style: DestinationStyle get() = DestinationStyle.Default
+
+    override val deepLinks: List<NavDeepLink> get() = emptyList()
 
     fun parseArgs(navBackStackEntry: NavBackStackEntry): T
 

@@ -9,6 +9,8 @@ import bd.com.aquapaints.network.data.program.ProgramData
 class ProgramDataNavType {
     class Json {
         fun encode(value: ProgramData): String = Gson().toJson(value)
+
+        fun decode(value: String): ProgramData = Gson().fromJson(value, ProgramData::class.java)
     }
 
     val json = Json()

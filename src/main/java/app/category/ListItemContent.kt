@@ -4,7 +4,7 @@ import app.common2.CategoryCard
 import app.common2.ClipUtils
 import app.common2.ScreenController
 import app.program.ProgramClickLambda
-import app.render.renderWithDefaults
+import widgets.RemoteImage as renderWithDefaults
 import app.talmetia.ShadeCardContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -33,10 +33,10 @@ class ListItemContent(
     private val items: List<Any>,
     private val callback: ScreenController,
     private val mode: Int
-) : kotlin.jvm.functions.Function4<Any, Int, Composer, Int, Unit> {
+) {
     // The scope is a lazy list item scope in modes 0 and 2 and a lazy grid item scope in mode 1.
     @Composable
-    override fun invoke(scope: Any, index: Int, composer: Composer, changed: Int) {
+    operator fun invoke(scope: Any, index: Int) {
         // Each branch casts items[index] to the type for its mode, so a list of another type
         // throws ClassCastException here.
         when (mode) {

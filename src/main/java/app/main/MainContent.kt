@@ -14,7 +14,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.common2.NavHostSetup
 import app.navigation2.AppScreen
+import app.navigation2.FileListDestination
+import app.navigation2.FullScreenImageDestination
 import app.navigation2.OtpDestination
+import app.navigation2.PdfViewerScreen
+import app.navigation2.ProgramDetailsDestination
 import bd.com.aquapaints.ui.main.MainActivity
 import com.ramcosta.composedestinations.DestinationsNavHost
 import navigation.NavGraph
@@ -38,6 +42,10 @@ class MainContent(val activity: MainActivity, val kind: Int) : Function2<Compose
  */
 val destinations = AppScreen.entries + listOf(
     OtpDestination,
+    FileListDestination,
+    FullScreenImageDestination,
+    PdfViewerScreen,
+    ProgramDetailsDestination,
 )
 
 @Composable

@@ -11,9 +11,9 @@ import app.common2.AnimatedSplashScreen
 // joins with its screen: import app.common2.ProductsCategoryScreen
 // joins with its screen: import app.common2.ProfileScreen
 // joins with its screen: import app.common2.ProfileUpdateScreen
-// joins with its screen: import app.common2.ProgramListScreen
+import app.common2.ProgramListScreen
 // joins with its screen: import app.common2.ScanQrScreen
-// joins with its screen: import app.common2.TalmeTiaListScreen
+import app.common2.TalmeTiaListScreen
 // joins with its screen: import app.common2.UploadNidSheet
 // joins with its screen: import app.login2.LoginScreen
 // joins with its screen: import app.render.AddClaimScreen
@@ -126,8 +126,8 @@ enum class AppScreen(override val route: String) : DirectionDestinationSpec {
 
             // joins with its screen: LOYALTY_CLAIM_HISTORY -> LoyaltyClaimHistoryScreen(destinationsNavigator)
             // joins with its screen: MANUAL_INPUT -> ManualInputScreen(destinationsNavigator)
-            // joins with its screen: PROGRAM_LIST -> ProgramListScreen(destinationsNavigator)
-            // joins with its screen: SHADE_CARDS_LIST -> TalmeTiaListScreen(destinationsNavigator)
+            PROGRAM_LIST -> ProgramListScreen(destinationsNavigator)
+            SHADE_CARDS_LIST -> TalmeTiaListScreen(destinationsNavigator)
             // joins with its screen: PRODUCTS_CATEGORY -> ProductsCategoryScreen(destinationsNavigator)
 
 // joins with its screen: PAYMENT_HISTORY -> PaymentHistoryScreen(destinationsNavigator)

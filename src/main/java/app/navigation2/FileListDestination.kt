@@ -5,7 +5,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navArgument
 import bd.com.aquapaints.network.data.shade_cards.TalmeTiaResponse
-import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
+import ue.a_2
 import com.ramcosta.composedestinations.scope.DestinationScope
 import navtype.ShadeCardNavType
 import app.talmetia.ShadeCardScreen
@@ -15,7 +15,7 @@ import app.talmetia.ShadeCardScreen
  */
 object FileListDestination : Destination<FileListArgs> {
 
-    override val baseRoute: String = "file_list_screen"
+    override val name: String = "file_list_screen"
 
     /**
      * The shade card is carried in one path segment.
@@ -23,11 +23,11 @@ object FileListDestination : Destination<FileListArgs> {
     override val route: String = "$baseRoute/{shadeCard}"
 
     @Composable
-    override fun DestinationScope<FileListArgs>.Content(
-        dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<FileListArgs>.() -> Unit
+    override fun Content(
+        scope: a_2<FileListArgs>
     ) {
-        val shadeCard = navArgs.shadeCard
-        ShadeCardScreen(destinationsNavigator, shadeCard)
+        val shadeCard = scope.d().shadeCard
+        ShadeCardScreen(scope.b(), shadeCard)
     }
 
     override val arguments: List<NamedNavArgument>
@@ -42,7 +42,7 @@ object FileListDestination : Destination<FileListArgs> {
      * Read with getParcelable, so ShadeCardNavType must leave a parcelable in the bundle; a
      * missing card throws.
      */
-    override fun argsFrom(navBackStackEntry: NavBackStackEntry): FileListArgs = FileListArgs(
+    override fun parseArgs(navBackStackEntry: NavBackStackEntry): FileListArgs = FileListArgs(
         shadeCard = navBackStackEntry.arguments?.getParcelable<TalmeTiaResponse.Data>("shadeCard")
             ?: throw RuntimeException("'shadeCard' argument is mandatory, but was not present!")
     )

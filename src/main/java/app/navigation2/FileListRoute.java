@@ -18,7 +18,7 @@ public final class FileListRoute implements Route {
 
     public FileListRoute(TalmeTiaResponse.Data data) {
         StringBuilder builder = new StringBuilder("file_list_screen/");
-        FileListDestination destination = FileListDestination.instance;
+        FileListDestination destination = FileListDestination.INSTANCE;
         TalmeTiaNavType mapper = TalmeTiaMappersHolder.navType;
         // "%@null@" stands in for an absent argument
         String talmeTia;
@@ -26,7 +26,7 @@ public final class FileListRoute implements Route {
         if (data == null) {
             talmeTia = "%@null@";
         } else {
-            talmeTia = UrlEncodeKt.encodeArg(mapper.serializer.serialize(data));
+            talmeTia = UrlEncodeKt.encodeArg(mapper.getStringSerializer().serialize(data));
         }
         route = builder.append(talmeTia).toString();
     }

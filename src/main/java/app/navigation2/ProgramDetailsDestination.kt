@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navArgument
-import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
+import ue.a_2
 import com.ramcosta.composedestinations.scope.DestinationScope
 import navtype.ProgramDetailsNavType
 import screens.ProgramDetailsScreen
@@ -14,7 +14,7 @@ import screens.ProgramDetailsScreen
  */
 object ProgramDetailsDestination : Destination<ProgramDetailsArgs> {
 
-    override val baseRoute: String = "program_details_screen"
+    override val name: String = "program_details_screen"
 
     /**
      * The whole ProgramData is passed as one path segment.
@@ -22,11 +22,11 @@ object ProgramDetailsDestination : Destination<ProgramDetailsArgs> {
     override val route: String = "$baseRoute/{programData}"
 
     @Composable
-    override fun DestinationScope<ProgramDetailsArgs>.Content(
-        dependenciesContainerBuilder: @Composable DependenciesContainerBuilder<ProgramDetailsArgs>.() -> Unit
+    override fun Content(
+        scope: a_2<ProgramDetailsArgs>
     ) {
-        val programData = navArgs.programData
-        ProgramDetailsScreen(destinationsNavigator, programData)
+        val programData = scope.d().programData
+        ProgramDetailsScreen(scope.b(), programData)
     }
 
     override val arguments: List<NamedNavArgument>
@@ -41,7 +41,7 @@ object ProgramDetailsDestination : Destination<ProgramDetailsArgs> {
      * Decoded with ProgramDetailsNavType, under the same key as the route placeholder; a missing
      * value throws.
      */
-    override fun argsFrom(navBackStackEntry: NavBackStackEntry): ProgramDetailsArgs =
+    override fun parseArgs(navBackStackEntry: NavBackStackEntry): ProgramDetailsArgs =
         ProgramDetailsArgs(
             programData = ProgramDetailsNavType.getProgramData(
                 navBackStackEntry,

@@ -10,4 +10,7 @@ object SessionLock {
     val msisdnType: NavType<*> = DestinationsStringNavType
     val otpIdType: NavType<*> = NavType.IntType
     val typeType: NavType<*> = DestinationsStringNavType
+    val imageUrlType: NavType<*> = DestinationsStringNavType
+    val titleType: NavType<*> = DestinationsStringNavType
+    val fileNameType: NavType<*> = DestinationsStringNavType
 }

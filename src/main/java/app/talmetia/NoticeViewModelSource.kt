@@ -10,6 +10,6 @@ class NoticeViewModelSource(
     /**
      * Never reassigned; TalmeTiaResultCollector clears and refills this same list.
      */
-    val talmeTia : g2.q_2<TalmeTiaResponse.Data> = g2.q_2<TalmeTiaResponse.Data>()
+    val talmeTia : g2.q_2<TalmeTiaResponse.Data?> = g2.q_2<TalmeTiaResponse.Data?>()
 
 }

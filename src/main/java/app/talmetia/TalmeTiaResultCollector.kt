@@ -3,19 +3,19 @@ package app.talmetia
 import bd.com.aquapaints.network.data.shade_cards.TalmeTiaResponse
 import kotlin.coroutines.Continuation
 import pf.g_2
-import resource.Failure
-import resource.Loading
-import resource.Resource
-import resource.Success
+import app.network.ErrorResult as Failure
+import app.network.ApiLoading as Loading
+import app.network.ApiResult as Resource
+import app.network.SuccessResult as Success
 
 class TalmeTiaResultCollector(
     val state: NoticeViewModelSource
-) : g_2 {
-    override fun c(p1: Any?, continuation: Continuation<*>): Any {
-        val success = (p1 as Resource)
+) : g_2<Any?> {
+    override suspend fun emit(p1: Any?) {
+        val success = (p1 as Resource<*>)
         when (success) {
-            is Success -> {
-                state.setLoading(false)
+            is Success<*> -> {
+                state.setFlagState(false)
                 // Clear before adding so a new result replaces the list; a success with null data
                 // leaves it empty.
                 state.talmeTia.clear()
@@ -27,11 +27,11 @@ class TalmeTiaResultCollector(
 
             is Failure -> {
                 // A failure keeps the cards from the last success.
-                state.setLoading(false)
+                state.setFlagState(false)
             }
 
             is Loading -> {
-                state.setLoading(true)
+                state.setFlagState(true)
             }
         }
         return Unit

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.program.ProgramData
-import common.Navigator
+import app.common2.ScreenController as Navigator
 import theme.AppTypography
 import widgets.BackArrowIcon
 import widgets.RemoteImage

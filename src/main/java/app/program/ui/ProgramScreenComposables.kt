@@ -43,7 +43,7 @@ import bd.com.aquapaints.network.data.configuration.District
 import bd.com.aquapaints.network.data.configuration.Division
 import bd.com.aquapaints.network.data.program.ProgramData
 import bd.com.aquapaints.ui.data.MenuItemData
-import common.Navigator
+import app.common2.ScreenController as Navigator
 import common.TopBarMenuItem
 import dependencies.DestinationDependencies
 import destinations.ScreenDestination

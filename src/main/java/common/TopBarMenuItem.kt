@@ -1,0 +1,16 @@
+package common
+
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.runtime.Composable
+import bd.com.aquapaints.ui.data.MenuItemData
+
+/**
+ * A top bar's menu entry: its icon, which hands the entry to [onClick].
+ */
+@Composable
+fun TopBarMenuItem(item: MenuItemData, onClick: (MenuItemData) -> Unit) {
+    IconButton(onClick = { onClick(item) }) {
+        item.icon?.let { Icon(it, contentDescription = null) }
+    }
+}

@@ -1,0 +1,70 @@
+package bd.com.aquapaints
+
+import android.content.Intent
+import android.os.Environment
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class CardsTest {
+    private val server = ApiServerRule(signedIn = "01712345678")
+    private val compose = mainActivityRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(server).around(compose)
+
+    /** Clickables with neither text nor description: the pictures' cells and the menu icons. */
+    private val unlabelled = hasClickAction() and SemanticsMatcher("unlabelled") {
+        it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().all(String::isEmpty)
+    }
+
+    private fun webView(view: View): WebView? =
+        view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
+
+    @Test
+    fun userOpensTheProgramsFromTheHomeAndThenAProgramsDetails() {
+        compose.waitForText("Programs")
+        compose.onNodeWithText("Programs").performClick()
+        compose.waitFor { compose.onAllNodes(unlabelled).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(unlabelled)[1].performClick()
+        compose.waitForText("PROGRAM DETAILS")
+    }
+
+    @Test
+    fun userOpensTheShadeCardsACardsFilesAndAPdfWhichTheViewerShowsAndDownloads() {
+        compose.waitForText("Shade Cards")
+        compose.onNodeWithText("Shade Cards").performClick()
+        compose.waitForText("Exterior Shades")
+        compose.onNodeWithText("Interior Shades").performClick()
+        compose.waitForText("interior-guide.pdf")
+        compose.onNodeWithText("interior-guide.pdf").performClick()
+        val pdf = server.server.baseUrl.removeSuffix("api/v1/") + "files/shade-cards/interior-guide.pdf"
+        compose.waitFor { webView(compose.activity.window.decorView) != null }
+        assertEquals("https://docs.google.com/gview?embedded=true&url=$pdf", shadowOf(webView(compose.activity.window.decorView)).lastLoadedUrl)
+        // As on a device, Download lies in the external storage (Robolectric keeps them apart)
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
+        compose.onNode(unlabelled).performClick()
+        compose.waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("File Downloaded Successfully", ShadowToast.getTextOfLatestToast())
+        val opened = shadowOf(compose.activity.application).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("application/pdf", opened.type)
+        assertEquals("bd.com.aquapaints.provider", opened.data?.authority)
+    }
+}

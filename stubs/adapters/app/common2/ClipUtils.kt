@@ -1,0 +1,10 @@
+// Adapter: Compose UI's Modifier.clip under the name the decompiled code uses.
+package app.common2
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+
+object ClipUtils {
+    fun roundedClip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+}
