@@ -1,7 +1,7 @@
 // API server stand-in for the tests and the start example; not part of the app.
 // It listens on a free 127.0.0.1 port, keeps its state in memory and computes every answer from
-// the request and that state. Catalogue data comes from configuration.json beside this file, the
-// shade cards and programs from cards.json.
+// the request and that state. Catalogue data comes from configuration.json and catalogue.json beside this file,
+// the shade cards and programs from cards.json.
 package server
 
 import com.google.gson.GsonBuilder
@@ -36,19 +36,17 @@ class ApiServer private constructor(private val data: JsonObject) {
         /** Starts a server on a free localhost port with fresh state. */
         fun start(): ApiServer = ApiServer(loadData()).also { it.http.start() }
 
-        /**
-         * Reads the data file, and cards.json beside it into the same object; the path is relative
-         * to the working directory (the project root).
-         */
+        /** The catalogue (categories, sub-categories, product types, leaflets) beside the data file. */
+        private fun loadCatalogue(): JsonObject =
+            JsonParser.parseString(File(System.getProperty("server.catalogue") ?: "stubs/server/catalogue.json").readText()).asJsonObject
+
+        /** Reads the data file; the path is relative to the working directory (the project root). */
         private fun loadData(): JsonObject {
             val file = File(System.getProperty("server.data") ?: "stubs/server/configuration.json")
             require(file.isFile) {
                 "server data file not found: ${file.absolutePath} (run from the project root or set -Dserver.data)"
             }
-            val data = JsonParser.parseString(file.readText()).asJsonObject
-            val cards = JsonParser.parseString(File(file.absoluteFile.parentFile, "cards.json").readText()).asJsonObject
-            cards.entrySet().forEach { (key, value) -> data.add(key, value) }
-            return data
+            return JsonParser.parseString(file.readText()).asJsonObject
         }
     }
 
@@ -75,6 +73,8 @@ class ApiServer private constructor(private val data: JsonObject) {
     private class Otp(val id: Int, val msisdn: String, var type: String, var code: String,
                       var createdAt: Instant, var expiresAt: Instant, var used: Boolean = false)
 
+    private val catalogue = loadCatalogue()
+    private val cards = loadData("cards.json")
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
     private val gson = GsonBuilder().serializeNulls().create()
     private val random = SecureRandom()
@@ -241,6 +241,10 @@ class ApiServer private constructor(private val data: JsonObject) {
         "POST reports/ican-claim-report" -> claimReport(r)
         "GET shade-cards" -> shadeCards(r)
         "GET programs" -> programs(r)
+        "GET categories" -> catalogueList(r, "categories", "Categories")
+        "GET sub-categories" -> catalogueList(r, "sub_categories", "Sub categories")
+        "GET product-types" -> catalogueList(r, "product_types", "Product types")
+        "GET leaflets" -> leaflets(r)
         else -> throw Failure(404, "Not found")
     }
 
@@ -363,7 +367,7 @@ class ApiServer private constructor(private val data: JsonObject) {
     /** The shade cards, each with its files at this server. */
     private fun shadeCards(r: Request): Map<String, Any?> {
         signedIn(r)
-        val cards = data.getAsJsonArray("shade_cards").map { it.asJsonObject }.map { card ->
+        val cards = cards.getAsJsonArray("shade_cards").map { it.asJsonObject }.map { card ->
             val id = card.get("id").asInt
             linkedMapOf(
                 "id" to id,
@@ -382,10 +386,34 @@ class ApiServer private constructor(private val data: JsonObject) {
     /** The programs running, each with its picture at this server. */
     private fun programs(r: Request): Map<String, Any?> {
         signedIn(r)
-        val programs = data.getAsJsonArray("programs").map { it.asJsonObject }.map { program ->
+        val programs = cards.getAsJsonArray("programs").map { it.asJsonObject }.map { program ->
             linkedMapOf("image" to fileUrl(program.get("image").asString))
         }
         return envelope(200, "Programs fetched successfully", mapOf("data" to programs))
+    }
+
+    /** One list of the catalogue, each entry with its id and name. */
+    private fun catalogueList(r: Request, key: String, what: String): Map<String, Any?> {
+        signedIn(r)
+        val rows = catalogue.getAsJsonArray(key).map { it.asJsonObject }
+            .map { linkedMapOf("id" to it.get("id").asInt, "name" to it.get("name").asString) }
+        return envelope(200, "$what fetched successfully", mapOf("data" to rows))
+    }
+
+    /**
+     * The leaflets of a category and sub-category; with product_type_id only those of that type.
+     * A leaflet's file_path is the address of its picture on this server.
+     */
+    private fun leaflets(r: Request): Map<String, Any?> {
+        signedIn(r)
+        val category = r.field("category_id")?.toIntOrNull() ?: throw Failure(422, "The category id field is required.")
+        val subCategory = r.field("sub_category_id")?.toIntOrNull() ?: throw Failure(422, "The sub category id field is required.")
+        val type = r.field("product_type_id")?.let { it.toIntOrNull() ?: throw Failure(422, "The product type id must be an integer.") }
+        val rows = catalogue.getAsJsonArray("leaflets").map { it.asJsonObject }.filter { leaflet ->
+            leaflet.get("category_id").asInt == category && leaflet.get("sub_category_id").asInt == subCategory &&
+                (type == null || leaflet.get("product_type_id").let { !it.isJsonNull && it.asInt == type })
+        }.map { linkedMapOf("id" to it.get("id").asInt, "file_path" to imageUrl(it.get("file").asString)) }
+        return envelope(200, "Leaflets fetched successfully", mapOf("data" to rows))
     }
 
     // ---- helpers ----

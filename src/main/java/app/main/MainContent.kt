@@ -19,6 +19,9 @@ import app.navigation2.FullScreenImageDestination
 import app.navigation2.OtpDestination
 import app.navigation2.PdfViewerScreen
 import app.navigation2.ProgramDetailsDestination
+import app.navigation2.ProductsDetailsDestination
+import app.navigation2.ProductsSubCategoryDestination
+import app.navigation2.ProductsTypeDestination
 import bd.com.aquapaints.ui.main.MainActivity
 import com.ramcosta.composedestinations.DestinationsNavHost
 import navigation.NavGraph
@@ -46,6 +49,9 @@ val destinations = AppScreen.entries + listOf(
     FullScreenImageDestination,
     PdfViewerScreen,
     ProgramDetailsDestination,
+    ProductsSubCategoryDestination,
+    ProductsTypeDestination,
+    ProductsDetailsDestination,
 )
 
 @Composable
