@@ -3,6 +3,7 @@ package common
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
 import bd.com.aquapaints.ui.data.MenuItemData
 
 /**
@@ -11,6 +12,6 @@ import bd.com.aquapaints.ui.data.MenuItemData
 @Composable
 fun TopBarMenuItem(item: MenuItemData, onClick: (MenuItemData) -> Unit) {
     IconButton(onClick = { onClick(item) }) {
-        item.icon?.let { Icon(it, contentDescription = null) }
+        Icon(painterResource(item.icon), contentDescription = null)
     }
 }

@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import app.talmetia.DownloadAction
-import app.ui.components.DownloadIcon
 import app.ui.components.MenuTopBar
 import bd.com.aquapaints.R
 import bd.com.aquapaints.ui.data.MenuItemData
@@ -26,7 +25,7 @@ object FullScreenImageScreens {
     fun FullScreenImageScreen(navController: ScreenController, url: String?, title: String?, fileName: String?) {
         val context = LocalContext.current
         Scaffold(topBar = {
-            MenuTopBar(title.orEmpty(), listOf(MenuItemData(R.id.download, DownloadIcon)), { navController.navigateUp() },
+            MenuTopBar(title.orEmpty(), listOf(MenuItemData(R.id.download, R.drawable.ic_download)), { navController.navigateUp() },
                 DownloadAction(context, url.orEmpty(), fileName ?: url.orEmpty()))
         }) { padding ->
             Box(Modifier.fillMaxSize().padding(padding).background(Color.Black)) {

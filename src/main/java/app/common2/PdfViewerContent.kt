@@ -12,7 +12,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import app.talmetia.DownloadAction
-import app.ui.components.DownloadIcon
 import app.ui.components.MenuTopBar
 import bd.com.aquapaints.R
 import bd.com.aquapaints.ui.data.MenuItemData
@@ -30,7 +29,7 @@ fun PdfViewerContent(navController: ScreenController, pdfUrl: String?) {
     val context = LocalContext.current
     val viewerUrl = "https://docs.google.com/gview?embedded=true&url=$pdfUrl"
     Scaffold(topBar = {
-        MenuTopBar(stringResource(R.string.shade_cards), listOf(MenuItemData(R.id.download, DownloadIcon)), { navController.navigateUp() },
+        MenuTopBar(stringResource(R.string.shade_cards), listOf(MenuItemData(R.id.download, R.drawable.ic_download)), { navController.navigateUp() },
             DownloadAction(context, pdfUrl.orEmpty(), pdfUrl.orEmpty()))
     }) { padding ->
         AndroidView({
