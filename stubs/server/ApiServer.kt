@@ -97,6 +97,7 @@ class ApiServer private constructor(private val data: JsonObject) {
     private val claims = mutableListOf<Claim>()                // point claims of the users
     private val notices = mutableListOf<Notice>()              // notifications sent to the users
     private val advertisements = mutableListOf<Advertisement>()
+    private val calls = mutableMapOf<String, Int>()            // "METHOD path" -> how often the app asked it
     private val claimData = loadData("claims.json")
     private val people = claimData.getAsJsonArray("users").map { it.asJsonObject }.associateBy { it.get("msisdn").asString }
     private val products = claimData.getAsJsonArray("products").map { it.asJsonObject }
@@ -150,6 +151,9 @@ class ApiServer private constructor(private val data: JsonObject) {
     /** The user object a login gives [msisdn], as JSON. */
     fun userJson(msisdn: String): String = synchronized(this) { gson.toJson(user(msisdn)) }
 
+    /** How often the app has asked [call] ("METHOD path"). */
+    fun timesAsked(call: String): Int = synchronized(this) { calls[call] ?: 0 }
+
     /** The messaging token the app last sent for [msisdn]. */
     fun fcmToken(msisdn: String): String? = synchronized(this) { fcmTokens[msisdn] }
 
@@ -169,7 +173,7 @@ class ApiServer private constructor(private val data: JsonObject) {
     private fun handle(exchange: HttpExchange) {
         val (code, body) = try {
             val request = read(exchange)
-            200 to synchronized(this) { route(request) }
+            200 to synchronized(this) { calls.merge("${request.method} ${request.path}", 1, Int::plus); route(request) }
         } catch (f: Failure) {
             200 to envelope(f.code, f.message ?: "Error")
         } catch (e: Exception) {

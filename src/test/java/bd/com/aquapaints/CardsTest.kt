@@ -9,8 +9,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CardsTest {
@@ -66,5 +69,25 @@ class CardsTest {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals("application/pdf", opened.type)
         assertEquals("bd.com.aquapaints.provider", opened.data?.authority)
+    }
+
+    @Test
+    fun theShadeCardsComeFromTheCacheForFiveMinutesThenFromTheServerAgain() {
+        fun openCards() {
+            compose.waitForText("Shade Cards")
+            compose.onNodeWithText("Shade Cards").performClick()
+            compose.waitForText("Interior Shades")
+            compose.onNodeWithContentDescription("Back").performClick()
+        }
+        openCards()
+        openCards()
+        assertEquals(1, server.server.timesAsked("GET shade-cards"))
+        // The kept copy turns five minutes and a second old
+        val prefs = compose.activity.getSharedPreferences("local-cache", 0)
+        val kept = JsonParser.parseString(prefs.getString("shade_cards", null)).asJsonObject
+        kept.addProperty("lastUpdatedAt", System.currentTimeMillis() - Duration.ofMinutes(5).plusSeconds(1).toMillis())
+        prefs.edit().putString("shade_cards", kept.toString()).commit()
+        openCards()
+        assertEquals(2, server.server.timesAsked("GET shade-cards"))
     }
 }
