@@ -1,8 +1,8 @@
 // API server stand-in for the tests and the start example; not part of the app.
 // It listens on a free 127.0.0.1 port, keeps its state in memory and computes every answer from
-// the request and that state. Catalogue data comes from configuration.json and catalogue.json beside this file,
-// the users' roles, the products and the loyalty claims it starts with from claims.json, the shade
-// cards and programs from cards.json.
+// the request and that state. Data it starts with comes from files beside this one:
+// configuration.json (version, divisions, dealers), claims.json (users' roles, products, loyalty
+// claims), catalogue.json (categories, types, leaflets) and cards.json (shade cards, programs).
 package server
 
 import com.google.gson.GsonBuilder
@@ -53,7 +53,8 @@ class ApiServer private constructor(private val data: JsonObject) {
     }
 
     /** One incoming call: query and form fields merged into [fields]. */
-    private class Request(val method: String, val path: String, val fields: Map<String, String>, val language: String, val token: String?) {
+    private class Request(val method: String, val path: String, val fields: Map<String, String>, val language: String, val token: String?,
+                          val files: Map<String, ByteArray> = emptyMap()) {
         fun field(name: String): String? = fields[name]?.trim()?.takeIf { it.isNotEmpty() }
     }
 
@@ -74,6 +75,11 @@ class ApiServer private constructor(private val data: JsonObject) {
     private class Notice(val msisdn: String, val title: String, val message: String, var read: Boolean = false)
 
     private class Advertisement(val id: Int, val title: String, val image: String, val createdAt: Instant)
+
+    /** What a user told about themselves (at registration or in a profile update), and their password. */
+    private class Profile(var name: String? = null, var dateOfBirth: String? = null, var divisionId: Int? = null,
+                          var districtId: Int? = null, var dealerId: Int? = null, var area: String? = null,
+                          var imagePath: String? = null, var password: String? = null)
 
     /** An OTP as issued; a resend replaces code and times under the same id. */
     private class Otp(val id: Int, val msisdn: String, var type: String, var code: String,
@@ -105,6 +111,7 @@ class ApiServer private constructor(private val data: JsonObject) {
         LoyaltyClaim(i + 1, c.get("from").asString, c.get("to").asString, c.get("status").asString,
             c.get("requested_at").asString, c.getAsJsonArray("items").map { it.asJsonObject })
     }
+    private val profiles = mutableMapOf<String, Profile>()     // msisdn -> profile
     private var nextOtpId = 1
 
     init {
@@ -148,14 +155,30 @@ class ApiServer private constructor(private val data: JsonObject) {
     /** The status of the loyalty claim [id], or null if there is none. */
     fun claimStatus(id: Int): String? = synchronized(this) { loyaltyClaims.find { it.id == id }?.status }
 
-    /** The user object a login gives [msisdn], as JSON. */
-    fun userJson(msisdn: String): String = synchronized(this) { gson.toJson(user(msisdn)) }
+    /** The messaging token the app last sent for [msisdn]. */
+    fun fcmToken(msisdn: String): String? = synchronized(this) { fcmTokens[msisdn] }
 
     /** How often the app has asked [call] ("METHOD path"). */
     fun timesAsked(call: String): Int = synchronized(this) { calls[call] ?: 0 }
 
-    /** The messaging token the app last sent for [msisdn]. */
-    fun fcmToken(msisdn: String): String? = synchronized(this) { fcmTokens[msisdn] }
+    /**
+     * [msisdn]'s profile as registration leaves it: [name], [dateOfBirth] (yyyy-MM-dd), the
+     * division and district ids of configuration.json, the linked dealer's id, [area] and a [password].
+     */
+    fun profile(msisdn: String, name: String, dateOfBirth: String, divisionId: Int, districtId: Int,
+                dealerId: Int? = null, area: String? = null, password: String? = null) = synchronized(this) {
+        registered += msisdn
+        profiles[msisdn] = Profile(name, dateOfBirth, divisionId, districtId, dealerId, area, null, password)
+    }
+
+    /** The user as the server sends it (what a login stores), as JSON. */
+    fun userJson(msisdn: String): String = synchronized(this) { gson.toJson(user(msisdn)) }
+
+    /** Whether [token] still opens a session. */
+    fun knows(token: String): Boolean = synchronized(this) { token in tokens }
+
+    /** [msisdn]'s password now. */
+    fun password(msisdn: String): String? = synchronized(this) { profiles[msisdn]?.password }
 
     /**
      * A session for [msisdn] as a finished login leaves it: a token the server knows, for a
@@ -230,13 +253,28 @@ class ApiServer private constructor(private val data: JsonObject) {
     private fun read(exchange: HttpExchange): Request {
         val fields = parseForm(exchange.requestURI.rawQuery).toMutableMap()
         val contentType = exchange.requestHeaders.getFirst("Content-Type") ?: ""
-        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-        if (!contentType.startsWith("multipart/")) fields += parseForm(body)
+        val bytes = exchange.requestBody.readBytes()
+        val files = mutableMapOf<String, ByteArray>()
+        if (contentType.startsWith("multipart/")) parseMultipart(bytes, contentType.substringAfter("boundary=").trim('"'), fields, files)
+        else fields += parseForm(bytes.toString(Charsets.UTF_8))
         val path = exchange.requestURI.path
         if (!path.startsWith(PREFIX)) throw Failure(404, "Not found")
         val language = exchange.requestHeaders.getFirst("x-localization")?.takeIf { it.isNotBlank() } ?: "en"
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()?.takeIf { it.isNotEmpty() }
-        return Request(exchange.requestMethod.uppercase(), path.removePrefix(PREFIX).trimEnd('/'), fields, language, token)
+        return Request(exchange.requestMethod.uppercase(), path.removePrefix(PREFIX).trimEnd('/'), fields, language, token, files)
+    }
+
+    /** Splits a multipart/form-data body into its text fields and its files (by part name). */
+    private fun parseMultipart(body: ByteArray, boundary: String, fields: MutableMap<String, String>, files: MutableMap<String, ByteArray>) {
+        val text = String(body, Charsets.ISO_8859_1)
+        for (part in text.split("--$boundary").drop(1)) {
+            if (part.startsWith("--")) break
+            val headers = part.substringBefore("\r\n\r\n")
+            val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+            val name = Regex("name=\"([^\"]*)\"").find(headers)?.groupValues?.get(1) ?: continue
+            if ("filename=" in headers) files[name] = content.toByteArray(Charsets.ISO_8859_1)
+            else fields[name] = String(content.toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
+        }
     }
 
     private fun parseForm(text: String?): Map<String, String> =
@@ -262,16 +300,19 @@ class ApiServer private constructor(private val data: JsonObject) {
         "GET dashboard" -> dashboard(r)
         "GET advertisement" -> advertisement()
         "POST reports/ican-claim-report" -> claimReport(r)
-        "GET shade-cards" -> shadeCards(r)
-        "GET programs" -> programs(r)
-        "GET categories" -> catalogueList(r, "categories", "Categories")
-        "GET sub-categories" -> catalogueList(r, "sub_categories", "Sub categories")
-        "GET product-types" -> catalogueList(r, "product_types", "Product types")
-        "GET leaflets" -> leaflets(r)
         "POST reports/loyalty-claim-report" -> loyaltyClaimReport(r)
         "GET claim-report" -> claimHistory(r)
         "POST loyalty-action" -> loyaltyAction(r)
         "GET products" -> products()
+        "GET categories" -> catalogueList(r, "categories", "Categories")
+        "GET sub-categories" -> catalogueList(r, "sub_categories", "Sub categories")
+        "GET product-types" -> catalogueList(r, "product_types", "Product types")
+        "GET leaflets" -> leaflets(r)
+        "POST profile-update" -> profileUpdate(r)
+        "POST logout" -> logout(r)
+        "POST change-password" -> changePassword(r)
+        "GET shade-cards" -> shadeCards(r)
+        "GET programs" -> programs(r)
         else -> throw Failure(404, "Not found")
     }
 
@@ -391,58 +432,6 @@ class ApiServer private constructor(private val data: JsonObject) {
         )))
     }
 
-    /** The shade cards, each with its files at this server. */
-    private fun shadeCards(r: Request): Map<String, Any?> {
-        signedIn(r)
-        val cards = cards.getAsJsonArray("shade_cards").map { it.asJsonObject }.map { card ->
-            val id = card.get("id").asInt
-            linkedMapOf(
-                "id" to id,
-                "title" to card.get("title").asString,
-                "files" to card.getAsJsonArray("files").mapIndexed { index, path ->
-                    linkedMapOf(
-                        "id" to id * 100 + index + 1, "model" to "ShadeCard", "model_id" to id,
-                        "file_path" to path.asString, "file_full_path" to fileUrl(path.asString),
-                    )
-                },
-            )
-        }
-        return envelope(200, "Shade cards fetched successfully", mapOf("data" to cards))
-    }
-
-    /** The programs running, each with its picture at this server. */
-    private fun programs(r: Request): Map<String, Any?> {
-        signedIn(r)
-        val programs = cards.getAsJsonArray("programs").map { it.asJsonObject }.map { program ->
-            linkedMapOf("image" to fileUrl(program.get("image").asString))
-        }
-        return envelope(200, "Programs fetched successfully", mapOf("data" to programs))
-    }
-
-    /** One list of the catalogue, each entry with its id and name. */
-    private fun catalogueList(r: Request, key: String, what: String): Map<String, Any?> {
-        signedIn(r)
-        val rows = catalogue.getAsJsonArray(key).map { it.asJsonObject }
-            .map { linkedMapOf("id" to it.get("id").asInt, "name" to it.get("name").asString) }
-        return envelope(200, "$what fetched successfully", mapOf("data" to rows))
-    }
-
-    /**
-     * The leaflets of a category and sub-category; with product_type_id only those of that type.
-     * A leaflet's file_path is the address of its picture on this server.
-     */
-    private fun leaflets(r: Request): Map<String, Any?> {
-        signedIn(r)
-        val category = r.field("category_id")?.toIntOrNull() ?: throw Failure(422, "The category id field is required.")
-        val subCategory = r.field("sub_category_id")?.toIntOrNull() ?: throw Failure(422, "The sub category id field is required.")
-        val type = r.field("product_type_id")?.let { it.toIntOrNull() ?: throw Failure(422, "The product type id must be an integer.") }
-        val rows = catalogue.getAsJsonArray("leaflets").map { it.asJsonObject }.filter { leaflet ->
-            leaflet.get("category_id").asInt == category && leaflet.get("sub_category_id").asInt == subCategory &&
-                (type == null || leaflet.get("product_type_id").let { !it.isJsonNull && it.asInt == type })
-        }.map { linkedMapOf("id" to it.get("id").asInt, "file_path" to imageUrl(it.get("file").asString)) }
-        return envelope(200, "Leaflets fetched successfully", mapOf("data" to rows))
-    }
-
     /** The loyalty claims the user sent or was sent, newest first. */
     private fun loyaltyClaimReport(r: Request): Map<String, Any?> {
         val msisdn = signedIn(r)
@@ -490,6 +479,103 @@ class ApiServer private constructor(private val data: JsonObject) {
             },
         )
     }))
+
+    /** One list of the catalogue, each entry with its id and name. */
+    private fun catalogueList(r: Request, key: String, what: String): Map<String, Any?> {
+        signedIn(r)
+        val rows = catalogue.getAsJsonArray(key).map { it.asJsonObject }
+            .map { linkedMapOf("id" to it.get("id").asInt, "name" to it.get("name").asString) }
+        return envelope(200, "$what fetched successfully", mapOf("data" to rows))
+    }
+
+    /**
+     * The leaflets of a category and sub-category; with product_type_id only those of that type.
+     * A leaflet's file_path is the address of its picture on this server.
+     */
+    private fun leaflets(r: Request): Map<String, Any?> {
+        signedIn(r)
+        val category = r.field("category_id")?.toIntOrNull() ?: throw Failure(422, "The category id field is required.")
+        val subCategory = r.field("sub_category_id")?.toIntOrNull() ?: throw Failure(422, "The sub category id field is required.")
+        val type = r.field("product_type_id")?.let { it.toIntOrNull() ?: throw Failure(422, "The product type id must be an integer.") }
+        val rows = catalogue.getAsJsonArray("leaflets").map { it.asJsonObject }.filter { leaflet ->
+            leaflet.get("category_id").asInt == category && leaflet.get("sub_category_id").asInt == subCategory &&
+                (type == null || leaflet.get("product_type_id").let { !it.isJsonNull && it.asInt == type })
+        }.map { linkedMapOf("id" to it.get("id").asInt, "file_path" to imageUrl(it.get("file").asString)) }
+        return envelope(200, "Leaflets fetched successfully", mapOf("data" to rows))
+    }
+
+    /**
+     * Changes the fields the request names (name, date_of_birth, division_id, district_id,
+     * dealer_id, area; an `image` file becomes the new picture) and answers the updated user.
+     */
+    private fun profileUpdate(r: Request): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        val profile = profiles.getOrPut(msisdn) { Profile() }
+        val divisions = data.getAsJsonArray("divisions").map { it.asJsonObject }
+        r.field("name")?.let { profile.name = it }
+        r.field("date_of_birth")?.let { day(it, "date of birth"); profile.dateOfBirth = it }
+        r.field("division_id")?.let { id ->
+            profile.divisionId = id.toIntOrNull()?.takeIf { n -> divisions.any { it.get("id").asInt == n } }
+                ?: throw Failure(422, "The selected division id is invalid.")
+        }
+        r.field("district_id")?.let { id ->
+            val division = divisions.first { it.get("id").asInt == profile.divisionId }
+            profile.districtId = id.toIntOrNull()?.takeIf { n -> division.getAsJsonArray("districts").any { it.asJsonObject.get("id").asInt == n } }
+                ?: throw Failure(422, "The selected district id is invalid.")
+        }
+        r.field("dealer_id")?.let { id ->
+            profile.dealerId = id.toIntOrNull()?.takeIf { n -> data.getAsJsonArray("dealers").any { it.asJsonObject.get("id").asInt == n } }
+                ?: throw Failure(422, "The selected dealer id is invalid.")
+        }
+        r.field("area")?.let { profile.area = it }
+        if (r.files.containsKey("image")) profile.imagePath = "images/profile-${userIds[msisdn]}-${random.nextInt(1_000_000)}.png"
+        return envelope(200, "Profile updated successfully", mapOf("data" to linkedMapOf("user" to user(msisdn))))
+    }
+
+    private fun logout(r: Request): Map<String, Any?> {
+        signedIn(r)
+        tokens.remove(r.token)
+        return envelope(200, "Logged out successfully")
+    }
+
+    private fun changePassword(r: Request): Map<String, Any?> {
+        val profile = profiles.getOrPut(signedIn(r)) { Profile() }
+        val current = r.field("current_password") ?: throw Failure(422, "The current password field is required.")
+        val new = r.field("new_password") ?: throw Failure(422, "The new password field is required.")
+        if (new.length < 6) throw Failure(422, "The new password must be at least 6 characters.")
+        if (new != r.fields["confirm_password"]) throw Failure(422, "The new password and confirm password must match.")
+        if (profile.password == null || current != profile.password) throw Failure(422, "The current password is incorrect.")
+        profile.password = new
+        return envelope(200, "Password changed successfully")
+    }
+
+    /** The shade cards, each with its files at this server. */
+    private fun shadeCards(r: Request): Map<String, Any?> {
+        signedIn(r)
+        val cards = cards.getAsJsonArray("shade_cards").map { it.asJsonObject }.map { card ->
+            val id = card.get("id").asInt
+            linkedMapOf(
+                "id" to id,
+                "title" to card.get("title").asString,
+                "files" to card.getAsJsonArray("files").mapIndexed { index, path ->
+                    linkedMapOf(
+                        "id" to id * 100 + index + 1, "model" to "ShadeCard", "model_id" to id,
+                        "file_path" to path.asString, "file_full_path" to fileUrl(path.asString),
+                    )
+                },
+            )
+        }
+        return envelope(200, "Shade cards fetched successfully", mapOf("data" to cards))
+    }
+
+    /** The programs running, each with its picture at this server. */
+    private fun programs(r: Request): Map<String, Any?> {
+        signedIn(r)
+        val programs = cards.getAsJsonArray("programs").map { it.asJsonObject }.map { program ->
+            linkedMapOf("image" to fileUrl(program.get("image").asString))
+        }
+        return envelope(200, "Programs fetched successfully", mapOf("data" to programs))
+    }
 
     // ---- helpers ----
 
@@ -556,13 +642,22 @@ class ApiServer private constructor(private val data: JsonObject) {
     )))
 
     /** The user as the app stores it; fields not known before registration are null. */
-    private fun user(msisdn: String) = linkedMapOf(
-        "id" to userIds.getOrPut(msisdn) { userIds.size + 1 },
-        "name" to name(msisdn), "msisdn" to msisdn, "rocket_no" to msisdn, "role" to people[msisdn]?.get("role")?.asString, "code" to null,
-        "dealer_id" to null, "dealer_name" to null, "dealer_code" to null, "area" to null,
-        "date_of_birth" to null, "division_id" to null, "division" to null,
-        "district_id" to null, "district" to null, "image_path" to null,
-    )
+    private fun user(msisdn: String): Map<String, Any?> {
+        val p = profiles[msisdn] ?: Profile()
+        val division = data.getAsJsonArray("divisions").map { it.asJsonObject }.firstOrNull { it.get("id").asInt == p.divisionId }
+        val district = division?.getAsJsonArray("districts")?.map { it.asJsonObject }?.firstOrNull { it.get("id").asInt == p.districtId }
+        val dealer = data.getAsJsonArray("dealers").map { it.asJsonObject }.firstOrNull { it.get("id").asInt == p.dealerId }
+        return linkedMapOf(
+            "id" to userIds.getOrPut(msisdn) { userIds.size + 1 },
+            "name" to (p.name ?: name(msisdn)), "msisdn" to msisdn, "rocket_no" to msisdn,
+            "role" to (people[msisdn]?.get("role")?.asString ?: if (msisdn in registered) "painter" else null),
+            "code" to null, "dealer_id" to p.dealerId, "dealer_name" to dealer?.get("name")?.asString,
+            "dealer_code" to dealer?.get("code")?.asString, "area" to p.area, "date_of_birth" to p.dateOfBirth,
+            "division_id" to p.divisionId, "division" to division?.get("name")?.asString,
+            "district_id" to p.districtId, "district" to district?.get("name")?.asString,
+            "image_path" to p.imagePath?.let { "http://127.0.0.1:${http.address.port}/$it" },
+        )
+    }
 
     private fun time(instant: Instant): String =
         LocalDateTime.ofInstant(instant, ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
