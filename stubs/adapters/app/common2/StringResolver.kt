@@ -7,4 +7,7 @@ import androidx.compose.ui.res.stringResource
 object StringResolver {
     @Composable
     fun resolve(id: Int): String = stringResource(id)
+
+    @Composable
+    fun a(id: Int): String = stringResource(id)
 }

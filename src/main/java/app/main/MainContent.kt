@@ -16,6 +16,7 @@ import app.common2.NavHostSetup
 import app.navigation2.AppScreen
 import app.navigation2.FileListDestination
 import app.navigation2.FullScreenImageDestination
+import app.navigation2.NotificationDestination
 import app.navigation2.OtpDestination
 import app.navigation2.PdfViewerScreen
 import app.navigation2.ProgramDetailsDestination
@@ -52,6 +53,7 @@ val destinations = AppScreen.entries + listOf(
     ProductsSubCategoryDestination,
     ProductsTypeDestination,
     ProductsDetailsDestination,
+    NotificationDestination,
 )
 
 @Composable

@@ -13,4 +13,5 @@ object SessionLock {
     val imageUrlType: NavType<*> = DestinationsStringNavType
     val titleType: NavType<*> = DestinationsStringNavType
     val fileNameType: NavType<*> = DestinationsStringNavType
+    val dashboardDataJsonStringType: NavType<*> = DestinationsStringNavType
 }

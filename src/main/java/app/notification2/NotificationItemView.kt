@@ -9,10 +9,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import app.common2.IconComposable
+import androidx.compose.foundation.Image as IconComposable
 import app.common2.IconResolver
 import app.common2.SpacingTokens
 import app.common2.StringResolver
@@ -21,7 +22,7 @@ import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.notification.NotificationResponse
 import app.ui.Arrangement
 import i2.Alignment
-import i2.Modifier
+import androidx.compose.ui.Modifier
 import l9.ColorPalette
 import p1.LocalColorScheme
 import p2.AppColors
@@ -36,7 +37,7 @@ abstract class NotificationItemView
         @Composable
         fun NotificationItem(
             data: NotificationResponse.Data.Notifications.NotificationData?,
-            onItemClicked: HomeViewModel
+            onItemClicked: (String?) -> Unit
         ) {
             Row(
                 modifier = Modifier
@@ -59,9 +60,8 @@ abstract class NotificationItemView
                     modifier = Modifier.size(40.dp)
                 )
 
-                // This spacer sits inside a Row, so its height adds no horizontal gap between the
-                // icon and the text.
-                Spacer(modifier = Modifier.height(10.dp))
+                // The gap between the icon and the text.
+                Spacer(modifier = Modifier.width(10.dp))
 
                 // Middle Text
                 Column(
