@@ -30,7 +30,7 @@ fun ProgramListScreen(navigator: ScreenController) {
     val isEmpty = remember { mutableStateOf<Any?>(false) }
     LaunchedEffect(Unit) { MultiCaseSuspendLambda(viewModel, context, programs, isEmpty, 4).invoke(this) }
     Scaffold(
-        topBar = { BackTopBar(stringResource(R.string.programs)) { navigator.popBackStack() } },
+        topBar = { BackTopBar(stringResource(R.string.programs), { navigator.popBackStack() }) },
         backgroundColor = Color(0xFFF8FBFB)
     ) { padding ->
         ProgramListContent(padding, isEmpty as MutableState<Boolean>, programs as MutableState<List<ProgramData>>, navigator)

@@ -36,7 +36,7 @@ fun TalmeTiaListScreen(navigator: ScreenController) {
         }
     }
     Scaffold(
-        topBar = { BackTopBar(stringResource(R.string.shade_cards)) { navigator.navigateUp() } },
+        topBar = { BackTopBar(stringResource(R.string.shade_cards), { navigator.navigateUp() }) },
         backgroundColor = Color(0xFFF8FBFB)
     ) { padding ->
         Box(Modifier.fillMaxSize().padding(padding)) {

@@ -27,7 +27,7 @@ import bd.com.aquapaints.network.data.shade_cards.TalmeTiaResponse
 fun ShadeCardScreen(navigator: ScreenController, shadeCard: TalmeTiaResponse.Data) {
     val files = shadeCard.files.orEmpty().filterNotNull()
     Scaffold(
-        topBar = { BackTopBar(shadeCard.title.orEmpty()) { navigator.navigateUp() } },
+        topBar = { BackTopBar(shadeCard.title.orEmpty(), { navigator.navigateUp() }) },
         backgroundColor = Color.White
     ) { padding ->
         LazyVerticalGrid(GridCells.Fixed(3), Modifier.padding(padding), contentPadding = PaddingValues(11.dp)) {
