@@ -2,7 +2,7 @@
 // It listens on a free 127.0.0.1 port, keeps its state in memory and computes every answer from
 // the request and that state. Data it starts with comes from files beside this one:
 // configuration.json (version, divisions, dealers), claims.json (users' roles, products, loyalty
-// claims) and catalogue.json (categories, types, leaflets).
+// claims), catalogue.json (categories, types, leaflets) and cards.json (shade cards, programs).
 package server
 
 import com.google.gson.GsonBuilder
@@ -94,6 +94,7 @@ class ApiServer private constructor(private val data: JsonObject) {
                       var createdAt: Instant, var expiresAt: Instant, var used: Boolean = false)
 
     private val catalogue = loadCatalogue()
+    private val cards = loadData("cards.json")
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
     private val gson = GsonBuilder().serializeNulls().create()
     private val random = SecureRandom()
@@ -111,6 +112,7 @@ class ApiServer private constructor(private val data: JsonObject) {
     private val claims = mutableListOf<Claim>()                // point claims of the users
     private val notices = mutableListOf<Notice>()              // notifications sent to the users
     private val advertisements = mutableListOf<Advertisement>()
+    private val calls = mutableMapOf<String, Int>()            // "METHOD path" -> how often the app asked it
     private val claimData = loadData("claims.json")
     private val people = claimData.getAsJsonArray("users").map { it.asJsonObject }.associateBy { it.get("msisdn").asString }
     private val products = claimData.getAsJsonArray("products").map { it.asJsonObject }
@@ -126,12 +128,17 @@ class ApiServer private constructor(private val data: JsonObject) {
         http.createContext("/") { exchange -> try { handle(exchange) } finally { exchange.close() } }
         http.createContext("/images/") { exchange -> try { image(exchange) } finally { exchange.close() } }
         http.createContext("/uploads/") { exchange -> try { upload(exchange) } finally { exchange.close() } }
+        http.createContext("/files/") { exchange -> try { pdf(exchange) } finally { exchange.close() } }
     }
 
     val baseUrl: String get() = "http://127.0.0.1:${http.address.port}$PREFIX"
 
     /** The address of the image file [name] (a PNG) under the server's static `images/`. */
     fun imageUrl(name: String): String = "http://127.0.0.1:${http.address.port}/images/$name"
+
+    /** The address of the file at [path] under the server's static files: `images/` for pictures, `files/` for PDFs. */
+    private fun fileUrl(path: String): String =
+        "http://127.0.0.1:${http.address.port}/${if (path.endsWith(".pdf")) "files" else "images"}/$path"
 
     /** Minimum app version; a get-configuration with a lower `version` gets update_required = 1. */
     @Volatile
@@ -173,6 +180,9 @@ class ApiServer private constructor(private val data: JsonObject) {
     /** The messaging token the app last sent for [msisdn]. */
     fun fcmToken(msisdn: String): String? = synchronized(this) { fcmTokens[msisdn] }
 
+    /** How often the app has asked [call] ("METHOD path"). */
+    fun timesAsked(call: String): Int = synchronized(this) { calls[call] ?: 0 }
+
     /**
      * [msisdn]'s profile as registration leaves it: [name], [dateOfBirth] (yyyy-MM-dd), the
      * division and district ids of configuration.json, the linked dealer's id, [area] and a [password].
@@ -209,7 +219,7 @@ class ApiServer private constructor(private val data: JsonObject) {
     private fun handle(exchange: HttpExchange) {
         val (code, body) = try {
             val request = read(exchange)
-            200 to synchronized(this) { route(request) }
+            200 to synchronized(this) { calls.merge("${request.method} ${request.path}", 1, Int::plus); route(request) }
         } catch (f: Failure) {
             200 to envelope(f.code, f.message ?: "Error")
         } catch (e: Exception) {
@@ -246,6 +256,33 @@ class ApiServer private constructor(private val data: JsonObject) {
         exchange.responseHeaders.add("Content-Type", file.contentType)
         exchange.sendResponseHeaders(200, file.bytes.size.toLong())
         exchange.responseBody.write(file.bytes)
+    }
+
+    /** Static PDFs: any `files/<name>.pdf` is a one-page PDF that shows its name. */
+    private fun pdf(exchange: HttpExchange) {
+        val name = exchange.requestURI.path.removePrefix("/files/")
+        if (exchange.requestMethod != "GET" || !name.endsWith(".pdf")) {
+            exchange.sendResponseHeaders(404, -1)
+            return
+        }
+        val text = name.substringAfterLast('/').replace(Regex("[()\\\\]"), "")
+        val objects = listOf(
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 300 100] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "BT /F1 12 Tf 20 50 Td ($text) Tj ET".let { "<< /Length ${it.length} >>\nstream\n$it\nendstream" },
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+        )
+        val out = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, body -> out.length.also { out.append("${i + 1} 0 obj\n$body\nendobj\n") } }
+        val xref = out.length
+        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { out.append("%010d 00000 n \n".format(it)) }
+        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        val bytes = out.toString().toByteArray(Charsets.ISO_8859_1)
+        exchange.responseHeaders.add("Content-Type", "application/pdf")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
     }
 
     private fun read(exchange: HttpExchange): Request {
@@ -340,6 +377,8 @@ class ApiServer private constructor(private val data: JsonObject) {
         "POST profile-update" -> profileUpdate(r)
         "POST logout" -> logout(r)
         "POST change-password" -> changePassword(r)
+        "GET shade-cards" -> shadeCards(r)
+        "GET programs" -> programs(r)
         else -> throw Failure(404, "Not found")
     }
 
@@ -655,6 +694,34 @@ class ApiServer private constructor(private val data: JsonObject) {
         if (profile.password == null || current != profile.password) throw Failure(422, "The current password is incorrect.")
         profile.password = new
         return envelope(200, "Password changed successfully")
+    }
+
+    /** The shade cards, each with its files at this server. */
+    private fun shadeCards(r: Request): Map<String, Any?> {
+        signedIn(r)
+        val cards = cards.getAsJsonArray("shade_cards").map { it.asJsonObject }.map { card ->
+            val id = card.get("id").asInt
+            linkedMapOf(
+                "id" to id,
+                "title" to card.get("title").asString,
+                "files" to card.getAsJsonArray("files").mapIndexed { index, path ->
+                    linkedMapOf(
+                        "id" to id * 100 + index + 1, "model" to "ShadeCard", "model_id" to id,
+                        "file_path" to path.asString, "file_full_path" to fileUrl(path.asString),
+                    )
+                },
+            )
+        }
+        return envelope(200, "Shade cards fetched successfully", mapOf("data" to cards))
+    }
+
+    /** The programs running, each with its picture at this server. */
+    private fun programs(r: Request): Map<String, Any?> {
+        signedIn(r)
+        val programs = cards.getAsJsonArray("programs").map { it.asJsonObject }.map { program ->
+            linkedMapOf("image" to fileUrl(program.get("image").asString))
+        }
+        return envelope(200, "Programs fetched successfully", mapOf("data" to programs))
     }
 
     // ---- helpers ----

@@ -11,6 +11,9 @@ object SessionLock {
     val msisdnType: NavType<*> = DestinationsStringNavType
     val otpIdType: NavType<*> = NavType.IntType
     val typeType: NavType<*> = DestinationsStringNavType
+    val imageUrlType: NavType<*> = DestinationsStringNavType
+    val titleType: NavType<*> = DestinationsStringNavType
+    val fileNameType: NavType<*> = DestinationsStringNavType
     val dashboardDataJsonStringType: NavType<*> = DestinationsStringNavType
     val registrationDataType: NavType<*> = RegistrationDataNavType
 }
