@@ -1,7 +1,8 @@
 // API server stand-in for the tests and the start example; not part of the app.
 // It listens on a free 127.0.0.1 port, keeps its state in memory and computes every answer from
-// the request and that state. Catalogue data comes from configuration.json beside this file, the
-// users' roles, the products and the loyalty claims it starts with from claims.json.
+// the request and that state. Data it starts with comes from files beside this one:
+// configuration.json (version, divisions, dealers), claims.json (users' roles, products, loyalty
+// claims), catalogue.json (categories, types, leaflets) and cards.json (shade cards, programs).
 package server
 
 import com.google.gson.GsonBuilder
@@ -36,6 +37,10 @@ class ApiServer private constructor(private val data: JsonObject) {
         /** Starts a server on a free localhost port with fresh state. */
         fun start(): ApiServer = ApiServer(loadData()).also { it.http.start() }
 
+        /** The catalogue (categories, sub-categories, product types, leaflets) beside the data file. */
+        private fun loadCatalogue(): JsonObject =
+            JsonParser.parseString(File(System.getProperty("server.catalogue") ?: "stubs/server/catalogue.json").readText()).asJsonObject
+
         /** Reads the data file; the path is relative to the working directory (the project root). */
         private fun loadData(name: String? = null): JsonObject {
             val data = File(System.getProperty("server.data") ?: "stubs/server/configuration.json")
@@ -47,10 +52,17 @@ class ApiServer private constructor(private val data: JsonObject) {
         }
     }
 
-    /** One incoming call: query and form fields merged into [fields]. */
-    private class Request(val method: String, val path: String, val fields: Map<String, String>, val language: String, val token: String?) {
+    /**
+     * One incoming call: query, form and multipart fields merged into [fields], multipart files in
+     * [files], and its bearer token.
+     */
+    private class Request(val method: String, val path: String, val fields: Map<String, String>, val language: String,
+                          val token: String?, val files: Map<String, Upload> = emptyMap()) {
         fun field(name: String): String? = fields[name]?.trim()?.takeIf { it.isNotEmpty() }
     }
+
+    /** A file sent in a multipart part. */
+    private class Upload(val fileName: String, val contentType: String, val bytes: ByteArray)
 
     /** A failure answer: the body carries [code]; the HTTP status stays 200, as the app reads the body code. */
     private class Failure(val code: Int, message: String) : Exception(message)
@@ -69,14 +81,23 @@ class ApiServer private constructor(private val data: JsonObject) {
     /** Money paid to a user: for loyalty points (LOYALTY) or for redeemed ICAN tokens (ICAN). */
     private class Disbursement(val msisdn: String, val giftType: String, val amount: Double, val remarks: String?, val paidAt: LocalDateTime)
 
-    private class Notice(val msisdn: String, val title: String, val message: String, var read: Boolean = false)
+    private class Notice(val id: Int, val msisdn: String, val title: String, val message: String,
+                         val createdAt: LocalDateTime, var read: Boolean = false)
 
     private class Advertisement(val id: Int, val title: String, val image: String, val createdAt: Instant)
+
+    /** What a user told about themselves (at registration or in a profile update), and their password. */
+    private class Profile(var name: String? = null, var dateOfBirth: String? = null, var divisionId: Int? = null,
+                          var districtId: Int? = null, var dealerId: Int? = null, var area: String? = null,
+                          var imagePath: String? = null, var password: String? = null, var role: String? = null,
+                          var code: String? = null, var nidFront: String? = null, var nidBack: String? = null)
 
     /** An OTP as issued; a resend replaces code and times under the same id. */
     private class Otp(val id: Int, val msisdn: String, var type: String, var code: String,
                       var createdAt: Instant, var expiresAt: Instant, var used: Boolean = false)
 
+    private val catalogue = loadCatalogue()
+    private val cards = loadData("cards.json")
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
     private val gson = GsonBuilder().serializeNulls().create()
     private val random = SecureRandom()
@@ -88,12 +109,14 @@ class ApiServer private constructor(private val data: JsonObject) {
     private val tokens = mutableMapOf<String, String>()       // access token -> msisdn
     private val userIds = mutableMapOf<String, Int>()         // msisdn -> user id
     private val registered = mutableSetOf<String>()           // msisdns that completed registration
+    private val uploads = mutableMapOf<String, Upload>()      // stored file name -> upload
     private val fcmTokens = mutableMapOf<String, String>()    // msisdn -> the device's messaging token
     private val earnings = mutableListOf<Earning>()            // redeemed codes, oldest first
     private val claims = mutableListOf<Claim>()                // point claims of the users
     private val notices = mutableListOf<Notice>()              // notifications sent to the users
     private val disbursements = mutableListOf<Disbursement>()  // payments made to the users, oldest first
     private val advertisements = mutableListOf<Advertisement>()
+    private val calls = mutableMapOf<String, Int>()            // "METHOD path" -> how often the app asked it
     private val claimData = loadData("claims.json")
     private val people = claimData.getAsJsonArray("users").map { it.asJsonObject }.associateBy { it.get("msisdn").asString }
     private val products = claimData.getAsJsonArray("products").map { it.asJsonObject }
@@ -101,11 +124,15 @@ class ApiServer private constructor(private val data: JsonObject) {
         LoyaltyClaim(i + 1, c.get("from").asString, c.get("to").asString, c.get("status").asString,
             c.get("requested_at").asString, c.getAsJsonArray("items").map { it.asJsonObject })
     }
+    private val profiles = mutableMapOf<String, Profile>()     // msisdn -> profile
     private var nextOtpId = 1
+    private var nextNoticeId = 1
 
     init {
         http.createContext("/") { exchange -> try { handle(exchange) } finally { exchange.close() } }
         http.createContext("/images/") { exchange -> try { image(exchange) } finally { exchange.close() } }
+        http.createContext("/uploads/") { exchange -> try { upload(exchange) } finally { exchange.close() } }
+        http.createContext("/files/") { exchange -> try { pdf(exchange) } finally { exchange.close() } }
     }
 
     val baseUrl: String get() = "http://127.0.0.1:${http.address.port}$PREFIX"
@@ -113,12 +140,26 @@ class ApiServer private constructor(private val data: JsonObject) {
     /** The address of the image file [name] (a PNG) under the server's static `images/`. */
     fun imageUrl(name: String): String = "http://127.0.0.1:${http.address.port}/images/$name"
 
+    /** The address of the file at [path] under the server's static files: `images/` for pictures, `files/` for PDFs. */
+    private fun fileUrl(path: String): String =
+        "http://127.0.0.1:${http.address.port}/${if (path.endsWith(".pdf")) "files" else "images"}/$path"
+
     /** Minimum app version; a get-configuration with a lower `version` gets update_required = 1. */
     @Volatile
     var minimumVersion: String = data.getAsJsonObject("version").get("minimum").asString
 
     /** The OTP most recently issued (sent or resent) to [msisdn], or null if none was. */
     fun issuedOtp(msisdn: String): String? = synchronized(this) { lastOtpByMsisdn[msisdn] }
+
+    /** The user fields of a registered [msisdn] with its NID pictures' addresses, or null if it never registered. */
+    fun profile(msisdn: String): Map<String, Any?>? = synchronized(this) {
+        profiles[msisdn]?.takeIf { msisdn in registered }?.let { p ->
+            user(msisdn) + mapOf("nid_front_image" to p.nidFront?.let(::address), "nid_back_image" to p.nidBack?.let(::address))
+        }
+    }
+
+    /** The bytes of the file stored under the address [url] (one of a profile's picture URLs). */
+    fun uploaded(url: String): ByteArray? = synchronized(this) { uploads[url.substringAfterLast('/')]?.bytes }
 
     fun stop() = http.stop(0)
 
@@ -134,7 +175,8 @@ class ApiServer private constructor(private val data: JsonObject) {
         synchronized(this) { disbursements += Disbursement(msisdn, giftType, amount, remarks, at) }
 
     /** Sends [msisdn] an unread notification. */
-    fun notify(msisdn: String, title: String, message: String) = synchronized(this) { notices += Notice(msisdn, title, message) }
+    fun notify(msisdn: String, title: String, message: String) =
+        synchronized(this) { notices += Notice(nextNoticeId++, msisdn, title, message, LocalDateTime.now()) }
 
     /** Puts up an advertisement; the newest one is shown. */
     fun advertise(title: String, image: String) =
@@ -143,11 +185,30 @@ class ApiServer private constructor(private val data: JsonObject) {
     /** The status of the loyalty claim [id], or null if there is none. */
     fun claimStatus(id: Int): String? = synchronized(this) { loyaltyClaims.find { it.id == id }?.status }
 
-    /** The user object a login gives [msisdn], as JSON. */
-    fun userJson(msisdn: String): String = synchronized(this) { gson.toJson(user(msisdn)) }
-
     /** The messaging token the app last sent for [msisdn]. */
     fun fcmToken(msisdn: String): String? = synchronized(this) { fcmTokens[msisdn] }
+
+    /** How often the app has asked [call] ("METHOD path"). */
+    fun timesAsked(call: String): Int = synchronized(this) { calls[call] ?: 0 }
+
+    /**
+     * [msisdn]'s profile as registration leaves it: [name], [dateOfBirth] (yyyy-MM-dd), the
+     * division and district ids of configuration.json, the linked dealer's id, [area] and a [password].
+     */
+    fun profile(msisdn: String, name: String, dateOfBirth: String, divisionId: Int, districtId: Int,
+                dealerId: Int? = null, area: String? = null, password: String? = null) = synchronized(this) {
+        registered += msisdn
+        profiles[msisdn] = Profile(name, dateOfBirth, divisionId, districtId, dealerId, area, null, password)
+    }
+
+    /** The user as the server sends it (what a login stores), as JSON. */
+    fun userJson(msisdn: String): String = synchronized(this) { gson.toJson(user(msisdn)) }
+
+    /** Whether [token] still opens a session. */
+    fun knows(token: String): Boolean = synchronized(this) { token in tokens }
+
+    /** [msisdn]'s password now. */
+    fun password(msisdn: String): String? = synchronized(this) { profiles[msisdn]?.password }
 
     /**
      * A session for [msisdn] as a finished login leaves it: a token the server knows, for a
@@ -155,6 +216,7 @@ class ApiServer private constructor(private val data: JsonObject) {
      */
     fun signIn(msisdn: String, registered: Boolean = true): String = synchronized(this) {
         if (registered) this.registered += msisdn
+        userId(msisdn)
         val token = ByteArray(30).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
         tokens[token] = msisdn
         token
@@ -165,7 +227,7 @@ class ApiServer private constructor(private val data: JsonObject) {
     private fun handle(exchange: HttpExchange) {
         val (code, body) = try {
             val request = read(exchange)
-            200 to synchronized(this) { route(request) }
+            200 to synchronized(this) { calls.merge("${request.method} ${request.path}", 1, Int::plus); route(request) }
         } catch (f: Failure) {
             200 to envelope(f.code, f.message ?: "Error")
         } catch (e: Exception) {
@@ -192,16 +254,97 @@ class ApiServer private constructor(private val data: JsonObject) {
         exchange.responseBody.write(bytes)
     }
 
+    /** Uploaded files: `uploads/<name>` as it was sent. */
+    private fun upload(exchange: HttpExchange) {
+        val file = synchronized(this) { uploads[exchange.requestURI.path.removePrefix("/uploads/")] }
+        if (exchange.requestMethod != "GET" || file == null) {
+            exchange.sendResponseHeaders(404, -1)
+            return
+        }
+        exchange.responseHeaders.add("Content-Type", file.contentType)
+        exchange.sendResponseHeaders(200, file.bytes.size.toLong())
+        exchange.responseBody.write(file.bytes)
+    }
+
+    /** Static PDFs: any `files/<name>.pdf` is a one-page PDF that shows its name. */
+    private fun pdf(exchange: HttpExchange) {
+        val name = exchange.requestURI.path.removePrefix("/files/")
+        if (exchange.requestMethod != "GET" || !name.endsWith(".pdf")) {
+            exchange.sendResponseHeaders(404, -1)
+            return
+        }
+        val text = name.substringAfterLast('/').replace(Regex("[()\\\\]"), "")
+        val objects = listOf(
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 300 100] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "BT /F1 12 Tf 20 50 Td ($text) Tj ET".let { "<< /Length ${it.length} >>\nstream\n$it\nendstream" },
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+        )
+        val out = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, body -> out.length.also { out.append("${i + 1} 0 obj\n$body\nendobj\n") } }
+        val xref = out.length
+        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { out.append("%010d 00000 n \n".format(it)) }
+        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        val bytes = out.toString().toByteArray(Charsets.ISO_8859_1)
+        exchange.responseHeaders.add("Content-Type", "application/pdf")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
     private fun read(exchange: HttpExchange): Request {
         val fields = parseForm(exchange.requestURI.rawQuery).toMutableMap()
         val contentType = exchange.requestHeaders.getFirst("Content-Type") ?: ""
-        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-        if (!contentType.startsWith("multipart/")) fields += parseForm(body)
+        val bytes = exchange.requestBody.readBytes()
+        val files = mutableMapOf<String, Upload>()
+        if (contentType.startsWith("multipart/form-data")) parseMultipart(contentType, bytes, fields, files)
+        else fields += parseForm(bytes.toString(Charsets.UTF_8))
         val path = exchange.requestURI.path
         if (!path.startsWith(PREFIX)) throw Failure(404, "Not found")
         val language = exchange.requestHeaders.getFirst("x-localization")?.takeIf { it.isNotBlank() } ?: "en"
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()?.takeIf { it.isNotEmpty() }
-        return Request(exchange.requestMethod.uppercase(), path.removePrefix(PREFIX).trimEnd('/'), fields, language, token)
+        return Request(exchange.requestMethod.uppercase(), path.removePrefix(PREFIX).trimEnd('/'), fields, language, token, files)
+    }
+
+    /**
+     * A multipart/form-data body: each part between the boundary lines has its headers, a blank
+     * line and its content; a part with a filename is a file, the others are text fields.
+     */
+    private fun parseMultipart(contentType: String, body: ByteArray, fields: MutableMap<String, String>, files: MutableMap<String, Upload>) {
+        val boundary = contentType.substringAfter("boundary=", "").substringBefore(';').trim('"', ' ')
+        if (boundary.isEmpty()) throw Failure(400, "Malformed multipart body")
+        val delimiter = "--$boundary".toByteArray()
+        val next = "\r\n--$boundary".toByteArray()
+        var at = indexOf(body, delimiter, 0)
+        while (at >= 0) {
+            val start = at + delimiter.size
+            if (start + 1 < body.size && body[start] == '-'.code.toByte() && body[start + 1] == '-'.code.toByte()) return
+            val headersEnd = indexOf(body, "\r\n\r\n".toByteArray(), start)
+            val end = indexOf(body, next, headersEnd + 4)
+            if (headersEnd < 0 || end < 0) throw Failure(400, "Malformed multipart body")
+            val headers = String(body, start, headersEnd - start, Charsets.UTF_8).split("\r\n").filter { it.isNotBlank() }
+            val disposition = headers.firstOrNull { it.startsWith("Content-Disposition:", ignoreCase = true) } ?: ""
+            val name = Regex("(?:^|;)\\s*name=\"([^\"]*)\"").find(disposition.substringAfter(':'))?.groupValues?.get(1)
+            val fileName = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
+            val content = body.copyOfRange(headersEnd + 4, end)
+            if (name != null) {
+                if (fileName == null) fields[name] = content.toString(Charsets.UTF_8)
+                else files[name] = Upload(fileName, headers.firstOrNull { it.startsWith("Content-Type:", ignoreCase = true) }
+                    ?.substringAfter(':')?.trim() ?: "application/octet-stream", content)
+            }
+            at = end + 2
+        }
+        throw Failure(400, "Malformed multipart body")
+    }
+
+    private fun indexOf(data: ByteArray, pattern: ByteArray, from: Int): Int {
+        if (from < 0) return -1
+        outer@ for (i in from..data.size - pattern.size) {
+            for (j in pattern.indices) if (data[i + j] != pattern[j]) continue@outer
+            return i
+        }
+        return -1
     }
 
     private fun parseForm(text: String?): Map<String, String> =
@@ -224,15 +367,28 @@ class ApiServer private constructor(private val data: JsonObject) {
         "POST send-otp" -> sendOtp(r)
         "POST resend-otp" -> resendOtp(r)
         "POST verify-otp" -> verifyOtp(r)
+        "POST register" -> register(r, first = true)
+        "POST re-register" -> register(r, first = false)
         "GET dashboard" -> dashboard(r)
         "GET advertisement" -> advertisement()
         "POST reports/ican-claim-report" -> claimReport(r)
+        "GET notifications" -> notifications(r)
+        "POST notifications/clear-all" -> clearNotifications(r)
         "POST reports/loyalty-claim-report" -> loyaltyClaimReport(r)
         "GET claim-report" -> claimHistory(r)
         "POST loyalty-action" -> loyaltyAction(r)
         "GET products" -> products()
         "GET loyalty-payment-history" -> paymentHistory(r, "LOYALTY")
         "GET incan-payment-history" -> paymentHistory(r, "ICAN")
+        "GET categories" -> catalogueList(r, "categories", "Categories")
+        "GET sub-categories" -> catalogueList(r, "sub_categories", "Sub categories")
+        "GET product-types" -> catalogueList(r, "product_types", "Product types")
+        "GET leaflets" -> leaflets(r)
+        "POST profile-update" -> profileUpdate(r)
+        "POST logout" -> logout(r)
+        "POST change-password" -> changePassword(r)
+        "GET shade-cards" -> shadeCards(r)
+        "GET programs" -> programs(r)
         else -> throw Failure(404, "Not found")
     }
 
@@ -272,7 +428,7 @@ class ApiServer private constructor(private val data: JsonObject) {
         if (!msisdn.all { it.isDigit() }) throw Failure(422, "The rocket no must contain digits only.")
         val otp = Otp(nextOtpId++, msisdn, r.field("type") ?: "general", "", Instant.EPOCH, Instant.EPOCH)
         otps[otp.id] = otp
-        userIds.getOrPut(msisdn) { userIds.size + 1 }
+        userId(msisdn)
         issue(otp)
         return otpAnswer(otp, "OTP sent successfully")
     }
@@ -305,6 +461,53 @@ class ApiServer private constructor(private val data: JsonObject) {
             "language" to r.language,
         ))
     }
+
+    /**
+     * A registration ([first]) or a re-registration of the signed-in number: the personal fields,
+     * the division and district from the configuration, the photo and optionally both NID sides;
+     * a first registration also the type and, for anyone but a dealer, the linked dealer, for a
+     * dealer the dealer's own code. The profile keeps the fields and the files' addresses.
+     */
+    private fun register(r: Request, first: Boolean): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        if (first && msisdn in registered) throw Failure(422, "This number is already registered.")
+        val required = listOf("name", "rocket_no", "division_id", "district_id", "dob") + if (first) listOf("type") else emptyList()
+        required.firstOrNull { r.field(it) == null }?.let { throw Failure(422, "The ${it.replace('_', ' ')} field is required.") }
+        val image = r.files["image_path"] ?: throw Failure(422, "The image path field is required.")
+        val name = r.field("name")!!
+        if (name.length < 4) throw Failure(422, "The name must be at least 4 characters.")
+        val division = data.getAsJsonArray("divisions").map { it.asJsonObject }
+            .firstOrNull { it.get("id").asString == r.field("division_id") } ?: throw Failure(422, "The selected division id is invalid.")
+        val district = division.getAsJsonArray("districts").map { it.asJsonObject }
+            .firstOrNull { it.get("id").asString == r.field("district_id") } ?: throw Failure(422, "The selected district id is invalid.")
+        val dob = r.field("dob")!!
+        if (runCatching { java.time.LocalDate.parse(dob) }.isFailure) throw Failure(422, "The dob is not a valid date.")
+        val profile = profiles.getOrPut(msisdn) { Profile() }
+        val type = r.field("type") ?: profile.role
+        if (first && type == "dealer") {
+            profile.code = r.field("code")?.takeIf { it != "null" } ?: throw Failure(422, "The code field is required.")
+        } else if (first) {
+            val dealerCode = r.field("dealer_code") ?: throw Failure(422, "The dealer code field is required.")
+            profile.dealerId = data.getAsJsonArray("dealers").map { it.asJsonObject }
+                .firstOrNull { it.get("code").asString == dealerCode }?.get("id")?.asInt ?: throw Failure(422, "The selected dealer code is invalid.")
+        }
+        fun store(part: String): String? = r.files[part]?.let { upload ->
+            val stored = "${userId(msisdn)}-$part-${uploads.size + 1}.${upload.fileName.substringAfterLast('.', "jpg")}"
+            uploads[stored] = upload
+            "uploads/$stored"
+        }
+        profile.name = name
+        profile.role = type
+        profile.dateOfBirth = dob
+        profile.divisionId = division.get("id").asInt
+        profile.districtId = district.get("id").asInt
+        profile.imagePath = store("image_path")
+        store("nid_front_image")?.let { profile.nidFront = it }
+        store("nid_back_image")?.let { profile.nidBack = it }
+        registered += msisdn
+        return envelope(201, if (first) "Registration completed successfully" else "Re-registration completed successfully")
+    }
+
 
     private fun dashboard(r: Request): Map<String, Any?> {
         val msisdn = signedIn(r)
@@ -350,6 +553,40 @@ class ApiServer private constructor(private val data: JsonObject) {
             "ican" to linkedMapOf("total" to ican.sumOf { it.amount }, "ican_data" to ican.map(::row)),
             "loyalty" to linkedMapOf("total" to loyalty.sumOf { it.amount }.toInt(), "loyalty_data" to loyalty.map(::row)),
         )))
+    }
+
+    /** The user's notifications, newest first, a Laravel page of `per_page` (default 10) at a time. */
+    private fun notifications(r: Request): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        val page = r.field("page")?.toIntOrNull()?.takeIf { it > 0 } ?: 1
+        val perPage = r.field("per_page")?.toIntOrNull()?.takeIf { it > 0 } ?: 10
+        val own = notices.filter { it.msisdn == msisdn }.sortedByDescending { it.id }
+        val rows = own.drop((page - 1) * perPage).take(perPage)
+        val lastPage = maxOf(1, (own.size + perPage - 1) / perPage)
+        val path = "http://127.0.0.1:${http.address.port}${PREFIX}notifications"
+        val from = if (rows.isEmpty()) null else (page - 1) * perPage + 1
+        return envelope(200, "Notifications fetched successfully", mapOf("data" to linkedMapOf(
+            "notifications" to linkedMapOf(
+                "current_page" to page,
+                "data" to rows.map(::notice),
+                "first_page_url" to "$path?page=1",
+                "from" to from,
+                "last_page" to lastPage,
+                "last_page_url" to "$path?page=$lastPage",
+                "next_page_url" to if (page < lastPage) "$path?page=${page + 1}" else null,
+                "path" to path,
+                "per_page" to perPage,
+                "prev_page_url" to if (page > 1) "$path?page=${page - 1}" else null,
+                "to" to from?.let { it + rows.size - 1 },
+                "total" to own.size,
+            ),
+        )))
+    }
+
+    private fun clearNotifications(r: Request): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        notices.removeAll { it.msisdn == msisdn }
+        return envelope(200, "All notifications cleared successfully")
     }
 
     /** The loyalty claims the user sent or was sent, newest first. */
@@ -438,7 +675,120 @@ class ApiServer private constructor(private val data: JsonObject) {
         )))
     }
 
+    /** One list of the catalogue, each entry with its id and name. */
+    private fun catalogueList(r: Request, key: String, what: String): Map<String, Any?> {
+        signedIn(r)
+        val rows = catalogue.getAsJsonArray(key).map { it.asJsonObject }
+            .map { linkedMapOf("id" to it.get("id").asInt, "name" to it.get("name").asString) }
+        return envelope(200, "$what fetched successfully", mapOf("data" to rows))
+    }
+
+    /**
+     * The leaflets of a category and sub-category; with product_type_id only those of that type.
+     * A leaflet's file_path is the address of its picture on this server.
+     */
+    private fun leaflets(r: Request): Map<String, Any?> {
+        signedIn(r)
+        val category = r.field("category_id")?.toIntOrNull() ?: throw Failure(422, "The category id field is required.")
+        val subCategory = r.field("sub_category_id")?.toIntOrNull() ?: throw Failure(422, "The sub category id field is required.")
+        val type = r.field("product_type_id")?.let { it.toIntOrNull() ?: throw Failure(422, "The product type id must be an integer.") }
+        val rows = catalogue.getAsJsonArray("leaflets").map { it.asJsonObject }.filter { leaflet ->
+            leaflet.get("category_id").asInt == category && leaflet.get("sub_category_id").asInt == subCategory &&
+                (type == null || leaflet.get("product_type_id").let { !it.isJsonNull && it.asInt == type })
+        }.map { linkedMapOf("id" to it.get("id").asInt, "file_path" to imageUrl(it.get("file").asString)) }
+        return envelope(200, "Leaflets fetched successfully", mapOf("data" to rows))
+    }
+
+    /**
+     * Changes the fields the request names (name, date_of_birth, division_id, district_id,
+     * dealer_id, area; an `image` file becomes the new picture) and answers the updated user.
+     */
+    private fun profileUpdate(r: Request): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        val profile = profiles.getOrPut(msisdn) { Profile() }
+        val divisions = data.getAsJsonArray("divisions").map { it.asJsonObject }
+        r.field("name")?.let { profile.name = it }
+        r.field("date_of_birth")?.let { day(it, "date of birth"); profile.dateOfBirth = it }
+        r.field("division_id")?.let { id ->
+            profile.divisionId = id.toIntOrNull()?.takeIf { n -> divisions.any { it.get("id").asInt == n } }
+                ?: throw Failure(422, "The selected division id is invalid.")
+        }
+        r.field("district_id")?.let { id ->
+            val division = divisions.first { it.get("id").asInt == profile.divisionId }
+            profile.districtId = id.toIntOrNull()?.takeIf { n -> division.getAsJsonArray("districts").any { it.asJsonObject.get("id").asInt == n } }
+                ?: throw Failure(422, "The selected district id is invalid.")
+        }
+        r.field("dealer_id")?.let { id ->
+            profile.dealerId = id.toIntOrNull()?.takeIf { n -> data.getAsJsonArray("dealers").any { it.asJsonObject.get("id").asInt == n } }
+                ?: throw Failure(422, "The selected dealer id is invalid.")
+        }
+        r.field("area")?.let { profile.area = it }
+        if (r.files.containsKey("image")) profile.imagePath = "images/profile-${userIds[msisdn]}-${random.nextInt(1_000_000)}.png"
+        return envelope(200, "Profile updated successfully", mapOf("data" to linkedMapOf("user" to user(msisdn))))
+    }
+
+    private fun logout(r: Request): Map<String, Any?> {
+        signedIn(r)
+        tokens.remove(r.token)
+        return envelope(200, "Logged out successfully")
+    }
+
+    private fun changePassword(r: Request): Map<String, Any?> {
+        val profile = profiles.getOrPut(signedIn(r)) { Profile() }
+        val current = r.field("current_password") ?: throw Failure(422, "The current password field is required.")
+        val new = r.field("new_password") ?: throw Failure(422, "The new password field is required.")
+        if (new.length < 6) throw Failure(422, "The new password must be at least 6 characters.")
+        if (new != r.fields["confirm_password"]) throw Failure(422, "The new password and confirm password must match.")
+        if (profile.password == null || current != profile.password) throw Failure(422, "The current password is incorrect.")
+        profile.password = new
+        return envelope(200, "Password changed successfully")
+    }
+
+    /** The shade cards, each with its files at this server. */
+    private fun shadeCards(r: Request): Map<String, Any?> {
+        signedIn(r)
+        val cards = cards.getAsJsonArray("shade_cards").map { it.asJsonObject }.map { card ->
+            val id = card.get("id").asInt
+            linkedMapOf(
+                "id" to id,
+                "title" to card.get("title").asString,
+                "files" to card.getAsJsonArray("files").mapIndexed { index, path ->
+                    linkedMapOf(
+                        "id" to id * 100 + index + 1, "model" to "ShadeCard", "model_id" to id,
+                        "file_path" to path.asString, "file_full_path" to fileUrl(path.asString),
+                    )
+                },
+            )
+        }
+        return envelope(200, "Shade cards fetched successfully", mapOf("data" to cards))
+    }
+
+    /** The programs running, each with its picture at this server. */
+    private fun programs(r: Request): Map<String, Any?> {
+        signedIn(r)
+        val programs = cards.getAsJsonArray("programs").map { it.asJsonObject }.map { program ->
+            linkedMapOf("image" to fileUrl(program.get("image").asString))
+        }
+        return envelope(200, "Programs fetched successfully", mapOf("data" to programs))
+    }
+
     // ---- helpers ----
+
+    /** The user id of [msisdn]; a number seen for the first time gets one, and the data file's notifications. */
+    private fun userId(msisdn: String): Int = userIds[msisdn] ?: (userIds.size + 1).also { id ->
+        userIds[msisdn] = id
+        data.getAsJsonArray("notifications").forEach { n ->
+            val o = n.asJsonObject
+            notices += Notice(nextNoticeId++, msisdn, o.get("title").asString, o.get("message").asString, LocalDateTime.now())
+        }
+    }
+
+    private fun notice(n: Notice) = linkedMapOf(
+        "id" to n.id, "data" to linkedMapOf("title" to n.title, "message" to n.message),
+        "is_read" to n.read,
+        "created_at" to n.createdAt.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+        "created_at_formatted" to n.createdAt.format(DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm a", Locale.ENGLISH)),
+    )
 
     private fun name(msisdn: String): String? = people[msisdn]?.get("name")?.asString
 
@@ -463,7 +813,7 @@ class ApiServer private constructor(private val data: JsonObject) {
     )
 
     private fun party(msisdn: String) = linkedMapOf(
-        "id" to userIds.getOrPut(msisdn) { userIds.size + 1 }, "name" to name(msisdn), "rocket_no" to msisdn,
+        "id" to userId(msisdn), "name" to name(msisdn), "rocket_no" to msisdn,
     )
 
     /** The number the request's token was issued to. */
@@ -503,13 +853,25 @@ class ApiServer private constructor(private val data: JsonObject) {
     )))
 
     /** The user as the app stores it; fields not known before registration are null. */
-    private fun user(msisdn: String) = linkedMapOf(
-        "id" to userIds.getOrPut(msisdn) { userIds.size + 1 },
-        "name" to name(msisdn), "msisdn" to msisdn, "rocket_no" to msisdn, "role" to people[msisdn]?.get("role")?.asString, "code" to null,
-        "dealer_id" to null, "dealer_name" to null, "dealer_code" to null, "area" to null,
-        "date_of_birth" to null, "division_id" to null, "division" to null,
-        "district_id" to null, "district" to null, "image_path" to null,
-    )
+    private fun user(msisdn: String): Map<String, Any?> {
+        val p = profiles[msisdn] ?: Profile()
+        val division = data.getAsJsonArray("divisions").map { it.asJsonObject }.firstOrNull { it.get("id").asInt == p.divisionId }
+        val district = division?.getAsJsonArray("districts")?.map { it.asJsonObject }?.firstOrNull { it.get("id").asInt == p.districtId }
+        val dealer = data.getAsJsonArray("dealers").map { it.asJsonObject }.firstOrNull { it.get("id").asInt == p.dealerId }
+        return linkedMapOf(
+            "id" to userId(msisdn),
+            "name" to (p.name ?: name(msisdn)), "msisdn" to msisdn, "rocket_no" to msisdn,
+            "role" to (p.role ?: people[msisdn]?.get("role")?.asString ?: if (msisdn in registered) "painter" else null),
+            "code" to p.code, "dealer_id" to p.dealerId, "dealer_name" to dealer?.get("name")?.asString,
+            "dealer_code" to dealer?.get("code")?.asString, "area" to p.area, "date_of_birth" to p.dateOfBirth,
+            "division_id" to p.divisionId, "division" to division?.get("name")?.asString,
+            "district_id" to p.districtId, "district" to district?.get("name")?.asString,
+            "image_path" to p.imagePath?.let(::address),
+        )
+    }
+
+    /** The address of a file this server keeps under [path]. */
+    private fun address(path: String) = "http://127.0.0.1:${http.address.port}/$path"
 
     private fun time(instant: Instant): String =
         LocalDateTime.ofInstant(instant, ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))

@@ -1,4 +1,4 @@
-// Adapter: Compose UI's stringResource under the name the decompiled code uses, called with an explicit composer.
+// Adapter: Compose's stringResource under the name the decompiled code uses, also called with an explicit composer.
 package app.common2
 
 import androidx.compose.runtime.Composable
@@ -6,6 +6,12 @@ import androidx.compose.ui.res.stringResource
 import runtime.Composer
 
 object StringResolver {
+    @Composable
+    fun resolve(id: Int): String = stringResource(id)
+
+    @Composable
+    fun a(id: Int): String = stringResource(id)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun resolve(id: Int, composer: Composer): String {

@@ -14,7 +14,20 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.common2.NavHostSetup
 import app.navigation2.AppScreen
+import app.navigation2.FileListDestination
+import app.navigation2.FullScreenImageDestination
+import app.navigation2.NotificationDestination
+import app.navigation2.CameraDestination
+import app.navigation2.CapturePhotoDestination
 import app.navigation2.OtpDestination
+import app.navigation2.RegistrationInfoDestination
+import app.navigation2.UploadNidBackScreen
+import app.navigation2.UploadNidDestination
+import app.navigation2.PdfViewerScreen
+import app.navigation2.ProgramDetailsDestination
+import app.navigation2.ProductsDetailsDestination
+import app.navigation2.ProductsSubCategoryDestination
+import app.navigation2.ProductsTypeDestination
 import bd.com.aquapaints.ui.main.MainActivity
 import com.ramcosta.composedestinations.DestinationsNavHost
 import navigation.NavGraph
@@ -38,6 +51,19 @@ class MainContent(val activity: MainActivity, val kind: Int) : Function2<Compose
  */
 val destinations = AppScreen.entries + listOf(
     OtpDestination,
+    CapturePhotoDestination,
+    CameraDestination,
+    UploadNidDestination,
+    UploadNidBackScreen,
+    RegistrationInfoDestination,
+    FileListDestination,
+    FullScreenImageDestination,
+    PdfViewerScreen,
+    ProgramDetailsDestination,
+    ProductsSubCategoryDestination,
+    ProductsTypeDestination,
+    ProductsDetailsDestination,
+    NotificationDestination,
 )
 
 @Composable
