@@ -2,7 +2,7 @@
 // It listens on a free 127.0.0.1 port, keeps its state in memory and computes every answer from
 // the request and that state. Data it starts with comes from files beside this one:
 // configuration.json (version, divisions, dealers), claims.json (users' roles, products, loyalty
-// claims) and catalogue.json (categories, types, leaflets).
+// claims), catalogue.json (categories, types, leaflets) and cards.json (shade cards, programs).
 package server
 
 import com.google.gson.GsonBuilder
@@ -78,6 +78,9 @@ class ApiServer private constructor(private val data: JsonObject) {
     private class LoyaltyClaim(val id: Int, val from: String, val to: String, var status: String,
                                val requestedAt: String, val items: List<JsonObject>)
 
+    /** Money paid to a user: for loyalty points (LOYALTY) or for redeemed ICAN tokens (ICAN). */
+    private class Disbursement(val msisdn: String, val giftType: String, val amount: Double, val remarks: String?, val paidAt: LocalDateTime)
+
     private class Notice(val id: Int, val msisdn: String, val title: String, val message: String,
                          val createdAt: LocalDateTime, var read: Boolean = false)
 
@@ -94,6 +97,7 @@ class ApiServer private constructor(private val data: JsonObject) {
                       var createdAt: Instant, var expiresAt: Instant, var used: Boolean = false)
 
     private val catalogue = loadCatalogue()
+    private val cards = loadData("cards.json")
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
     private val gson = GsonBuilder().serializeNulls().create()
     private val random = SecureRandom()
@@ -110,7 +114,9 @@ class ApiServer private constructor(private val data: JsonObject) {
     private val earnings = mutableListOf<Earning>()            // redeemed codes, oldest first
     private val claims = mutableListOf<Claim>()                // point claims of the users
     private val notices = mutableListOf<Notice>()              // notifications sent to the users
+    private val disbursements = mutableListOf<Disbursement>()  // payments made to the users, oldest first
     private val advertisements = mutableListOf<Advertisement>()
+    private val calls = mutableMapOf<String, Int>()            // "METHOD path" -> how often the app asked it
     private val claimData = loadData("claims.json")
     private val people = claimData.getAsJsonArray("users").map { it.asJsonObject }.associateBy { it.get("msisdn").asString }
     private val products = claimData.getAsJsonArray("products").map { it.asJsonObject }
@@ -126,12 +132,17 @@ class ApiServer private constructor(private val data: JsonObject) {
         http.createContext("/") { exchange -> try { handle(exchange) } finally { exchange.close() } }
         http.createContext("/images/") { exchange -> try { image(exchange) } finally { exchange.close() } }
         http.createContext("/uploads/") { exchange -> try { upload(exchange) } finally { exchange.close() } }
+        http.createContext("/files/") { exchange -> try { pdf(exchange) } finally { exchange.close() } }
     }
 
     val baseUrl: String get() = "http://127.0.0.1:${http.address.port}$PREFIX"
 
     /** The address of the image file [name] (a PNG) under the server's static `images/`. */
     fun imageUrl(name: String): String = "http://127.0.0.1:${http.address.port}/images/$name"
+
+    /** The address of the file at [path] under the server's static files: `images/` for pictures, `files/` for PDFs. */
+    private fun fileUrl(path: String): String =
+        "http://127.0.0.1:${http.address.port}/${if (path.endsWith(".pdf")) "files" else "images"}/$path"
 
     /** Minimum app version; a get-configuration with a lower `version` gets update_required = 1. */
     @Volatile
@@ -159,6 +170,10 @@ class ApiServer private constructor(private val data: JsonObject) {
     fun earn(msisdn: String, giftType: String, amount: Double, product: String, cardNo: String, at: LocalDateTime = LocalDateTime.now()) =
         synchronized(this) { earnings += Earning(earnings.size + 1, msisdn, giftType, cardNo, amount, product, at) }
 
+    /** Pays [msisdn] [amount] taka at [at], for LOYALTY points or ICAN tokens as [giftType] says. */
+    fun disburse(msisdn: String, giftType: String, amount: Double, remarks: String?, at: LocalDateTime = LocalDateTime.now()) =
+        synchronized(this) { disbursements += Disbursement(msisdn, giftType, amount, remarks, at) }
+
     /** Sends [msisdn] an unread notification. */
     fun notify(msisdn: String, title: String, message: String) =
         synchronized(this) { notices += Notice(nextNoticeId++, msisdn, title, message, LocalDateTime.now()) }
@@ -172,6 +187,9 @@ class ApiServer private constructor(private val data: JsonObject) {
 
     /** The messaging token the app last sent for [msisdn]. */
     fun fcmToken(msisdn: String): String? = synchronized(this) { fcmTokens[msisdn] }
+
+    /** How often the app has asked [call] ("METHOD path"). */
+    fun timesAsked(call: String): Int = synchronized(this) { calls[call] ?: 0 }
 
     /**
      * [msisdn]'s profile as registration leaves it: [name], [dateOfBirth] (yyyy-MM-dd), the
@@ -209,7 +227,7 @@ class ApiServer private constructor(private val data: JsonObject) {
     private fun handle(exchange: HttpExchange) {
         val (code, body) = try {
             val request = read(exchange)
-            200 to synchronized(this) { route(request) }
+            200 to synchronized(this) { calls.merge("${request.method} ${request.path}", 1, Int::plus); route(request) }
         } catch (f: Failure) {
             200 to envelope(f.code, f.message ?: "Error")
         } catch (e: Exception) {
@@ -246,6 +264,33 @@ class ApiServer private constructor(private val data: JsonObject) {
         exchange.responseHeaders.add("Content-Type", file.contentType)
         exchange.sendResponseHeaders(200, file.bytes.size.toLong())
         exchange.responseBody.write(file.bytes)
+    }
+
+    /** Static PDFs: any `files/<name>.pdf` is a one-page PDF that shows its name. */
+    private fun pdf(exchange: HttpExchange) {
+        val name = exchange.requestURI.path.removePrefix("/files/")
+        if (exchange.requestMethod != "GET" || !name.endsWith(".pdf")) {
+            exchange.sendResponseHeaders(404, -1)
+            return
+        }
+        val text = name.substringAfterLast('/').replace(Regex("[()\\\\]"), "")
+        val objects = listOf(
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 300 100] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "BT /F1 12 Tf 20 50 Td ($text) Tj ET".let { "<< /Length ${it.length} >>\nstream\n$it\nendstream" },
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+        )
+        val out = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, body -> out.length.also { out.append("${i + 1} 0 obj\n$body\nendobj\n") } }
+        val xref = out.length
+        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { out.append("%010d 00000 n \n".format(it)) }
+        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        val bytes = out.toString().toByteArray(Charsets.ISO_8859_1)
+        exchange.responseHeaders.add("Content-Type", "application/pdf")
+        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
     }
 
     private fun read(exchange: HttpExchange): Request {
@@ -333,6 +378,8 @@ class ApiServer private constructor(private val data: JsonObject) {
         "GET claim-report" -> claimHistory(r)
         "POST loyalty-action" -> loyaltyAction(r)
         "GET products" -> products()
+        "GET loyalty-payment-history" -> paymentHistory(r, "LOYALTY")
+        "GET incan-payment-history" -> paymentHistory(r, "ICAN")
         "GET categories" -> catalogueList(r, "categories", "Categories")
         "GET sub-categories" -> catalogueList(r, "sub_categories", "Sub categories")
         "GET product-types" -> catalogueList(r, "product_types", "Product types")
@@ -340,6 +387,8 @@ class ApiServer private constructor(private val data: JsonObject) {
         "POST profile-update" -> profileUpdate(r)
         "POST logout" -> logout(r)
         "POST change-password" -> changePassword(r)
+        "GET shade-cards" -> shadeCards(r)
+        "GET programs" -> programs(r)
         "GET get-code-details" -> codeDetails(r)
         "POST redeem-code" -> redeem(r, "ICAN")
         "POST redeem-loyalty-code" -> redeem(r, "LOYALTY")
@@ -591,6 +640,44 @@ class ApiServer private constructor(private val data: JsonObject) {
         )
     }))
 
+    /**
+     * The user's [giftType] disbursements paid from from_date to to_date (yyyy-MM-dd, either end
+     * open), newest first, one page of per_page of them as Laravel pages a list.
+     */
+    private fun paymentHistory(r: Request, giftType: String): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        val from = r.field("from_date")?.let { day(it, "from date") }
+        val to = r.field("to_date")?.let { day(it, "to date") }
+        val perPage = r.field("per_page")?.toIntOrNull()?.takeIf { it > 0 } ?: 15
+        val page = r.field("page")?.toIntOrNull()?.takeIf { it > 0 } ?: 1
+        val rows = disbursements.filter { d ->
+            val on = d.paidAt.toLocalDate()
+            d.msisdn == msisdn && d.giftType == giftType && (from == null || !on.isBefore(from)) && (to == null || !on.isAfter(to))
+        }.reversed()
+        val lastPage = maxOf(1, (rows.size + perPage - 1) / perPage)
+        val shown = rows.drop((page - 1) * perPage).take(perPage)
+        val first = (page - 1) * perPage + 1
+        val url = baseUrl + r.path
+        return envelope(200, "Payment history fetched successfully", mapOf("data" to linkedMapOf(
+            "current_page" to page,
+            "data" to shown.map { d ->
+                linkedMapOf("created_at" to d.paidAt.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), "gift_type" to d.giftType,
+                    "paid_amount" to "%.2f".format(Locale.ENGLISH, d.amount), "user_id" to userIds.getOrPut(msisdn) { userIds.size + 1 },
+                    "remarks" to d.remarks)
+            },
+            "first_page_url" to "$url?page=1",
+            "from" to if (shown.isEmpty()) null else first,
+            "last_page" to lastPage,
+            "last_page_url" to "$url?page=$lastPage",
+            "next_page_url" to if (page < lastPage) "$url?page=${page + 1}" else null,
+            "path" to url,
+            "per_page" to perPage,
+            "prev_page_url" to if (page > 1) "$url?page=${page - 1}" else null,
+            "to" to if (shown.isEmpty()) null else first + shown.size - 1,
+            "total" to rows.size,
+        )))
+    }
+
     /** One list of the catalogue, each entry with its id and name. */
     private fun catalogueList(r: Request, key: String, what: String): Map<String, Any?> {
         signedIn(r)
@@ -660,6 +747,34 @@ class ApiServer private constructor(private val data: JsonObject) {
         return envelope(200, "Password changed successfully")
     }
 
+    /** The shade cards, each with its files at this server. */
+    private fun shadeCards(r: Request): Map<String, Any?> {
+        signedIn(r)
+        val cards = cards.getAsJsonArray("shade_cards").map { it.asJsonObject }.map { card ->
+            val id = card.get("id").asInt
+            linkedMapOf(
+                "id" to id,
+                "title" to card.get("title").asString,
+                "files" to card.getAsJsonArray("files").mapIndexed { index, path ->
+                    linkedMapOf(
+                        "id" to id * 100 + index + 1, "model" to "ShadeCard", "model_id" to id,
+                        "file_path" to path.asString, "file_full_path" to fileUrl(path.asString),
+                    )
+                },
+            )
+        }
+        return envelope(200, "Shade cards fetched successfully", mapOf("data" to cards))
+    }
+
+    /** The programs running, each with its picture at this server. */
+    private fun programs(r: Request): Map<String, Any?> {
+        signedIn(r)
+        val programs = cards.getAsJsonArray("programs").map { it.asJsonObject }.map { program ->
+            linkedMapOf("image" to fileUrl(program.get("image").asString))
+        }
+        return envelope(200, "Programs fetched successfully", mapOf("data" to programs))
+    }
+
     /** What the code the user typed or scanned is: product, SKU, type and what it is worth. */
     private fun codeDetails(r: Request): Map<String, Any?> {
         signedIn(r)
@@ -687,6 +802,7 @@ class ApiServer private constructor(private val data: JsonObject) {
     }
 
     // ---- helpers ----
+
     /** The code named by the request's unique_code, as the data file holds it. */
     private fun code(r: Request): JsonObject {
         val uniqueCode = r.field("unique_code") ?: throw Failure(422, "The unique code field is required.")

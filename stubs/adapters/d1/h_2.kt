@@ -1,8 +1,10 @@
-// Adapter: Compose foundation's Arrangement under the name the decompiled code uses.
+// Adapter: Compose foundation-layout's Arrangement under the name and member names the decompiled code uses.
 package d1
 
 import androidx.compose.foundation.layout.Arrangement
 
 object h_2 {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    /** Used both as a row's and as a column's arrangement. */
     @JvmField val d: Arrangement.HorizontalOrVertical = Arrangement.Center
 }

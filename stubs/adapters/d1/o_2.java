@@ -1,4 +1,4 @@
-// Adapter: Compose foundation's Box measure policy (BoxKt.maybeCachedBoxMeasurePolicy, internal to Kotlin callers) under the name the decompiled code uses.
+// Adapter: Compose foundation-layout's Box measure policy (internal to Kotlin callers, public to Java) under the name the decompiled code uses.
 package d1;
 
 import androidx.compose.foundation.layout.BoxKt;

@@ -1,4 +1,5 @@
-// Adapter: Compose UI's ComposeUiNode companion (the layout node's constructor and setters; internal to Kotlin callers) under the name the decompiled code uses.
+// Adapter: Compose UI's ComposeUiNode companion (internal to Kotlin callers, public to Java): the layout node's constructor and
+// setters, under the name and member names the decompiled code uses.
 package h3;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class j_2 {
-    public static final Function0<Object> b = (Function0) ComposeUiNode.Companion.getConstructor();
+    public static final Function0<?> b = ComposeUiNode.Companion.getConstructor();
     public static final Function2<?, ?, ?> c = ComposeUiNode.Companion.getSetModifier();
     public static final Function2<?, ?, ?> e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2<?, ?, ?> f = ComposeUiNode.Companion.getSetMeasurePolicy();

@@ -1,4 +1,4 @@
-// Adapter: Compose UI's modifier materialization (Composer.materialize) under the name the decompiled code uses.
+// Adapter: Compose UI's Composer.materialize (a modifier resolved for a layout node) under the name the decompiled code uses.
 package i2
 
 import androidx.compose.ui.Modifier

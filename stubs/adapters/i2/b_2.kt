@@ -1,10 +1,13 @@
-// Adapter: Compose UI's Alignment constants under the name the decompiled code uses.
+// Adapter: Compose UI's Alignment companion under the name and member names the decompiled code uses.
 package i2
 
 import androidx.compose.ui.Alignment
 
 object b_2 {
     @JvmField val a: Alignment = Alignment.TopStart
+    @JvmField val e: Alignment = Alignment.Center
     @JvmField val h: Alignment = Alignment.BottomCenter
+    @JvmField val k: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val m: Alignment.Horizontal = Alignment.Start
     @JvmField val n: Alignment.Horizontal = Alignment.CenterHorizontally
 }

@@ -1,15 +1,15 @@
-// Adapter: Material's Text, called with the decompiled code's composer, under the name it uses. Colours and text units come
-// packed as Longs; a set bit of the mask marks an argument defaulted (bits as Text numbers its parameters).
+// Adapter: Material 3's Text under the name the decompiled code uses, called with an explicit composer. The decompiled call passes 13 of
+// Text's 17 arguments (not fontStyle, fontFamily, textDecoration, onTextLayout); [defaults] is Text's own default-argument mask (bit 1
+// modifier, 2 color, 3 fontSize, 5 fontWeight, 7 letterSpacing, 9 textAlign, 10 lineHeight, 11 overflow, 12 softWrap, 13 maxLines,
+// 14 minLines, 16 style). Text units come packed as Longs.
 package p1
 
-import androidx.compose.material.LocalTextStyle
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
@@ -17,31 +17,31 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 object p5_2 {
-    @Suppress("UNCHECKED_CAST")
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, letterSpacing: Long, textAlign: TextAlign?,
+        text: String, modifier: Modifier?, color: Any, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, textAlign: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
-        composer: runtime.Composer, changed: Int, changed1: Int, default: Int,
+        composer: runtime.Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        fun set(bit: Int) = default and (1 shl bit) == 0
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
         val f: @Composable () -> Unit = {
             Text(
                 text,
-                if (set(1)) modifier!! else Modifier,
-                if (set(2)) Color(color.toULong()) else Color.Unspecified,
-                if (set(3)) unit(fontSize) else TextUnit.Unspecified,
-                if (set(4)) fontStyle else null,
-                letterSpacing = if (set(7)) unit(letterSpacing) else TextUnit.Unspecified,
-                textAlign = if (set(9)) textAlign else null,
-                lineHeight = if (set(10)) unit(lineHeight) else TextUnit.Unspecified,
-                overflow = if (set(11) && overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
-                softWrap = if (set(12)) softWrap else true,
-                maxLines = if (set(13)) maxLines else Int.MAX_VALUE,
-                minLines = if (set(14)) minLines else 1,
-                style = if (set(16)) style!! else LocalTextStyle.current,
+                modifier.takeIf { given(1) } ?: Modifier,
+                (color as? Color).takeIf { given(2) } ?: Color.Unspecified,
+                if (given(3)) unit(fontSize) else TextUnit.Unspecified,
+                fontWeight = fontWeight.takeIf { given(5) },
+                letterSpacing = if (given(7)) unit(letterSpacing) else TextUnit.Unspecified,
+                textAlign = (textAlign as? TextAlign).takeIf { given(9) },
+                lineHeight = if (given(10)) unit(lineHeight) else TextUnit.Unspecified,
+                overflow = if (given(11) && overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
+                softWrap = !given(12) || softWrap,
+                maxLines = if (given(13)) maxLines else Int.MAX_VALUE,
+                minLines = if (given(14)) minLines else 1,
+                style = style.takeIf { given(16) } ?: androidx.compose.material3.LocalTextStyle.current,
             )
         }
-        (f as (Composer, Int) -> Unit)(composer.real, 1)
+        (f as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 1)
     }
 
     /** A text unit from its packed form: its type (1 sp, 2 em) above the float's bits. */

@@ -1,4 +1,4 @@
-// Adapter: Compose UI's rectangle conversions, colours from ARGB and the rectangle shape under the names the decompiled code uses.
+// Adapter: Compose UI's rectangle conversions, RectangleShape and Color(Long) under the names the decompiled code uses.
 package p2
 
 import android.graphics.Rect
@@ -12,8 +12,8 @@ object q0_2 {
     @JvmField val a: Shape = RectangleShape
 
     @JvmStatic
-    fun d(argb: Long): Color = Color(argb)
-
-    @JvmStatic
     fun t(rect: IntRect): Rect = rect.toAndroidRect()
+
+    /** The colour of an ARGB value such as 0xFF000000. */
+    @JvmStatic fun d(argb: Long): Color = Color(argb)
 }

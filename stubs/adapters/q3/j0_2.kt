@@ -1,12 +1,23 @@
-// Adapter: Compose UI's TextStyle.copy under the name the decompiled code uses: colour, size and weight
-// replace the style's unless their mask bit (1, 2, 4) marks them defaulted; the other arguments are always defaulted.
+// Adapter: Compose UI's TextStyle under the name the decompiled code uses: j0_2(...) its constructor with the colour, size, weight and
+// family passed, j0_2.a(style, ...) its copy with colour, size and weight; [defaults] / [mask] is the Kotlin default-argument mask
+// (bits 1, 2, 4: colour, size, weight; 32 family), and the other arguments are always defaulted.
 package q3
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
+
+@Suppress("UNUSED_PARAMETER")
+fun j0_2(color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textAlign: Int, lineHeight: Long, defaults: Int): TextStyle =
+    TextStyle(
+        color = if (defaults and 1 == 0) color else Color.Unspecified,
+        fontSize = if (defaults and 2 == 0) fontSize else TextUnit.Unspecified,
+        fontWeight = fontWeight.takeIf { defaults and 4 == 0 },
+        fontFamily = fontFamily.takeIf { defaults and 32 == 0 },
+    )
 
 object j0_2 {
     @JvmStatic fun a(

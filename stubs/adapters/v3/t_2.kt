@@ -1,8 +1,4 @@
-// Adapter: Compose UI's FontWeight constants under the name the decompiled code uses.
+// Adapter: Compose UI's FontWeight under the name the decompiled code uses.
 package v3
 
-import androidx.compose.ui.text.font.FontWeight
-
-object t_2 {
-    @JvmField val W = FontWeight.Bold
-}
+typealias t_2 = androidx.compose.ui.text.font.FontWeight

@@ -1,8 +1,8 @@
-// Adapter: Compose runtime's Updater.set of a layout node's compound key hash under the name the decompiled code uses.
+// Adapter: the composite-key-hash step of Compose's layout-node emission under the name the decompiled code uses: remembers the hash and applies it to the node.
 package w0
 
-@Suppress("UNCHECKED_CAST")
 object a_2 {
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun l(hash: Int, composer: runtime.Composer, value: Int, block: Function2<*, *, *>) = with(composer.real) {
         updateRememberedValue(hash)
         apply(value, block as Any?.(Int) -> Unit)

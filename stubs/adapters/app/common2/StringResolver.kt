@@ -1,8 +1,9 @@
-// Adapter: Compose's stringResource under the name the decompiled code uses.
+// Adapter: Compose's stringResource under the name the decompiled code uses, also called with an explicit composer.
 package app.common2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import runtime.Composer
 
 object StringResolver {
     @Composable
@@ -10,4 +11,11 @@ object StringResolver {
 
     @Composable
     fun a(id: Int): String = stringResource(id)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun resolve(id: Int, composer: Composer): String {
+        val f: @Composable () -> String = { stringResource(id) }
+        return (f as (androidx.compose.runtime.Composer, Int) -> String)(composer.real, 1)
+    }
 }

@@ -1,11 +1,12 @@
 // Adapter: the Compose members the decompiled code in this package calls under obfuscated names: Modifier.then (i),
-// BoxScope.align (a) and Material Typography's styles a (h1), b (h2) and j (body2).
+// BoxScope.align (a), Material Typography's styles a (h1), b (h2) and j (body2), and FontWeight.Bold (W).
 package app.qr
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material.Typography
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 
 fun Modifier.i(other: Modifier): Modifier = then(other)
 
@@ -14,3 +15,5 @@ fun BoxScope.a(modifier: Modifier, alignment: Alignment): Modifier = modifier.al
 val Typography.a get() = h1
 val Typography.b get() = h2
 val Typography.j get() = body2
+
+val FontWeight.Companion.W get() = Bold

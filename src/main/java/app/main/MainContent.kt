@@ -14,6 +14,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.common2.NavHostSetup
 import app.navigation2.AppScreen
+import app.navigation2.FileListDestination
+import app.navigation2.FullScreenImageDestination
 import app.navigation2.NotificationDestination
 import app.navigation2.CameraDestination
 import app.navigation2.CapturePhotoDestination
@@ -21,6 +23,8 @@ import app.navigation2.OtpDestination
 import app.navigation2.RegistrationInfoDestination
 import app.navigation2.UploadNidBackScreen
 import app.navigation2.UploadNidDestination
+import app.navigation2.PdfViewerScreen
+import app.navigation2.ProgramDetailsDestination
 import app.navigation2.ProductsDetailsDestination
 import app.navigation2.ProductsSubCategoryDestination
 import app.navigation2.ProductsTypeDestination
@@ -54,6 +58,10 @@ val destinations = AppScreen.entries + listOf(
     UploadNidDestination,
     UploadNidBackScreen,
     RegistrationInfoDestination,
+    FileListDestination,
+    FullScreenImageDestination,
+    PdfViewerScreen,
+    ProgramDetailsDestination,
     ProductsSubCategoryDestination,
     ProductsTypeDestination,
     ProductsDetailsDestination,

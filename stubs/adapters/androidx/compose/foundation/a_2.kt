@@ -1,5 +1,4 @@
-// Adapter: Compose foundation's background modifiers under the name the decompiled code uses: a with a brush, b with a colour
-// and a shape.
+// Adapter: Compose foundation's background modifiers under the name the decompiled code uses: a with a brush, b with a colour and a shape.
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
