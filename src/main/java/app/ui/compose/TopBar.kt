@@ -1,11 +1,8 @@
 package app.ui.compose
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -21,11 +18,10 @@ import bd.com.aquapaints.ui.data.MenuItemData
  */
 @Composable
 fun TopBar(onAction: ScreenController) {
-    val manualInput = MenuItemData(R.id.manual_input, icon = R.drawable.ic_manual_input)
-    Box {
-        BackTopBar(stringResource(R.string.scan_qr), ActionCallbackLambda(12, onAction))
-        IconButton({ MenuClickLambda(onAction, 0)(manualInput) }, Modifier.align(Alignment.CenterEnd)) {
-            Icon(painterResource(manualInput.icon!!), stringResource(R.string.manual_input), tint = Color(0xFF2E3E5C))
+    val manualInput = MenuItemData(R.id.manual_input, R.drawable.ic_manual_input)
+    BackTopBar(stringResource(R.string.scan_qr), ActionCallbackLambda(12, onAction)) {
+        IconButton({ MenuClickLambda(onAction, 0)(manualInput) }) {
+            Icon(painterResource(manualInput.icon), stringResource(R.string.manual_input), tint = Color(0xFF2E3E5C))
         }
     }
 }
