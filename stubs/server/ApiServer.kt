@@ -151,6 +151,9 @@ class ApiServer private constructor(private val data: JsonObject) {
     /** The OTP most recently issued (sent or resent) to [msisdn], or null if none was. */
     fun issuedOtp(msisdn: String): String? = synchronized(this) { lastOtpByMsisdn[msisdn] }
 
+    /** What the OTP last sent to [msisdn] is for (general or forgot_password), or null if none was. */
+    fun issuedOtpType(msisdn: String): String? = synchronized(this) { otps.values.lastOrNull { it.msisdn == msisdn }?.type }
+
     /** The user fields of a registered [msisdn] with its NID pictures' addresses, or null if it never registered. */
     fun profile(msisdn: String): Map<String, Any?>? = synchronized(this) {
         profiles[msisdn]?.takeIf { msisdn in registered }?.let { p ->
@@ -450,6 +453,8 @@ class ApiServer private constructor(private val data: JsonObject) {
         val otp = otps[id]?.takeIf { !it.used } ?: throw Failure(422, "Invalid OTP")
         if (Instant.now().isAfter(otp.expiresAt)) throw Failure(422, "OTP expired")
         if (given != otp.code) throw Failure(422, "Invalid OTP")
+        // An OTP verifies only for what it was sent for.
+        if (r.field("type")?.let { it != otp.type } == true) throw Failure(422, "Invalid OTP")
         otp.used = true
         val token = ByteArray(30).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
         tokens[token] = otp.msisdn

@@ -10,6 +10,9 @@ object IconResolver {
     @Composable
     fun a(id: Int): Painter = painterResource(id)
 
+    @Composable
+    fun resolve(id: Int): Painter = painterResource(id)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun resolve(id: Int, composer: Composer, changed: Int): Painter {

@@ -20,6 +20,9 @@ object EventDispatcher {
         navigate(navigator, direction, builder, defaults)
 
     @JvmStatic
+    fun dispatch(navigator: ScreenController, direction: Direction) = navigate(navigator, direction, null, 0)
+
+    @JvmStatic
     fun dispatch(navigator: ScreenController, target: NavigationTarget, navOptions: NavOptions?) =
         (navigator.value as NavController).navigate(target.path(), navOptions)
 }

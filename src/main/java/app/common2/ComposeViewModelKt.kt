@@ -15,10 +15,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.navigation.NavController
+import app.common2.NavController
 import app.login.LoginScreenContent
-import app.login.OtpVerifyViewModel
-import app.ui.theme.AppTheme
+import app.login.OtpVerifyViewModelSource as OtpVerifyViewModel
+import app.theme.AppTheme
 import kotlin.reflect.KClass
 
 @Composable

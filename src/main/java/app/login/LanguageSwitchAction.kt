@@ -2,7 +2,7 @@ package app.login
 
 import android.content.Context
 import app.common2.ContextUtils
-import app.locale.LocaleConfig
+import app.locale.LocaleConfigs as LocaleConfig
 
 /**
  * Click handler for one language option: branch 0 selects English, any other value selects
@@ -19,16 +19,16 @@ internal class LanguageSwitchAction(
             0 -> {
                 // The choice is stored before the restart so the relaunched screen reads the new
                 // language.
-                viewModel.repository.setLanguage("en")
-                ContextUtils.restart(
+                viewModel.otpRepository.setLanguage("en")
+                ContextUtils.setLocale(
                     context,
                     LocaleConfig.english()
                 )
             }
 
             else -> {
-                viewModel.repository.setLanguage("bn")
-                ContextUtils.restart(
+                viewModel.otpRepository.setLanguage("bn")
+                ContextUtils.setLocale(
                     context,
                     LocaleConfig.bengali()
                 )

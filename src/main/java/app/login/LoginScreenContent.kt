@@ -23,12 +23,12 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import app.common2.IconComposable
+import androidx.compose.foundation.Image as IconComposable
 import app.common2.IconResolver
 import app.common2.NavController
 import app.common2.StringResolver
 import app.common2.AppComponents
-import app.ui.theme.AppAppearance
+import app.theme.AppAppearance
 import bd.com.aquapaints.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -87,7 +87,7 @@ fun LoginScreenContent(
                 // The current language is passed so the selector can mark it; index 0 is English
                 // and 1 is Bengali.
                 AppComponents.LanguageSelector(
-                    viewModel.repository.getLanguage(),
+                    viewModel.otpRepository.isBengaliLanguage(),
                     LanguageSwitchAction(0, viewModel, context),
                     LanguageSwitchAction(1, viewModel, context)
                 )

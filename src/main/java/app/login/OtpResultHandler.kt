@@ -22,9 +22,9 @@ internal class OtpResultHandler(
     private val otpState: MutableState<Boolean>,
     private val onOtpSent: NavController?,
     private val forgotPassword: Boolean
-) : FlowCollector<ApiResult> {
+) : FlowCollector<ApiResult<*>> {
 
-    override suspend fun emit(value: ApiResult) {
+    override suspend fun emit(value: ApiResult<*>) {
 
         if (value is ApiLoading) {
 
@@ -33,7 +33,7 @@ internal class OtpResultHandler(
             // Keeps the button off so a second tap cannot send another request while one runs.
             otpState.value = false
 
-        } else if (value is SuccessResult) {
+        } else if (value is SuccessResult<*>) {
 
             ContextUtils.hideLoading(context)
 
@@ -54,14 +54,14 @@ internal class OtpResultHandler(
 
             ContextUtils.showError(
                 context,
-                value.exception.message
+                value
             )
 
             ContextUtils.hideLoading(context)
 
-            // On an unauthorized error the shown message cannot be dismissed.
+            // An unauthorized answer ends the session, as everywhere in the app.
             if (value.unauthorized) {
-                ContextUtils.setDismissible(context, false)
+                ContextUtils.logout(context, false)
             }
         }
     }

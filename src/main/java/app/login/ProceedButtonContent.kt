@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.common2.StringResolver
-import app.ui.theme.AppAppearance
+import app.theme.AppAppearance
 import bd.com.aquapaints.R
 
 /**

@@ -21,7 +21,7 @@ internal suspend fun SendOtpCoroutine(
     val type =
         if (forgotPassword) "forgot_password" else "general"
 
-    viewModel.repository.sendOtpRequest(
+    viewModel.otpRepository.sendOtpRequest(
         hashMapOf(
             "rocket_no" to rocketNumber,
             "type" to type

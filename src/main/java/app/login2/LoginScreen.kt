@@ -41,12 +41,12 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavController
+import app.common2.NavController
 import bd.com.aquapaints.R
 import components.ToggleSwitch
 import kotlinx.coroutines.launch
-import theme.AppTheme
-import theme.AppTypography
+import app.theme.AppTheme
+import app.theme.Typography as AppTypography
 
 /**
  * Wraps EditPhoneLambda in a popup, passing the dismiss callback as its first argument and the

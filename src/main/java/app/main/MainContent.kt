@@ -20,6 +20,7 @@ import app.navigation2.NotificationDestination
 import app.navigation2.CameraDestination
 import app.navigation2.CapturePhotoDestination
 import app.navigation2.OtpDestination
+import app.navigation2.PasswordDestination
 import app.navigation2.RegistrationInfoDestination
 import app.navigation2.UploadNidBackScreen
 import app.navigation2.UploadNidDestination
@@ -30,6 +31,8 @@ import app.navigation2.ProductsSubCategoryDestination
 import app.navigation2.ProductsTypeDestination
 import app.navigation2.ScanResultDestination
 import app.navigation2.ScannedDataDestination
+import app.navigation2.ScreenDestinationB
+import app.navigation2.SetPasswordScreen
 import bd.com.aquapaints.ui.main.MainActivity
 import com.ramcosta.composedestinations.DestinationsNavHost
 import navigation.NavGraph
@@ -68,6 +71,9 @@ val destinations = AppScreen.entries + listOf(
     NotificationDestination,
     ScannedDataDestination,
     ScanResultDestination,
+    ScreenDestinationB,
+    PasswordDestination,
+    SetPasswordScreen,
 )
 
 @Composable

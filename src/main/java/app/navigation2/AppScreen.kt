@@ -15,7 +15,7 @@ import app.common2.ProgramListScreen
 import app.common2.ScanQrScreen
 import app.common2.TalmeTiaListScreen
 import app.common2.UploadNidSheet
-// joins with its screen: import app.login2.LoginScreen
+import app.login2.LoginScreen
 import app.render.AddClaimScreen
 import app.render.LoyaltyClaimHistoryScreen
 import app.render.LoyaltyClaimListScreen
@@ -108,7 +108,7 @@ enum class AppScreen(override val route: String) : DirectionDestinationSpec {
             // joins with its screen: }
             ADD_CLAIM -> AddClaimScreen(destinationsNavigator)
 
-            // joins with its screen: LOGIN -> LoginScreen(destinationsNavigator)
+            LOGIN -> LoginScreen(destinationsNavigator)
             DASHBOARD -> AdvertisementScreen(destinationsNavigator)
 
             // Main Screens
@@ -150,4 +150,12 @@ PAYMENT_HISTORY -> PaymentHistoryScreen(destinationsNavigator)
      */
     override val arguments: List<NamedNavArgument>
         get() = emptyList()
+
+    companion object {
+        /**
+         * Where the password flow's OTP screen goes once a login OTP (not a reset) is verified:
+         * the home, where the login by OTP takes a registered user.
+         */
+        val afterVerification get() = DASHBOARD
+    }
 }

@@ -1,15 +1,17 @@
 package app.navigation2
 
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavType
 import app.common.ComposeUtils
-import app.common2.NavArguments
-import app.render.PasswordScreen
+import app.navigation.args.OtpMappersHolder
+import app.render.OtpScreen
 import b6.f_2
 import b6.m_2
 import bd.com.aquapaints.network.data.otp.OtpData
 import ue.a_2
 
-object PasswordDestination : Destination {
+object PasswordDestination : Destination<PasswordScreenArgs> {
 
     // 2. Construct route string with arguments
     override val route: String = ComposeUtils.concatStrings("password_screen", "/{otpData}/{isForgotPassword}")
@@ -19,28 +21,28 @@ object PasswordDestination : Destination {
 
     override val arguments: List<f_2>
         get() = listOf(
-            NavArguments.create("otpData", DestinationNavTypes.otpDataNavType),
-            NavArguments.create("isForgotPassword", DestinationNavTypes.booleanNavType),
+            argument("otpData", OtpMappersHolder.navType),
+            argument("isForgotPassword", NavType.BoolType),
         )
 
     // 4. Define deep links list
-    override val deepLinks: List<Any> get() = emptyList()
+    override val deepLinks: List<NavDeepLink> get() = emptyList()
 
     // 5. Content Composable with Parsed arguments
     @Composable
-    override fun content(entry: a_2) {
+    override fun Content(entry: a_2<PasswordScreenArgs>) {
         val args = entry.d() as PasswordScreenArgs
-        PasswordScreen.Content(
+        OtpScreen(
             entry.b(),
             args.otpData,
             args.isForgotPassword
         )
     }
 
-    override fun setup() {}
+    fun setup() {}
 
     // 6. Args Parser
-    override fun parseArgs(entry: m_2): Any {
+    override fun parseArgs(entry: m_2): PasswordScreenArgs {
         // Both arguments are mandatory; a null argument bundle also ends in the exception.
         return PasswordScreenArgs(
             otpData = entry.w?.getParcelable<OtpData>("otpData")

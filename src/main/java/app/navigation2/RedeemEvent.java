@@ -80,7 +80,7 @@ public final class RedeemEvent implements Route {
 
     public RedeemEvent(OtpData navData, boolean isForgotPass) {
         this.type = 2;
-        // joins with its screen: PasswordDestination destination = PasswordDestination.INSTANCE;
+        PasswordDestination destination = PasswordDestination.INSTANCE;
         // Gives password_screen/{encoded otp}/{true or false}.
         url = "password_screen/"
                 + UrlEncodeKt.encodeArg(OtpMappersHolder.navType.getStringSerializer().serialize(navData)) + "/" + isForgotPass;

@@ -1,50 +1,51 @@
 package app.navigation2
 
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavDeepLink
+import androidx.navigation.NavType
 import app.common2.ViewModelScreen
-import app.common2.navArgument
-import app.navgraph.BackStackEntry
-import app.scope.DestinationScope
+import ue.a_2
 
-object ScreenDestinationB : Destination {
+object ScreenDestinationB : Destination<ForgotPasswordArgs> {
     /**
-     * The path placeholder makes isForgotPassword part of every route to this screen. routeName
+     * The path placeholder makes isForgotPassword part of every route to this screen. name
      * keeps the bare prefix.
      */
     const val ROUTE = "phone_number_screen" + "/{isForgotPassword}"
 
     override val route get() = ROUTE
 
-    override val routeName = "phone_number_screen"
+    override val name = "phone_number_screen"
 
     /**
-     * ARG_16 registers a boolean type.
+     * A boolean argument.
      */
     override val arguments get() = listOf(
-        navArgument("isForgotPassword", NavArgumentBuilder.ARG_16),
+        argument("isForgotPassword", NavType.BoolType),
     )
 
-    override val deepLinks: List<Nothing> get() = listOf()
+    override val deepLinks: List<NavDeepLink> get() = listOf()
 
     @Composable
-    override fun DestinationScope<ForgotPasswordArgs>.Content() {
-        val args = args()
+    override fun Content(scope: a_2<ForgotPasswordArgs>) {
+        val args = scope.d()
         ViewModelScreen(
-            navController = backStack(),
-            isForgotPassword = args.isForgotPassword,
+            navigator = scope.b(),
+            isVisible = args.isForgotPassword,
         )
     }
 
     /**
      * A missing or non-Boolean argument throws instead of using a default.
      */
-    override fun createArgs(navBackStackEntry: BackStackEntry): ForgotPasswordArgs {
+    override fun parseArgs(navBackStackEntry: BackStackEntry): ForgotPasswordArgs {
         return ForgotPasswordArgs(
-            isForgotPassword = navBackStackEntry.arguments?.get("isForgotPassword") as? Boolean
+            navBackStackEntry.arguments?.get("isForgotPassword") as? Boolean
                 ?: throw RuntimeException("'isForgotPassword' argument is mandatory, but was not present!"),
         )
     }
 
-    override fun initialize() {
+    fun initialize() {
     }
 }

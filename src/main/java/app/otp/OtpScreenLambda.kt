@@ -31,12 +31,14 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.home.ScreenLambdas
+// joins with its screen: import app.home.ScreenLambdas
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.otp.OtpData
+import e2.composable
+import e2.o_2
 import app.common2.ScreenController
 import theme.AppTypography
-import theme.SubtitleColor
+import app.theme.AppAppearance.subtitleColor as SubtitleColor
 
 /**
  * Renders the OTP screen. Id 0 is the scaffold with its top bar; any other id wraps that same
@@ -53,10 +55,11 @@ fun OtpScreenLambda(
     onSubmitClicked: OtpInputHandler,
     isValidOtp: Boolean,
     showPassword: MutableState<Boolean>
-) = when (id) {
+): Unit = when (id) {
     0 ->
-        Scaffold(topBar = { ScreenLambdas(controller = viewModel) }) { paddingValues ->
-            app.otp.OtpFormContent(
+        // joins with its screen: Scaffold(topBar = composable(o_2(-1716462012, ScreenLambdas(viewModel, 26), true))) { paddingValues ->
+        Scaffold(topBar = {}) { paddingValues ->
+            otpData.OtpFormContent(
                 paddingValues,
                 otpState,
                 isError,

@@ -19,7 +19,7 @@ class RequestOtpCoroutine(
     override suspend fun invoke(scope: c0_2) {
         // The type string tells the server which OTP flow is being verified.
         val type = if (isForgotPassword) "forgot_password" else "general"
-        val submitOtp = (repository.api as OtpRepository2).submitOtp(otpId, otp, type)
+        val submitOtp = (repository.otpRepository as OtpRepository2).submitOtp(otpId, otp, type)
         val collector = VerifyOtpCollector(context, repository, navController, isForgotPassword, isLoading)
         // Collecting the flow drives VerifyOtpCollector through the loading, success and error
         // states.

@@ -16,7 +16,7 @@ class SendOtpCoroutine(
 
     override suspend fun invoke(scope: c0_2) {
         val type = if (isForgotPassword) "forgot_password" else "general"
-        val api = repository.api as OtpRepository2
+        val api = repository.otpRepository as OtpRepository2
         // The server expects otp_id as a string next to the same flow type used for verification.
         val requestMap = java.util.HashMap<String, String>()
         requestMap["otp_id"] = otpId.toString()

@@ -2,9 +2,7 @@ package app.otp
 
 import android.content.Context
 import app.common2.ScreenController
-import app.common.hideLoading
-import app.common.showLoading
-import app.common.showMessage
+import app.common2.ContextUtils
 import app.direction.SetPasswordDirection
 import app.navigation.navigate
 import app.navigation2.AppScreen
@@ -23,19 +21,19 @@ class VerifyOtpCollector(val context: Context, val repository: OtpRepository, va
      * isLoading is cleared while a request runs and set back after an error, so it works as an
      * "input enabled" flag rather than a spinner flag.
      */
-    override suspend fun c(value: ApiResult<Any?>) {
+    override suspend fun emit(value: ApiResult<Any?>) {
         when (value) {
             is ApiLoading -> {
-                context.showLoading()
+                ContextUtils.showLoading(context)
                 isLoading.value = false
             }
             is SuccessResult -> {
-                context.hideLoading()
+                ContextUtils.hideLoading(context)
                 val response = value.data as VerifyOtpResponse
                 // Pops the current screen before navigating, so going back does not return to the
                 // OTP entry.
                 if (navController != null) {
-                    (navController.navController as h0_2).n()
+                    (navController.value as h0_2).n()
                 }
                 // Forgot-password flows continue to password setup; other flows go to the
                 // post-verification screen.
@@ -46,9 +44,9 @@ class VerifyOtpCollector(val context: Context, val repository: OtpRepository, va
                 }
             }
             is ErrorResult -> {
-                context.showMessage(value.exception.errorBody)
+                ContextUtils.showMessage(context, value.exception.message)
                 isLoading.value = true
-                context.hideLoading()
+                ContextUtils.hideLoading(context)
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.common2.ScreenController
-import app.common2.getViewModel
+import androidx.hilt.navigation.compose.hiltViewModel as getViewModel
 import app.otp.OtpInputHandler
 import app.otp.OtpRepository
 import app.otp.OtpScreenLambda
@@ -35,20 +35,20 @@ fun OtpScreen(
         isLoading = loading.value,
         otpEnabled = otpEnabled.value,
         onVerifyOtpClick = OtpInputHandler(
-            otpData = otpData,
+            data = otpData,
             scope = scope,
-            loadingState = loading,
-            repo = repo,
-            isForgot = isLoading,
+            otpInput = loading,
+            repository = repo,
+            isForgotPassword = isLoading,
             context = context,
-            controller = controller,
-            enabledState = otpEnabled,
+            navController = controller,
+            isLoading = otpEnabled,
         ),
         onResendOtpClick = ResendOtpAction(
-            otpData = otpData,
+            data = otpData,
             scope = scope,
-            repo = repo,
-            isForgot = isLoading,
+            repository = repo,
+            isForgotPassword = isLoading,
             context = context,
         ),
     )
@@ -69,14 +69,15 @@ fun OtpContent(
     val toggleState = remember { mutableStateOf(false) }
     com.app.navigation.compose.AppAnimatedOverlay(visible = false) {
         OtpScreenLambda(
-            controller = controller,
+            viewModel = controller,
             otpData = otpData,
-            otpInput = otpInput,
-            isLoading = isLoading,
-            otpEnabled = otpEnabled,
-            onResendOtpClick = onResendOtpClick,
-            onVerifyOtpClick = onVerifyOtpClick,
-            toggleState = toggleState,
+            otpState = otpInput,
+            isError = isLoading,
+            isValidOtp = otpEnabled,
+            onResendClicked = onResendOtpClick,
+            onSubmitClicked = onVerifyOtpClick,
+            showPassword = toggleState,
+            id = 1,
         )
     }
 }

@@ -16,4 +16,13 @@ object AppAppearance {
 
     /** Buttons' labels. */
     val labelStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium)
+
+    /** The Material 3 text styles. */
+    val typography get() = Typography
+
+    /** The colours, as callers read them through `colors`. */
+    val colors get() = this
+
+    /** The hint under a screen's title: the subtitle colour. */
+    val hint get() = subtitleColor
 }

@@ -58,6 +58,13 @@ class OtpRepository2 : SessionManager(), OtpRepository {
     }
 
     /**
+     * Sends an OTP to the form's rocket_no for the flow its type names (general or forgot_password).
+     */
+    fun sendOtpRequest(params: Map<String, String>): Flow<ApiResult<OtpResponse>> = wrapFlowStatic {
+        NullableParcelWriter.parseBody(OtpResponse::class.java, api.postForm("send-otp", params), "null cannot be cast to non-null type OtpResponse") as OtpResponse
+    }
+
+    /**
      * Asks for a new OTP under the same id; the answer says when it expires.
      */
     override suspend fun resendOtp(otpId: Int, type: String): Flow<ApiResult<OtpResponse>> {
