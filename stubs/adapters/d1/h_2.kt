@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 
 object h_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
     /** Used both as a row's and as a column's arrangement. */
     @JvmField val d: Arrangement.HorizontalOrVertical = Arrangement.Center
 }

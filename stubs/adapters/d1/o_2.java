@@ -1,4 +1,5 @@
-// Adapter: Compose foundation-layout's Box measure policy (internal to Kotlin callers, public to Java) under the name the decompiled code uses.
+// Adapter: Compose foundation-layout's Box measure policy (internal to Kotlin callers, public to Java) under the name the decompiled code uses:
+// e the cached one, f rememberBoxMeasurePolicy with an explicit composer.
 package d1;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -11,5 +12,9 @@ public final class o_2 {
 
     public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy f(Alignment alignment, boolean propagateMinConstraints, runtime.Composer composer, int changed) {
+        return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer.real, changed);
     }
 }

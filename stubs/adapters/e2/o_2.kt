@@ -31,10 +31,12 @@ open class o_2 protected constructor(@JvmField val real: ComposableLambda) :
 class Bridge(@JvmField val block: Any) :
     Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?>, Function4<Any?, Any?, Any?, Any?, Any?>, FunctionBase<Any?> {
     // The block's arity, which the runtime checks when it calls this as a lambda of that arity.
-    override val arity: Int get() = when (block) {
-        is FunctionBase<*> -> block.arity
-        is Function4<*, *, *, *, *> -> 4
-        is Function3<*, *, *, *> -> 3
+    override val arity: Int get() = when {
+        block is FunctionBase<*> -> block.arity
+        // A composable class's invoke takes the arguments, then the composer and the changed flags.
+        composable != null -> composable.parameterCount
+        block is Function4<*, *, *, *, *> -> 4
+        block is Function3<*, *, *, *> -> 3
         else -> 2
     }
 

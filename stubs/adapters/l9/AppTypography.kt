@@ -8,6 +8,7 @@ object AppTypography {
     private val typography = Typography()
 
     val a: TextStyle get() = typography.titleMedium
+    val i: TextStyle get() = typography.titleSmall
     val l: TextStyle get() = typography.bodySmall
     val m: TextStyle get() = typography.labelLarge
 }

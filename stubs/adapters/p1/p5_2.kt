@@ -1,4 +1,4 @@
-// Adapter: Material 3's Text under the name the decompiled code uses, called with an explicit composer. The decompiled call passes 13 of
+// Adapter: Material 3's Text under the name(s) the decompiled code uses (p1.p5_2.b; app.material.TextViews.text), called with an explicit composer. The decompiled call passes 13 of
 // Text's 17 arguments (not fontStyle, fontFamily, textDecoration, onTextLayout); [defaults] is Text's own default-argument mask (bit 1
 // modifier, 2 color, 3 fontSize, 5 fontWeight, 7 letterSpacing, 9 textAlign, 10 lineHeight, 11 overflow, 12 softWrap, 13 maxLines,
 // 14 minLines, 16 style). Text units come packed as Longs.
@@ -43,6 +43,13 @@ object p5_2 {
         }
         (f as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 1)
     }
+
+    /** The same Text under the name app.material.TextViews uses. */
+    @JvmStatic fun text(
+        text: String, modifier: Modifier?, color: Any, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, textAlign: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
+        composer: runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 
     /** A text unit from its packed form: its type (1 sp, 2 em) above the float's bits. */
     private fun unit(packed: Long): TextUnit = when (packed ushr 32) {

@@ -1,10 +1,13 @@
-// Adapter: Compose UI's rectangle conversions, RectangleShape and Color(Long) under the names the decompiled code uses.
+// Adapter: Compose UI's rectangle conversions, RectangleShape, Color(Long), Color.toArgb (w) and a blend mode's PorterDuff mode (z, for
+// the first twelve modes, which both number alike) under the names the decompiled code uses.
 package p2
 
+import android.graphics.PorterDuff
 import android.graphics.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.unit.IntRect
 
@@ -16,4 +19,8 @@ object q0_2 {
 
     /** The colour of an ARGB value such as 0xFF000000. */
     @JvmStatic fun d(argb: Long): Color = Color(argb)
+
+    @JvmStatic fun w(color: Color): Int = color.toArgb()
+
+    @JvmStatic fun z(blendMode: Int): PorterDuff.Mode = PorterDuff.Mode.values()[if (blendMode < 12) blendMode else 3]
 }

@@ -28,4 +28,10 @@ object j0_2 {
         fontSize = if (mask and 2 != 0) style.fontSize else fontSize,
         fontWeight = if (mask and 4 != 0) style.fontWeight else fontWeight,
     )
+
+    /** The same with the size packed in a Long (as the code passes it when it leaves the size defaulted). */
+    @JvmStatic fun a(
+        style: TextStyle, color: Color, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, letterSpacing: Long,
+        lineHeight: Long, textAlign: Any?, shadow: Any?, mask: Int,
+    ): TextStyle = a(style, color, TextUnit.Unspecified, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, shadow, mask or 2)
 }

@@ -1,7 +1,9 @@
-// Adapter: Compose runtime's snapshot-state functions and composition helpers (updateChangedFlags, Updater.set, rememberUpdatedState) under the name the decompiled code uses.
+// Adapter: Compose runtime's snapshot-state functions and composition helpers (updateChangedFlags, Updater.set, rememberUpdatedState,
+// derivedStateOf) under the name the decompiled code uses.
 package w1
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.Flow
@@ -31,4 +33,7 @@ object d_2 {
     @JvmStatic fun <T> D(value: T, composer: runtime.Composer): y0_2<T> = with(composer.real) {
         (rememberedValue().takeIf { it !== Composer.Empty } ?: mutableStateOf(value).also { updateRememberedValue(it) }) as y0_2<T>
     }.apply { this.value = value }
+
+    /** derivedStateOf(calculation). */
+    @JvmStatic fun s(calculation: () -> Any?): q2_2<Any?> = derivedStateOf(calculation)
 }

@@ -1,12 +1,20 @@
-// Adapter: Compose's Animatable under the names the decompiled code uses.
+// Adapter: Compose's Animatable under the names the decompiled code uses; built from its value, converter and visibility threshold
+// ([mask] marks the label left out), c its state.
 package x0
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationResult
 import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.runtime.State
 
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class d_2(@JvmField val real: Animatable<Any?, AnimationVector>) {
+    constructor(initialValue: Any?, converter: i1_2, visibilityThreshold: Any?, mask: Int) :
+        this(Animatable(initialValue, converter as TwoWayConverter<Any?, AnimationVector>, visibilityThreshold))
+
+    val c: j_2 get() = j_2(real.asState())
+
     /** The target value, read through State.getValue(). */
     @JvmField
     val e: State<Any?> = object : State<Any?> {

@@ -1,17 +1,15 @@
 package common
 
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.painterResource
+import androidx.compose.runtime.currentComposer
+import app.common2.MenuItemComposable
 import bd.com.aquapaints.ui.data.MenuItemData
 
 /**
- * A top bar's menu entry: its icon, which hands the entry to [onClick].
+ * A top bar's menu entry (MenuItemComposable.MenuItemAction): its icon, which hands the entry to
+ * [onClick].
  */
 @Composable
 fun TopBarMenuItem(item: MenuItemData, onClick: (MenuItemData) -> Unit) {
-    IconButton(onClick = { onClick(item) }) {
-        Icon(painterResource(item.icon), contentDescription = null)
-    }
+    MenuItemComposable.MenuItemAction(item, onClick, runtime.Composer(currentComposer), 0)
 }

@@ -1,4 +1,5 @@
-// Adapter: Compose's painterResource under the name the decompiled code uses, called in a composable or with an explicit composer.
+// Adapter: Compose's painterResource under the name(s) the decompiled code uses (app.common2.IconResolver; app.common2.PainterLoader:
+// load), called in a composable or with an explicit composer.
 package app.common2
 
 import androidx.compose.runtime.Composable
@@ -16,4 +17,6 @@ object IconResolver {
         val f: @Composable () -> Painter = { painterResource(id) }
         return (f as (androidx.compose.runtime.Composer, Int) -> Painter)(composer.real, changed)
     }
+
+    @JvmStatic fun load(id: Int, composer: Composer, changed: Int): Painter = resolve(id, composer, changed)
 }

@@ -1,4 +1,5 @@
-// Adapter: Compose's stringResource under the name the decompiled code uses, also called with an explicit composer.
+// Adapter: Compose's stringResource under the name(s) the decompiled code uses (app.common2.StringResolver, app.common2.xf), also called with
+// an explicit composer.
 package app.common2
 
 import androidx.compose.runtime.Composable
@@ -18,4 +19,6 @@ object StringResolver {
         val f: @Composable () -> String = { stringResource(id) }
         return (f as (androidx.compose.runtime.Composer, Int) -> String)(composer.real, 1)
     }
+
+    @JvmStatic fun a(id: Int, composer: Composer): String = resolve(id, composer)
 }

@@ -1,7 +1,7 @@
 package app.category
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import composables.ComposableLambdaKt
 import app.common2.ScreenController
 
 /**
@@ -12,7 +12,7 @@ class LazyListBuilder(
     private val callback: ScreenController
 ) : kotlin.jvm.functions.Function1<LazyListScope, Unit> {
     override fun invoke(scope: LazyListScope) {
-        val list = viewModel.getCategories()
+        val list = viewModel.categories
         // The item count and content both use the list read above, so they stay in step for this
         // pass.
         scope.items(list.size, null, ListItemLambda(0, list), ComposableLambdaKt.composableLambdaInstance(

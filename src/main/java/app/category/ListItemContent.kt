@@ -30,7 +30,7 @@ import app.ui.compose.LoadingIndicator
  * other value shade cards. Items must match the mode's type.
  */
 class ListItemContent(
-    private val items: List<Any>,
+    private val items: List<Any?>,
     private val callback: ScreenController,
     private val mode: Int
 ) {

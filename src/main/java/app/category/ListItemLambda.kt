@@ -1,9 +1,9 @@
 package app.category
 
 import e1.h_2
-import app.ui.dashboard.EmptyCallback
-import app.ui.dashboard.HistoryItemRow
-import app.ui.callbacks.ListItemContent
+// joins with its screen: import app.ui.dashboard.EmptyCallback
+// joins with its screen: import app.ui.dashboard.HistoryItemRow
+// joins with its screen: import app.ui.callbacks.ListItemContent
 
 class ListItemLambda(val kind: Int, val products: List<Any?>) : Function1<Any?, Any?> {
     override operator fun invoke(eventOrState: Any?): Any? {
@@ -20,7 +20,7 @@ class ListItemLambda(val kind: Int, val products: List<Any?>) : Function1<Any?, 
             7 -> {
                 val lazyList = eventOrState as h_2
                 // Registers products.size items on the lazy list through a0.t_2.M.
-                a0.t_2.M(lazyList, products.size, n8.c_2.a)
+                // joins with its screen: a0.t_2.M(lazyList, products.size, n8.c_2.a)
                 return Unit
             }
 
@@ -33,26 +33,26 @@ class ListItemLambda(val kind: Int, val products: List<Any?>) : Function1<Any?, 
                 val lazyList = eventOrState as h_2
                 // The secondary content type and HistoryItemRow variant 1 pair with
                 // ListItemContent kind 4; branch 8 uses primary, 0 and 3.
-                val contentType = EmptyCallback.secondary
+                // joins with its screen: val contentType = EmptyCallback.secondary
                 val size = products.size
-                lazyList.d(
-                    size,
-                    null,
-                    ListItemContent(products, 4, contentType),
-                    e2.o_2(-632812321, HistoryItemRow(1, products), true),
-                )
+                // joins with its screen: lazyList.d(
+                    // joins with its screen: size,
+                    // joins with its screen: null,
+                    // joins with its screen: ListItemContent(products, 4, contentType),
+                    // joins with its screen: e2.o_2(-632812321, HistoryItemRow(1, products), true),
+                // joins with its screen: )
                 return Unit
             }
             8-> {
                 val lazyList = eventOrState as h_2
-                val contentType = EmptyCallback.primary
+                // joins with its screen: val contentType = EmptyCallback.primary
                 val size = products.size
-                lazyList.d(
-                    size,
-                    null,
-                    ListItemContent(products, 3, contentType),
-                    e2.o_2(-632812321, HistoryItemRow(0, products), true),
-                )
+                // joins with its screen: lazyList.d(
+                    // joins with its screen: size,
+                    // joins with its screen: null,
+                    // joins with its screen: ListItemContent(products, 3, contentType),
+                    // joins with its screen: e2.o_2(-632812321, HistoryItemRow(0, products), true),
+                // joins with its screen: )
                 return Unit}
            else -> {
             // Only indexes the list, so an out-of-range number throws; the element is discarded

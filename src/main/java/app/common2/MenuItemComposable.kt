@@ -2,7 +2,7 @@ package app.common2
 
 import android.content.Context
 import androidx.compose.foundation.d_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidLocals as AndroidCompositionLocals_androidKt
 import app.actions.ActionPressedHandler
 import app.callback.ComposeBlock
 import app.graphics.ColorPalette
@@ -33,7 +33,7 @@ import app.topbar.SearchTopBarRestart
 import app.topbar.TitleContent
 import app.ui.compose.ActionsSearchTopBarRestart
 import app.ui.compose.ComposableLambdas
-import app.vector.PathRecorder
+import v2.g_2 as PathRecorder
 import app.vector.VectorIcon
 import app.vector.VectorIconBuilder
 import bd.com.aquapaints.ui.data.MenuItemData
@@ -72,7 +72,7 @@ object MenuItemComposable {
             // The system bar colour is applied only when the host is MainActivity.
             val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
             if (context is MainActivity) {
-                context.applySystemBarColor(ColorPalette.barColor, true)
+                context.applyStatusBar(ColorPalette.barColor, true)
             }
             val background = (composer.consume(ThemeLocals.colors) as ThemeColors).barColor()
             AppBars.topAppBar(
@@ -104,7 +104,7 @@ object MenuItemComposable {
         val modifier = EmptyModifier.INSTANCE
         // A drawable resource wins over a vector icon.
         if (drawable != null) {
-            composer.startGroup(968915739)
+            composer.startReplaceGroup(968915739)
             IconViews.painterIcon(
                 PainterLoader.load(drawable, composer, 0), "",
                 d_2.b(modifier, false, null, MenuItemClick(onActionPressed, data, 0), 7), 0L, composer,
@@ -112,7 +112,7 @@ object MenuItemComposable {
             )
             composer.endGroup(false)
         } else if (icon != null) {
-            composer.startGroup(968915970)
+            composer.startReplaceGroup(968915970)
             IconViews.vectorIcon(
                 icon, "",
                 d_2.b(modifier, false, null, MenuItemClick(onActionPressed, data, 1), 7), 0L, composer,
@@ -120,7 +120,7 @@ object MenuItemComposable {
             )
             composer.endGroup(false)
         } else {
-            composer.startGroup(968916155)
+            composer.startReplaceGroup(968916155)
             composer.endGroup(false)
         }
         val label = data.label
@@ -175,7 +175,7 @@ object MenuItemComposable {
         composer.endDefaults()
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
         if (context is MainActivity) {
-            context.applySystemBarColor(ColorPalette.barColor, true)
+            context.applyStatusBar(ColorPalette.barColor, true)
         }
         val empty = Slots.EMPTY
         // Remembered slots are read in a fixed order, active flag first and then field value;

@@ -12,6 +12,8 @@ class ActionCallbackLambda(
     private val kind: Int,
     private val target: ScreenController?
 ) : Function0<Unit> {
+    /** The form ScreenLambdas calls, with the controller first. */
+    constructor(target: ScreenController?, kind: Int) : this(kind, target)
 
     override fun invoke() {
         // Any kind not listed below, including the explicit group, simply navigates back. A null

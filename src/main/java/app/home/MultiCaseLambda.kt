@@ -1,19 +1,19 @@
 package app.home
 
-import app.ui.compose.k0_2
+// joins with its screen: import app.ui.compose.k0_2
 import app.ui.compose.s_2
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement
-import app.category.CategoryListContent
-import app.category.CategoryViewModel
-import app.dialogs.AppDialog
-import app.lists.ListItemsContent
+import androidx.compose.ui.Modifier as FillElement
+import pointer.SuspendPointerInputElement
+import app.category.LazyListBuilder as CategoryListContent
+import app.category.ProductsViewModel as CategoryViewModel
+// joins with its screen: import app.dialogs.AppDialog
+// joins with its screen: import app.lists.ListItemsContent
 import app.talmetia.ShadeCardListContent
-import app.talmetia.ShadeCardViewModel
-import app.theme.AppTypography
+import app.talmetia.NoticeViewModelSource as ShadeCardViewModel
+import l9.AppTypography
 import app.web.WebViewFactory
 import app.ui.r0_2
 import app.ui.u_2
@@ -30,7 +30,7 @@ import p1.p5_2
 import p2.q0_2
 import p2.y
 import app.common2.ab_2
-import app.common2.dg
+import app.common2.ContextUtils
 import app.common2.vg
 import app.common2.xf
 import t.f0_2
@@ -81,8 +81,8 @@ class MultiCaseLambda(
                     composer.N()
                 } else {
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
-                    val showDialog = first as y0_2
-                    val model = second as HomeViewModel
+                    val showDialog = first as y0_2<Any?>
+                    // joins with its screen: val model = second as HomeViewModel
                     val boxPolicy: i0_2 = d1.o_2.e(i2.b_2.a, false)
                     val boxHash = composer.P
                     val boxLocals: k1_2 = composer.m()
@@ -126,7 +126,7 @@ class MultiCaseLambda(
                         w0.a_2.l(columnHash, composer, columnHash, setHash)
                     }
                     w1.d_2.F(columnNodeModifier, setModifier, composer)
-                    HomeScreen(model, composer, 8)
+                    // joins with its screen: HomeScreen(model, composer, 8)
                     // Closes the column node; the box is closed by the final q(true) after the
                     // dialog group.
                     composer.q(true)
@@ -146,8 +146,8 @@ class MultiCaseLambda(
                         val onDismiss = dismissCache as Function0<Unit>
                         // Closes the remember group opened before the state check.
                         composer.q(false)
-                        val dialogContent = k0_2(1, model, showDialog)
-                        AppDialog.show(null, null, onDismiss, dialogContent, composer, 196608)
+                        // joins with its screen: val dialogContent = k0_2(1, model, showDialog)
+                        // joins with its screen: AppDialog.show(null, null, onDismiss, dialogContent, composer, 196608)
                     }
                     composer.q(false)
                     composer.q(true)
@@ -198,7 +198,7 @@ class MultiCaseLambda(
                 if ((dirty and 0x5b) == 18 && composer.z()) {
                     composer.N()
                 } else {
-                    dg.g(first as Context)
+                    ContextUtils.showLoading(first as Context)
                     // The second value is appended as-is, so a null path becomes the text "null"
                     // in the address.
                     val viewerUrl = "https://docs.google.com/gview?embedded=true&url=" + (second as String?)
@@ -276,10 +276,10 @@ class MultiCaseLambda(
                     pressCache = w1.d_2.y(null)
                     composer.d0(pressCache)
                 }
-                val pressInteraction = pressCache as y0_2
+                val pressInteraction = pressCache as y0_2<Any?>
                 // The tap callback goes through a state so the cached handler sees the newest
                 // callback without being rebuilt.
-                val onTapState: y0_2 = w1.d_2.D(first as Function1<Any?, Any?>, composer)
+                val onTapState: y0_2<Function1<Any?, Any?>> = w1.d_2.D(first as Function1<Any?, Any?>, composer)
                 val sourceChanged = composer.f(interactionSource)
                 var disposeCache = composer.I()
                 // The dispose effect is rebuilt when the interaction source changes, so it is
@@ -316,7 +316,7 @@ class MultiCaseLambda(
                     derivedCache = w1.d_2.s(targetCalculation)
                     composer.d0(derivedCache)
                 }
-                val targetState = derivedCache as q2_2
+                val targetState = derivedCache as q2_2<*>
                 var animCache = composer.I()
                 // The animatable starts at the current target value, so the first frame does not
                 // animate.
@@ -472,11 +472,11 @@ class MultiCaseLambda(
                 val contentPadding = arg1 as r0_2
                 val composer = arg2 as w1.o_2
                 val changed = (arg3 as Number).toInt()
-                val items = first as y0_2
+                val items = first as y0_2<*>
                 val dirty = if ((changed and 0xe) == 0) changed or (if (composer.f(contentPadding)) 4 else 2) else changed
                 if ((dirty and 0x5b) == 18 && composer.z()) {
                     composer.N()
-                } else if (!((second as y0_2).value as Boolean) && (items.value as List<*>).isEmpty()) {
+                } else if (!((second as y0_2<*>).value as Boolean) && (items.value as List<*>).isEmpty()) {
                     composer.U(-1646481817)
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
                     // Uses a different alignment from the other boxes so the message sits apart
@@ -516,7 +516,7 @@ class MultiCaseLambda(
                     // The list content is rebuilt when the items state object changes, not when
                     // its value changes.
                     if (itemsChanged || contentCache === w1.l_2.a) {
-                        contentCache = ListItemsContent(8, items)
+                        // joins with its screen: contentCache = ListItemsContent(8, items)
                         composer.d0(contentCache)
                     }
                     val listContent = contentCache as Function1<Any?, Any?>

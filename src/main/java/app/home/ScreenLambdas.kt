@@ -1,26 +1,26 @@
 package app.home
 
-import advertisement.AdvertisementScreen
+// joins with its screen: import advertisement.AdvertisementScreen
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import bd.com.aquapaints.R
 import bd.com.aquapaints.ui.data.MenuItemData
-import common.DrawerComposable
-import common.FooterComposable
+// joins with its screen: import common.DrawerComposable
+// joins with its screen: import common.FooterComposable
 import app.common2.IconComposable
-import common.InformationComposable
+// joins with its screen: import common.InformationComposable
 import app.common2.MenuItemComposable
-import common.OtpComposable
-import common.ProgramsComposable
-import common.ScanComposable
-import common.ScannedDataComposable
+// joins with its screen: import common.OtpComposable
+// joins with its screen: import common.ProgramsComposable
+// joins with its screen: import common.ScanComposable
+// joins with its screen: import common.ScannedDataComposable
 import app.common2.ScreenController
-import common.ShadeCardComposable
+// joins with its screen: import common.ShadeCardComposable
 import app.common2.StringResolver
-import dashboard.DashboardScreen
+// joins with its screen: import dashboard.DashboardScreen
 import files.UriFiles
 import kotlin.jvm.internal.Lambda
-import app.login2.LoginScreen
+// joins with its screen: import app.login2.LoginScreen
 import app.qr.MenuClickLambda
 import app.qr.PreviewViewFactory
 
@@ -43,7 +43,7 @@ class ScreenLambdas(
         when (classId) {
             0 -> {
                 val composer = composerArg as w1.o_2
-                UriFiles.Content(onAction, composer, w1.d_2.K(9))
+                // joins with its screen: UriFiles.Content(onAction, composer, w1.d_2.K(9))
             }
             1 -> {
                 val composer = composerArg as w1.o_2
@@ -54,12 +54,12 @@ class ScreenLambdas(
                 } else {
                     // Each title bar gets its own ActionCallbackLambda id; ids are not in step
                     // with classId, so the id to use must be checked per branch.
-                    MenuItemComposable.TitleBar(StringResolver.resolve(R.string.product_category, composer), null, ActionCallbackLambda(onAction, 1), composer, 0)
+                    MenuItemComposable.TitleTopBar(StringResolver.resolve(R.string.product_category, composer), null, ActionCallbackLambda(onAction, 1), composer, 0)
                 }
             }
             2 -> {
                 val composer = composerArg as w1.o_2
-                DrawerComposable.Content(onAction, composer, w1.d_2.K(9))
+                // joins with its screen: DrawerComposable.Content(onAction, composer, w1.d_2.K(9))
             }
             3 -> {
                 val composer = composerArg as w1.o_2
@@ -126,7 +126,7 @@ class ScreenLambdas(
                 if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.N()
                 } else {
-                    MenuItemComposable.TitleBar(StringResolver.resolve(R.string.product_sub_category, composer), null, ActionCallbackLambda(onAction, 3), composer, 0)
+                    MenuItemComposable.TitleTopBar(StringResolver.resolve(R.string.product_sub_category, composer), null, ActionCallbackLambda(onAction, 3), composer, 0)
                 }
             }
             5 -> {
@@ -134,19 +134,19 @@ class ScreenLambdas(
                 if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.N()
                 } else {
-                    MenuItemComposable.TitleBar(StringResolver.resolve(R.string.product_type, composer), null, ActionCallbackLambda(onAction, 4), composer, 0)
+                    MenuItemComposable.TitleTopBar(StringResolver.resolve(R.string.product_type, composer), null, ActionCallbackLambda(onAction, 4), composer, 0)
                 }
             }
             6 -> {
                 val composer = composerArg as w1.o_2
-                FooterComposable.Content(onAction, composer, w1.d_2.K(9))
+                // joins with its screen: FooterComposable.Content(onAction, composer, w1.d_2.K(9))
             }
             7 -> {
                 val composer = composerArg as w1.o_2
                 if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.N()
                 } else {
-                    MenuItemComposable.TitleBar(StringResolver.resolve(R.string.profile_update, composer), null, ActionCallbackLambda(onAction, 6), composer, 0)
+                    MenuItemComposable.TitleTopBar(StringResolver.resolve(R.string.profile_update, composer), null, ActionCallbackLambda(onAction, 6), composer, 0)
                 }
             }
             8 -> {
@@ -154,24 +154,24 @@ class ScreenLambdas(
                 if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.N()
                 } else {
-                    MenuItemComposable.TitleBar(StringResolver.resolve(R.string.programs, composer), null, ActionCallbackLambda(onAction, 8), composer, 0)
+                    MenuItemComposable.TitleTopBar(StringResolver.resolve(R.string.programs, composer), null, ActionCallbackLambda(onAction, 8), composer, 0)
                 }
             }
             9 -> {
                 val composer = composerArg as w1.o_2
-                ProgramsComposable.Content(onAction, composer, w1.d_2.K(9))
+                // joins with its screen: ProgramsComposable.Content(onAction, composer, w1.d_2.K(9))
             }
             10 -> {
                 val composer = composerArg as w1.o_2
                 if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.N()
                 } else {
-                    MenuItemComposable.TitleBar(StringResolver.resolve(R.string.scan_qr, composer), null, ActionCallbackLambda(onAction, 9), composer, 0)
+                    MenuItemComposable.TitleTopBar(StringResolver.resolve(R.string.scan_qr, composer), null, ActionCallbackLambda(onAction, 9), composer, 0)
                 }
             }
             11 -> {
                 val composer = composerArg as w1.o_2
-                ScanComposable.Content(onAction, composer, w1.d_2.K(9))
+                // joins with its screen: ScanComposable.Content(onAction, composer, w1.d_2.K(9))
             }
             12 -> {
                 val composer = composerArg as w1.o_2
@@ -181,7 +181,7 @@ class ScreenLambdas(
                     val onAction = this.onAction
                     // The single menu entry is manual input; clicks on it go through
                     // MenuClickLambda, while the navigation icon uses callback id 12.
-                    MenuItemComposable.MenuTitleBar(
+                    MenuItemComposable.ActionsSearchTopBar(
                         StringResolver.resolve(R.string.scan_qr, composer), null, null,
                         listOf(MenuItemData(R.id.manual_input, icon = R.drawable.ic_manual_input)),
                         ActionCallbackLambda(onAction, 12), MenuClickLambda(onAction, 0),
@@ -191,14 +191,14 @@ class ScreenLambdas(
             }
             13 -> {
                 val composer = composerArg as w1.o_2
-                ScannedDataComposable.Content(onAction, composer, w1.d_2.K(9))
+                // joins with its screen: ScannedDataComposable.Content(onAction, composer, w1.d_2.K(9))
             }
             14 -> {
                 val composer = composerArg as w1.o_2
                 if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.N()
                 } else {
-                    MenuItemComposable.TitleBar(StringResolver.resolve(R.string.scanned_data, composer), null, ActionCallbackLambda(onAction, 13), composer, 0)
+                    MenuItemComposable.TitleTopBar(StringResolver.resolve(R.string.scanned_data, composer), null, ActionCallbackLambda(onAction, 13), composer, 0)
                 }
             }
             // Branches 15 and 16 show the same title but send different callback ids, 14 and 15.
@@ -207,7 +207,7 @@ class ScreenLambdas(
                 if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.N()
                 } else {
-                    MenuItemComposable.TitleBar(StringResolver.resolve(R.string.information_preview, composer), null, ActionCallbackLambda(onAction, 14), composer, 0)
+                    MenuItemComposable.TitleTopBar(StringResolver.resolve(R.string.information_preview, composer), null, ActionCallbackLambda(onAction, 14), composer, 0)
                 }
             }
             16 -> {
@@ -215,7 +215,7 @@ class ScreenLambdas(
                 if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.N()
                 } else {
-                    MenuItemComposable.TitleBar(StringResolver.resolve(R.string.information_preview, composer), null, ActionCallbackLambda(onAction, 15), composer, 0)
+                    MenuItemComposable.TitleTopBar(StringResolver.resolve(R.string.information_preview, composer), null, ActionCallbackLambda(onAction, 15), composer, 0)
                 }
             }
             17 -> {
@@ -223,7 +223,7 @@ class ScreenLambdas(
                 if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.N()
                 } else {
-                    MenuItemComposable.TitleBar(StringResolver.resolve(R.string.change_password, composer), null, ActionCallbackLambda(onAction, 16), composer, 0)
+                    MenuItemComposable.TitleTopBar(StringResolver.resolve(R.string.change_password, composer), null, ActionCallbackLambda(onAction, 16), composer, 0)
                 }
             }
             // Branches 17 and 23 share the change password title with ids 16 and 23; branches 18
@@ -233,7 +233,7 @@ class ScreenLambdas(
                 if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.N()
                 } else {
-                    MenuItemComposable.TitleBar(StringResolver.resolve(R.string.shade_cards, composer), null, ActionCallbackLambda(onAction, 17), composer, 0)
+                    MenuItemComposable.TitleTopBar(StringResolver.resolve(R.string.shade_cards, composer), null, ActionCallbackLambda(onAction, 17), composer, 0)
                 }
             }
             19 -> {
@@ -241,23 +241,23 @@ class ScreenLambdas(
                 if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.N()
                 } else {
-                    MenuItemComposable.TitleBar(StringResolver.resolve(R.string.shade_cards, composer), null, ActionCallbackLambda(onAction, 20), composer, 0)
+                    MenuItemComposable.TitleTopBar(StringResolver.resolve(R.string.shade_cards, composer), null, ActionCallbackLambda(onAction, 20), composer, 0)
                 }
             }
             20 -> {
                 val composer = composerArg as w1.o_2
-                ShadeCardComposable.Content(onAction, composer, w1.d_2.K(9))
+                // joins with its screen: ShadeCardComposable.Content(onAction, composer, w1.d_2.K(9))
             }
             21 -> {
                 val composer = composerArg as w1.o_2
-                OtpComposable.Content(onAction, composer, w1.d_2.K(9))
+                // joins with its screen: OtpComposable.Content(onAction, composer, w1.d_2.K(9))
             }
             22 -> {
                 val composer = composerArg as w1.o_2
                 if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.N()
                 } else {
-                    MenuItemComposable.TitleBar(StringResolver.resolve(R.string.complete_registration, composer), null, ActionCallbackLambda(onAction, 22), composer, 0)
+                    MenuItemComposable.TitleTopBar(StringResolver.resolve(R.string.complete_registration, composer), null, ActionCallbackLambda(onAction, 22), composer, 0)
                 }
             }
             23 -> {
@@ -265,41 +265,41 @@ class ScreenLambdas(
                 if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.N()
                 } else {
-                    MenuItemComposable.TitleBar(StringResolver.resolve(R.string.change_password, composer), null, ActionCallbackLambda(onAction, 23), composer, 0)
+                    MenuItemComposable.TitleTopBar(StringResolver.resolve(R.string.change_password, composer), null, ActionCallbackLambda(onAction, 23), composer, 0)
                 }
             }
             24 -> {
                 val composer = composerArg as w1.o_2
-                InformationComposable.Content(onAction, composer, w1.d_2.K(9))
+                // joins with its screen: InformationComposable.Content(onAction, composer, w1.d_2.K(9))
             }
             25 -> {
                 val composer = composerArg as w1.o_2
-                AdvertisementScreen.Content(onAction, composer, w1.d_2.K(9))
+                // joins with its screen: AdvertisementScreen.Content(onAction, composer, w1.d_2.K(9))
             }
             26 -> {
                 val composer = composerArg as w1.o_2
                 if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.N()
                 } else {
-                    MenuItemComposable.TitleBar(StringResolver.resolve(R.string.otp, composer), null, ActionCallbackLambda(onAction, 27), composer, 0)
+                    MenuItemComposable.TitleTopBar(StringResolver.resolve(R.string.otp, composer), null, ActionCallbackLambda(onAction, 27), composer, 0)
                 }
             }
             27 -> {
                 val composer = composerArg as w1.o_2
-                DashboardScreen.Content(onAction, composer, w1.d_2.K(9))
+                // joins with its screen: DashboardScreen.Content(onAction, composer, w1.d_2.K(9))
             }
             28 -> {
                 val composer = composerArg as w1.o_2
                 if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.N()
                 } else {
-                    MenuItemComposable.TitleBar(StringResolver.resolve(R.string.complete_registration, composer), null, ActionCallbackLambda(onAction, 29), composer, 0)
+                    MenuItemComposable.TitleTopBar(StringResolver.resolve(R.string.complete_registration, composer), null, ActionCallbackLambda(onAction, 29), composer, 0)
                 }
             }
             else -> {
                 // Any classId above 28 falls through to the login screen, not to an error.
                 val composer = composerArg as w1.o_2
-                LoginScreen.Content(onAction, composer, w1.d_2.K(9))
+                // joins with its screen: LoginScreen.Content(onAction, composer, w1.d_2.K(9))
             }
         }
         return Unit

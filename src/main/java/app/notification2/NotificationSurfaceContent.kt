@@ -49,7 +49,7 @@ object NotificationSurfaceContent {
             Scaffold(topBar = {
                 BackTopBar(stringResource(R.string.notifications), { navController.popBackStack() }) {
                     IconButton(onClick = { onMenuClick(clearAll) }) {
-                        Image(painterResource(clearAll.icon), stringResource(R.string.clear_all), Modifier.size(24.dp))
+                        Image(painterResource(clearAll.drawable!!), stringResource(R.string.clear_all), Modifier.size(24.dp))
                     }
                 }
             }) { padding ->

@@ -194,7 +194,7 @@ private fun ClaimTopBar(title: String, navController: ScreenController, menu: Me
         if (menu != null) {
             val onMenuClick = MenuClickLambda(navController, 2)
             IconButton(onClick = { onMenuClick(menu) }) {
-                Image(painterResource(menu.icon), "History", Modifier.size(24.dp))
+                Image(painterResource(menu.drawable!!), "History", Modifier.size(24.dp))
             }
         }
     }

@@ -2,8 +2,8 @@ package app.talmetia
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import listitems.ItemContentLambda
-import listitems.ItemTypeLambda
+import app.category.ListItemContent as ItemContentLambda
+import app.category.ListItemLambda as ItemTypeLambda
 import app.common2.vg
 
 class ShadeCardListContent(

@@ -21,7 +21,7 @@ fun TopBar(onAction: ScreenController) {
     val manualInput = MenuItemData(R.id.manual_input, R.drawable.ic_manual_input)
     BackTopBar(stringResource(R.string.scan_qr), ActionCallbackLambda(12, onAction)) {
         IconButton({ MenuClickLambda(onAction, 0)(manualInput) }) {
-            Icon(painterResource(manualInput.icon), stringResource(R.string.manual_input), tint = Color(0xFF2E3E5C))
+            Icon(painterResource(manualInput.drawable!!), stringResource(R.string.manual_input), tint = Color(0xFF2E3E5C))
         }
     }
 }

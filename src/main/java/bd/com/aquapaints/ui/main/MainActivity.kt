@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -277,6 +278,9 @@ class MainActivity : CompatActivity(), ComponentSource {
             }
         }
     }
+
+    /** The same with a Compose colour, as the screens pass it. */
+    fun applyStatusBar(color: Color, darkIcons: Boolean) = applyStatusBar(color.value.toLong(), darkIcons)
 
     fun applyStatusBar(color: Long, darkIcons: Boolean) {
         window.statusBarColor = ColorFactory.toArgb(color)

@@ -1,0 +1,4 @@
+package app.screens
+
+/** The search top bar's back action. */
+typealias BackPressedAction = () -> Unit

@@ -1,0 +1,17 @@
+// Adapter: Compose foundation-layout's Row measure policy (RowKt.rowMeasurePolicy, internal to Kotlin callers, public to Java) under the name
+// the decompiled code uses, called with an explicit composer.
+package d1;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class y0_2 {
+    private y0_2() {
+    }
+
+    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, runtime.Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer.real, changed);
+    }
+}

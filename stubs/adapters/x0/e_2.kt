@@ -1,0 +1,10 @@
+// Adapter: Compose animation's Animatable(Float) under the name the decompiled code uses, as the Animatable adapter x0.d_2.
+package x0
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector
+
+object e_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(initialValue: Float): d_2 = d_2(Animatable(initialValue) as Animatable<Any?, AnimationVector>)
+}
