@@ -15,7 +15,7 @@ import kotlin.coroutines.CoroutineContext
 @OptIn(InternalComposeApi::class)
 @Suppress("UNCHECKED_CAST")
 object i0_2 {
-    @JvmStatic fun e(key: Any?, block: Function2<*, *, *>, composer: runtime.Composer) {
+    @JvmStatic fun e(key: Any?, block: Any, composer: runtime.Composer) {
         val f: @Composable () -> Unit = { LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit) }
         (f as (Composer, Int) -> Unit)(composer.real, 1)
     }

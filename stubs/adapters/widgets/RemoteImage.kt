@@ -1,7 +1,9 @@
-// Adapter: Coil's AsyncImage under the name and with the parameters the decompiled code uses.
+// Adapter: Coil's AsyncImage under the name and with the parameters the decompiled code uses: RemoteImage(...) in a composable,
+// RemoteImage.renderWithDefaults(...) with its composer ([default] bit 8 leaves the state callback out).
 package widgets
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
@@ -10,3 +12,14 @@ import coil.compose.AsyncImagePainter
 @Composable
 fun RemoteImage(model: Any?, contentDescription: String?, modifier: Modifier, onState: ((AsyncImagePainter.State) -> Unit)?, contentScale: ContentScale) =
     AsyncImage(model, contentDescription, modifier, onState = onState, contentScale = contentScale)
+
+object RemoteImage {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun renderWithDefaults(
+        model: Any?, contentDescription: String?, modifier: Modifier, onState: ((AsyncImagePainter.State) -> Unit)?, contentScale: ContentScale,
+        composer: runtime.Composer, changed: Int, default: Int,
+    ) {
+        val f: @Composable () -> Unit = { RemoteImage(model, contentDescription, modifier, onState.takeIf { default and 8 == 0 }, contentScale) }
+        (f as (Composer, Int) -> Unit)(composer.real, 1)
+    }
+}

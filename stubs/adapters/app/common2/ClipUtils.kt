@@ -7,4 +7,5 @@ import androidx.compose.ui.graphics.Shape
 
 object ClipUtils {
     fun roundedClip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }

@@ -21,7 +21,7 @@ object AppBars {
         val f: @Composable () -> Unit = {
             TopAppBar(
                 title as @Composable () -> Unit, modifier ?: Modifier, navigationIcon as (@Composable () -> Unit)?,
-                (actions as (@Composable RowScope.() -> Unit)?) ?: {}, backgroundColor,
+                actions?.let { e2.composable<@Composable RowScope.() -> Unit>(it as e2.o_2) } ?: {}, backgroundColor,
                 if (default and 32 != 0) contentColorFor(backgroundColor) else Color(contentColor.toULong()),
                 if (default and 64 != 0) AppBarDefaults.TopAppBarElevation else elevation.dp
             )

@@ -34,7 +34,7 @@ class CategoryContainer(
                 0L,
                 null,
                 0.0f,
-                ComposableLambdas.create(composer, 201790221, true, ScreenContent(navigator, viewModel, 2)),
+                ComposableLambdas.create(composer, 201790221, true, ScaffoldContent(navigator!!, viewModel, 2)),
                 composer,
                 1572870,
                 58

@@ -30,7 +30,7 @@ class CategoryContentLambda(
                     composer,
                     660451583,
                     true,
-                    CategorySurfaceContent(category, subCategory, check, navigator),
+                    CategoryContentLambda2(category, subCategory, check, navigator),
                 ),
                 composer,
                 1572870,

@@ -1,6 +1,6 @@
 package app.category
 
-import app.components.TopBarLambda
+import app.home.ScreenLambdas as TopBarLambda
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import kotlin.jvm.internal.Lambda
 import p1.x3_2

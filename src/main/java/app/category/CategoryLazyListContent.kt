@@ -3,19 +3,20 @@ package app.category
 import androidx.compose.foundation.lazy.LazyListScope
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import app.common2.ScreenController
+import app.category.ProductsViewModel as CategoryViewModel
 
-/** `LazyListScope` body listing the categories held by [categoryState]. */
+/** `LazyListScope` body listing the sub-categories held by [categoryState]. */
 class CategoryLazyListContent(
     private val category: CategoriesResponse.Data,
     private val categoryState: CategoryViewModel,
     private val handler: ScreenController,
 ) : (LazyListScope) -> Unit {
     /**
-     * `categories` is read at every invocation of the list body, so a new list from the view model
+     * `subCategories` is read at every invocation of the list body, so a new list from the view model
      * replaces the item count and contents.
      */
     override fun invoke(scope: LazyListScope) {
-        val items = categoryState.categories
+        val items = categoryState.subCategories
         // No keys are given, so items are identified by position and a reorder reuses slots by
         // index. Case 0 in `ListItemContent2` renders category cards.
         scope.items(

@@ -11,12 +11,12 @@ class CategoryLazyListLambda(
     val navController: vg?
 ) : Lambda<Unit>(1), Function1<e1.h_2, Unit> {
     /**
-     * Builds one lazy list entry per subcategory, keyed by ListItemLambda so rows keep identity
+     * Builds one lazy list entry per product type, keyed by ListItemLambda so rows keep identity
      * when the list changes.
      */
     override fun invoke(scope: e1.h_2) {
         // The list is read once; its size and the row lambda refer to this same instance.
-        val list = viewModel.subCategories
+        val list = viewModel.productTypes
         val size = list.size
         val keys = ListItemLambda(2, list)
         val row = CategoryListItemLambda(0, list, navController, category, subCategory)

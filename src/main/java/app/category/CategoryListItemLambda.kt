@@ -65,10 +65,10 @@ class CategoryListItemLambda(
                 val second = p2 as Boolean
                 val third = p3 as Boolean
                 val fourth = p4 as Boolean
-                (source as y0_2).setValue(first)
-                (navController as y0_2).setValue(second)
-                (category as y0_2).setValue(third)
-                (subCategory as y0_2).setValue(fourth)
+                (source as y0_2<Any?>).setValue(first)
+                (navController as y0_2<Any?>).setValue(second)
+                (category as y0_2<Any?>).setValue(third)
+                (subCategory as y0_2<Any?>).setValue(fourth)
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.common2.ScreenController
+import app.category.ProductsViewModel as CategoryViewModel
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 
 /** Scaffold body of the category screen; the inner padding is not applied. */

@@ -1,7 +1,7 @@
 package app.category
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidLocals as AndroidCompositionLocals_androidKt
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import bd.com.aquapaints.network.data.products.ProductTypeResponse
 import bd.com.aquapaints.ui.main.MainActivity
@@ -12,7 +12,7 @@ import runtime.Composer
 import runtime.Effects
 import support.NavController
 import support.ViewModels
-import theme.AppTheme
+import app.theme.AppTheme
 import widgets.ViewModelDefaults
 
 object CategoryScreenKt {
@@ -54,8 +54,8 @@ object CategoryScreenKt {
 
         // Keyed on Unit, so the load runs once when the screen enters composition and not again
         // when category or productType change.
-        Effects.launchedEffect(Unit, ProductLoadAction(viewModel2, category, subCategory, productType, null), composer)
-        AppTheme.show(
+        Effects.launchedEffect(Unit, { ProductLoadAction(viewModel2, category, subCategory, productType).run() }, composer)
+        AppTheme(
             false,
             ComposableLambdas.create(composer, -1097052983, true, CategoryContainer(viewModel2, navigator)),
             composer,

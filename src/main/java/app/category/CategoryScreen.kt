@@ -1,3 +1,5 @@
+@file:JvmName("ProductTypesScreenKt")
+
 package app.category
 
 import android.content.Context
@@ -7,7 +9,7 @@ import bd.com.aquapaints.ui.main.MainActivity
 import app.common2.vg
 import app.common2.z0_2
 import app.render.e9_2
-import theme.AppTheme
+import app.theme.AppTheme
 import w1.o_2
 
 fun CategoryScreen(
@@ -39,12 +41,12 @@ fun CategoryScreen(
     // skip this.
     if (context is MainActivity) {
         context.applyStatusBar(p2.y.e, true)
-        context.getViewModel().setLoading(viewModel.loadingState())
+        context.viewModel.setFlagState(viewModel.getFlagState())
     }
 
     // Keyed on Unit, so the effect starts once per entry into the composition, not on each
     // recomposition.
-    w1.i0_2.e(Unit, CategoryLaunchedEffect(viewModel, null), composer)
+    w1.i0_2.e(Unit, CategoryLoadLambda(viewModel), composer)
 
     AppTheme(
         false,

@@ -1,7 +1,7 @@
 package app.category
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidLocals as AndroidCompositionLocals_androidKt
 import androidx.lifecycle.a1_2
 import androidx.lifecycle.g1_2
 import app.theme.AppTheme
@@ -40,11 +40,11 @@ fun CategoryScreen(
     val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context?
     if (context is MainActivity) {
         context.applyStatusBar(p2.y.e, true)
-        context.getViewModel().bind(viewModel.getState())
+        context.viewModel.setFlagState(viewModel.getFlagState())
     }
 
     // Keyed on Unit, so the launch effect runs once per entry into composition.
-    w1.i0_2.e(Unit, CategoryLaunchLambda(viewModel, null), composer)
+    w1.i0_2.e(Unit, LoadInitialDataCoroutine(viewModel, null), composer)
 
     AppTheme(
         false,

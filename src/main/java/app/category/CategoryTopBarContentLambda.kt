@@ -1,6 +1,6 @@
 package app.category
 
-import app.components.TopBarLambda
+import app.home.ScreenLambdas as TopBarLambda
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import kotlin.jvm.internal.Lambda
 import p1.x3_2
@@ -26,7 +26,7 @@ class CategoryTopBarContentLambda(
             val topBar = e2.p_2.b(composer, -1953970734, true, TopBarLambda(navController, 4))
             x3_2.b(
                 null, null, topBar, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
-                e2.p_2.b(composer, -337563253, true, CategoryScaffoldContentLambda(category, viewModel, navController)),
+                e2.p_2.b(composer, -337563253, true, CategoryScaffoldContent(category, viewModel, navController!!)),
                 composer, 384, 12582912, 131067
             )
         }

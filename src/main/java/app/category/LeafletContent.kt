@@ -6,7 +6,7 @@ import graphics.AppColors
 import graphics.Shapes
 import kotlin.jvm.internal.Lambda
 import layout.BoxPolicies
-import app.ui.BoxScope
+import androidx.compose.foundation.layout.PaddingValues as BoxScope
 import measure.ContentScales
 import node.NodeOps
 import runtime.ChangedFlags

@@ -2,24 +2,25 @@ package app.category
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import composables.ComposableLambdaKt
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Scaffold
 import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.Modifier
 import app.common2.ScreenController
 import app.render.SurfaceComposable
-import app.category.LeafletContent
-import app.screens.ScreenTopBar
+import app.home.MultiCaseLambda as LeafletContent
+import app.category.LeafletContent as LeafletContentBar
+import app.home.ScreenLambdas as ScreenTopBar
 
 /** Compose content lambdas, selected by mode. */
 class ScaffoldContent(
     private val callback: ScreenController,
     private val viewModel: ProductsViewModel,
     private val mode: Int
-) : kotlin.jvm.functions.Function2<Composer?, Int, Unit> {
+) {
     @Composable
-    override fun invoke(composer: Composer?, changed: Int) {
+    operator fun invoke() {
         // Mode 1 wraps mode 0 in a full-size surface; mode 0 and any other value each build a
         // Scaffold with their own top bar and content.
         when (mode) {

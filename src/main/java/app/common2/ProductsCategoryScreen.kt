@@ -2,29 +2,27 @@ package app.common2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
-import app.category.CategoryClickLambda
 import app.category.PrefetchLoader
 import app.category.ProductsViewModel
-import app.home.ActionCallbackLambda
-import bd.com.aquapaints.R
-import category.ProductsScreen
+import app.category.ScaffoldContent
+import app.theme.AppTheme
+import bd.com.aquapaints.ui.main.MainActivity
 import kotlinx.coroutines.launch
 
 /**
- * The product categories; a category opens its sub-categories.
+ * The product categories, in the frame of the catalogue's other screens (app/category/CategoryScreen*):
+ * ScaffoldContent 1 draws the title bar and the list (MultiCaseLambda case 1), whose rows open a
+ * category's sub-categories; the view model's loading flag is the app's progress indicator.
  */
 @Composable
 fun ProductsCategoryScreen(navController: ScreenController) {
     val viewModel: ProductsViewModel = hiltViewModel()
+    val context = LocalContext.current
+    if (context is MainActivity) context.viewModel.setFlagState(viewModel.getFlagState())
     // Once per entry: the categories, fetched only while the list is empty.
     LaunchedEffect(Unit) { viewModel.viewModelScope.launch { PrefetchLoader.create(0, viewModel).load() } }
-    ProductsScreen(viewModel, stringResource(R.string.product_category), ActionCallbackLambda(1, navController)) {
-        items(viewModel.categories.size) { index ->
-            val category = viewModel.categories[index]
-            CategoryCard(category.name ?: "", CategoryClickLambda(navController, category))
-        }
-    }
+    AppTheme(false) { ScaffoldContent(navController, viewModel, 1)() }
 }

@@ -26,12 +26,12 @@ import app.qr.PreviewViewFactory
 
 // Each classId selects one screen body or top bar.
 class ScreenLambdas(
-    @JvmField val onAction: ScreenController,
+    @JvmField val onAction: ScreenController?,
     @JvmField val classId: Int,
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     // The middle argument is not used.
-    constructor(onAction: ScreenController, changed: Int, classId: Int) : this(onAction, classId)
+    constructor(onAction: ScreenController?, changed: Int, classId: Int) : this(onAction, classId)
 
     /**
      * Every branch casts the first argument to the composer; a different type throws

@@ -5,7 +5,9 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navArgument
 import bd.com.aquapaints.network.data.products.ProductTypeResponse
-import category.ProductsDetailsScreen
+import androidx.compose.runtime.currentComposer
+import app.category.CategoryScreenKt
+import runtime.Composer
 import ue.a_2
 import com.ramcosta.composedestinations.scope.DestinationScope
 import app.navigation.args.CategoriesNavType
@@ -32,7 +34,7 @@ object ProductsDetailsDestination : Destination<ProductsDetailsArgs> {
         scope: a_2<ProductsDetailsArgs>
     ) {
         val args = scope.d()
-        ProductsDetailsScreen(scope.b(), args.category, args.subCategory, args.type)
+        CategoryScreenKt.CategoryScreen(scope.b(), args.category, args.subCategory, args.type, Composer(currentComposer), 0)
     }
 
     override val arguments: List<NamedNavArgument>

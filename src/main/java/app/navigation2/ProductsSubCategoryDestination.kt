@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navArgument
-import category.ProductsSubCategoryScreen
+import androidx.compose.runtime.currentComposer
+import app.category.CategoryScreen
+import runtime.Composer
 import ue.a_2
 import com.ramcosta.composedestinations.scope.DestinationScope
 import app.navigation.args.CategoriesNavType
@@ -28,7 +30,7 @@ object ProductsSubCategoryDestination : Destination<ProductsSubCategoryArgs> {
         scope: a_2<ProductsSubCategoryArgs>
     ) {
         val category = scope.d().category
-        ProductsSubCategoryScreen(scope.b(), category)
+        CategoryScreen(scope.b(), category, Composer(currentComposer), 0)
     }
 
     override val arguments: List<NamedNavArgument>

@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.navArgument
-import category.ProductsTypeScreen
+import androidx.compose.runtime.currentComposer
+import app.category.CategoryScreen
+import runtime.Composer
 import ue.a_2
 import com.ramcosta.composedestinations.scope.DestinationScope
 import app.navigation.args.CategoriesNavType
@@ -27,7 +29,7 @@ object ProductsTypeDestination : Destination<ProductsTypeArgs> {
         scope: a_2<ProductsTypeArgs>
     ) {
         val args = scope.d()
-        ProductsTypeScreen(scope.b(), args.category, args.subCategory)
+        CategoryScreen(scope.b(), args.category, args.subCategory, Composer(currentComposer), 0)
     }
 
     /**

@@ -1,15 +1,16 @@
 package app.talmetia
 
-import actions.ContextActionLambda
+import app.talmetia.DownloadAction
 import android.content.Context
 import bd.com.aquapaints.R
 import bd.com.aquapaints.ui.data.MenuItemData
-import common.NavActionLambda
-import common.ScreenContentLambda
-import components.MenuTopBar
+import app.home.ActionCallbackLambda as NavActionLambda
+import app.home.MultiCaseLambda as ScreenContentLambda
+import app.common2.MenuItemComposable
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import navigation.NavCallbackLambda
+import app.qr.MenuClickLambda as NavCallbackLambda
+import app.qr.PreviewViewFactory
 import app.ui2.e0_2
 import app.ui2.g0_2
 import app.ui2.x3_2
@@ -68,7 +69,7 @@ class TalmeTiaLambda(
                     k6_2.a = download
                 }
                 // The menu holds a single entry, R.id.download, drawn with the cached icon.
-                MenuTopBar.show(
+                MenuItemComposable.ActionsSearchTopBar(
                     title,
                     null,
                     null,
@@ -79,8 +80,8 @@ class TalmeTiaLambda(
                         )
                     ),
                     NavActionLambda(host, 19),
-                    ContextActionLambda(24, context, label),
-                    TalmeTiaSingletons.defaultAction,
+                    DownloadAction(context, label, label),
+                    PreviewViewFactory.IGNORE_STRING,
                     NavCallbackLambda(host, 1),
                     p10,
                     1576960

@@ -1,8 +1,8 @@
 package app.talmetia
 
-import androidx.compose.foundation.layout.FillElement
-import common.ScreenContentLambda
-import common.TopBarLambda
+import androidx.compose.ui.Modifier as FillElement
+import app.home.MultiCaseLambda as ScreenContentLambda
+import app.home.ScreenLambdas as TopBarLambda
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import app.ui2.e0_2

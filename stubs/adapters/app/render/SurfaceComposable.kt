@@ -1,0 +1,19 @@
+// Adapter: Material's Surface under the name the decompiled code uses: show(...) with its composer (sb.w5_2.a), and the composable
+// SurfaceComposable(modifier, color, content).
+package app.render
+
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object SurfaceComposable {
+    @JvmStatic fun show(
+        modifier: Modifier, shape: Shape?, color: Color, contentColor: Long, border: androidx.compose.foundation.BorderStroke?, elevation: Float,
+        content: Any, composer: runtime.Composer, changed: Int, default: Int,
+    ) = sb.w5_2.a(modifier, shape, color, contentColor, border, elevation, content, composer, changed, default)
+}
+
+@Composable
+fun SurfaceComposable(modifier: Modifier, color: Color, content: @Composable () -> Unit) = Surface(modifier, color = color, content = content)

@@ -1,0 +1,28 @@
+// Adapter: Material's Scaffold under the name the decompiled code uses, called with its composer. The code passes only the top bar and
+// the content and leaves the other fifteen arguments to their defaults (bits 0-16 of [default] but the top bar's, 4).
+package p1
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object x3_2 {
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun b(
+        modifier: Modifier?, scaffoldState: Any?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
+        floatingActionButtonPosition: Int, isFloatingActionButtonDocked: Boolean, drawerContent: Any?, drawerElevation: Float,
+        drawerBackgroundColor: Long, drawerContentColor: Long, drawerScrimColor: Long, backgroundColor: Long, contentColor: Long,
+        content: Any, composer: runtime.Composer, changed: Int, changed1: Int, default: Int,
+    ) {
+        val f: @Composable () -> Unit = {
+            Scaffold(
+                modifier ?: Modifier,
+                topBar = (topBar as (@Composable () -> Unit)?) ?: {},
+                content = e2.composable<@Composable (PaddingValues) -> Unit>(content as e2.o_2)
+            )
+        }
+        (f as (Composer, Int) -> Unit)(composer.real, 1)
+    }
+}

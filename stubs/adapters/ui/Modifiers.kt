@@ -1,0 +1,8 @@
+// Adapter: Compose UI's Composer.materialize (a modifier resolved for a layout node; i2.a_2.c) under the name the decompiled code uses.
+package ui
+
+import androidx.compose.ui.Modifier
+
+object Modifiers {
+    @JvmStatic fun materialize(modifier: Modifier, composer: runtime.Composer): Modifier = i2.a_2.c(modifier, composer)
+}
