@@ -31,7 +31,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-// joins with its screen: import app.home.ScreenLambdas
+import app.home.ScreenLambdas
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.otp.OtpData
 import e2.composable
@@ -57,8 +57,7 @@ fun OtpScreenLambda(
     showPassword: MutableState<Boolean>
 ): Unit = when (id) {
     0 ->
-        // joins with its screen: Scaffold(topBar = composable(o_2(-1716462012, ScreenLambdas(viewModel, 26), true))) { paddingValues ->
-        Scaffold(topBar = {}) { paddingValues ->
+        Scaffold(topBar = composable(o_2(-1716462012, ScreenLambdas(viewModel, 26), true))) { paddingValues ->
             otpData.OtpFormContent(
                 paddingValues,
                 otpState,
