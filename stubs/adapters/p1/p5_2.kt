@@ -1,10 +1,10 @@
-// Adapter: Material 3's Text under the name(s) the decompiled code uses (p1.p5_2.b; app.material.TextViews.text), called with an explicit composer. The decompiled call passes 13 of
+// Adapter: Material 3's Text under the name(s) the decompiled code uses (p1.p5_2.b; app.material.TextViews.text; material.TextComposable's
+// invoke, text and render; material.MaterialText.Text), called with an explicit composer. The decompiled call passes 13 of
 // Text's 17 arguments (not fontStyle, fontFamily, textDecoration, onTextLayout); [defaults] is Text's own default-argument mask (bit 1
 // modifier, 2 color, 3 fontSize, 5 fontWeight, 7 letterSpacing, 9 textAlign, 10 lineHeight, 11 overflow, 12 softWrap, 13 maxLines,
-// 14 minLines, 16 style). Text units come packed as Longs.
+// 14 minLines, 16 style). Text units come packed as Longs, or as TextUnits.
 package p1
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -19,13 +19,13 @@ import androidx.compose.ui.unit.sp
 object p5_2 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic fun b(
-        text: String, modifier: Modifier?, color: Any, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, textAlign: Any?,
+        text: String, modifier: Modifier?, color: Any, fontSize: Any, fontWeight: FontWeight?, letterSpacing: Long, textAlign: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
         composer: runtime.Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
         val f: @Composable () -> Unit = {
-            Text(
+            androidx.compose.material3.Text(
                 text,
                 modifier.takeIf { given(1) } ?: Modifier,
                 (color as? Color).takeIf { given(2) } ?: Color.Unspecified,
@@ -46,12 +46,33 @@ object p5_2 {
 
     /** The same Text under the name app.material.TextViews uses. */
     @JvmStatic fun text(
-        text: String, modifier: Modifier?, color: Any, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, textAlign: Any?,
+        text: String, modifier: Modifier?, color: Any, fontSize: Any, fontWeight: FontWeight?, letterSpacing: Long, textAlign: Any?,
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
         composer: runtime.Composer, changed: Int, changed1: Int, defaults: Int,
     ) = b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 
-    /** A text unit from its packed form: its type (1 sp, 2 em) above the float's bits. */
+    /** The same Text under the names material.TextComposable and material.MaterialText use. */
+    @JvmStatic operator fun invoke(
+        text: String, modifier: Modifier?, color: Any, fontSize: Any, fontWeight: FontWeight?, letterSpacing: Long, textAlign: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
+        composer: runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    @JvmStatic fun render(
+        text: String, modifier: Modifier?, color: Any, fontSize: Any, fontWeight: FontWeight?, letterSpacing: Long, textAlign: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
+        composer: runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    @JvmStatic fun Text(
+        text: String, modifier: Modifier?, color: Any, fontSize: Any, fontWeight: FontWeight?, letterSpacing: Long, textAlign: Any?,
+        lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
+        composer: runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    /** A text unit as given, or from its packed form: its type (1 sp, 2 em) above the float's bits. */
+    private fun unit(given: Any): TextUnit = if (given is TextUnit) given else unit(given as Long)
+
     private fun unit(packed: Long): TextUnit = when (packed ushr 32) {
         1L -> Float.fromBits(packed.toInt()).sp
         2L -> Float.fromBits(packed.toInt()).em

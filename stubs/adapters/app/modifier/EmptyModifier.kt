@@ -1,8 +1,9 @@
-// Adapter: Compose UI's empty Modifier (the Modifier companion) under the name the decompiled code uses.
+// Adapter: Compose UI's empty Modifier (the Modifier companion) under the name(s) the decompiled code uses: app.modifier.EmptyModifier (INSTANCE, instance); ui.EmptyModifier and ui.ModifierCompanion are typealiases of it.
 package app.modifier
 
 import androidx.compose.ui.Modifier
 
 object EmptyModifier {
     @JvmField val INSTANCE: Modifier = Modifier
+    @JvmField val instance: Modifier = Modifier
 }
