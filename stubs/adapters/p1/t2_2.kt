@@ -1,11 +1,9 @@
-// Adapter: Material 3's SheetState under the name the decompiled code uses (held, since the real class needs an opt-in at every use).
+// Adapter: Material's ModalBottomSheetState (the sheet state of ModalBottomSheetLayout) under the name the decompiled code uses, with its
+// obfuscated member c() (hide).
 package p1
 
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState
+import androidx.compose.material.ModalBottomSheetState
 
-@OptIn(ExperimentalMaterial3Api::class)
-class t2_2(@JvmField val real: SheetState) {
-    suspend fun c() = real.hide()
-    suspend fun hide() = real.hide()
-}
+typealias t2_2 = ModalBottomSheetState
+
+suspend fun t2_2.c() = hide()

@@ -26,6 +26,7 @@ open class Composer protected constructor(@JvmField val real: androidx.compose.r
     fun startReplaceableGroup(key: Int) = real.startReplaceableGroup(key)
     fun T(key: Int) = real.startReplaceGroup(key)
     fun startReplaceGroup(key: Int) = real.startReplaceGroup(key)
+    fun endReplaceGroup() = real.endReplaceGroup()
     fun W(dataKey: Any?) = real.startReusableGroup(207, dataKey)
     fun t() = real.endReusableGroup()
     fun n(changed: Boolean) = real.deactivateToEndGroup(changed)

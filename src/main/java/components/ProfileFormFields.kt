@@ -38,7 +38,7 @@ fun EditSwitch(
     OutlinedTextField(
         value, onValueChange, Modifier.fillMaxWidth(), readOnly = true, label = { Text(label) }, isError = isError,
         trailingIcon = {
-            IconButton({ focus.clearFocus(); scope.launch { sheet.real.show() } }) { Icon(Icons.Filled.Edit, label) }
+            IconButton({ focus.clearFocus(); scope.launch { sheet.show() } }) { Icon(Icons.Filled.Edit, label) }
         },
     )
 }

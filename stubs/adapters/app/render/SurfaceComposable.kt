@@ -1,4 +1,4 @@
-// Adapter: Material's Surface under the name the decompiled code uses: show(...) with its composer (sb.w5_2.a), and the composable
+// Adapter: Material's Surface under the name the decompiled code uses: show(...) and render(...) with its composer (sb.w5_2.a), and the composable
 // SurfaceComposable(modifier, color, content).
 package app.render
 
@@ -10,6 +10,11 @@ import androidx.compose.ui.graphics.Shape
 
 object SurfaceComposable {
     @JvmStatic fun show(
+        modifier: Modifier, shape: Shape?, color: Color, contentColor: Long, border: androidx.compose.foundation.BorderStroke?, elevation: Float,
+        content: Any, composer: runtime.Composer, changed: Int, default: Int,
+    ) = sb.w5_2.a(modifier, shape, color, contentColor, border, elevation, content, composer, changed, default)
+
+    @JvmStatic fun render(
         modifier: Modifier, shape: Shape?, color: Color, contentColor: Long, border: androidx.compose.foundation.BorderStroke?, elevation: Float,
         content: Any, composer: runtime.Composer, changed: Int, default: Int,
     ) = sb.w5_2.a(modifier, shape, color, contentColor, border, elevation, content, composer, changed, default)

@@ -33,7 +33,7 @@ import bd.com.aquapaints.network.data.configuration.Dealer
 import bd.com.aquapaints.network.data.product_sku.ProductData
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import bd.com.aquapaints.network.data.shade_cards.TalmeTiaResponse
-// joins with its screen: import app.ui.callbacks.DealerSelectAction
+import app.ui.callbacks.DealerSelectAction
 // joins with its screen: import app.ui.callbacks.IntAction
 // joins with its screen: import app.ui.callbacks.IntegerAction
 import app.talmetia.FileOpenAction
@@ -43,7 +43,7 @@ import app.common2.ScreenController
 // joins with its screen: import app.loyalty.ProductActionLambda
 // joins with its screen: import app.loyalty.ProductClickHandler
 // joins with its screen: import app.theme.DividerColor
-// joins with its screen: import app.theme.UnselectedTextColor
+import app.theme.UnselectedTextColor
 
 /** Item content for the lazy lists of several screens; [caseIndex] selects the layout and the meaning of the captures. */
 class ListItemContent2(
@@ -78,38 +78,38 @@ class ListItemContent2(
                 )
             }
 
-            // joins with its screen: 1 -> {
-                // joins with its screen: val dealerItem = items[itemIndex] as Dealer
-                // joins with its screen: // The selected dealer is the one whose id equals this state's value. Writing it
-                // joins with its screen: // recomposes every row, which moves the highlight.
-                // joins with its screen: val selectedDealerId = firstCapture as MutableState<Int>
-                // joins with its screen: val onDealerSelected = secondCapture as (Int) -> Unit
-                // joins with its screen: Row(modifier = Modifier.fillMaxWidth().padding(7.dp), verticalAlignment = Alignment.CenterVertically) {
-                    // joins with its screen: val isSelected = dealerItem.id == selectedDealerId.value
-                    // joins with its screen: // The radio button and the label both select the dealer. Their actions differ
-                    // joins with its screen: // only in the last argument, 0 for the button and 1 for the label.
-                    // joins with its screen: RadioButton(
-                        // joins with its screen: selected = isSelected,
-                        // joins with its screen: onClick = DealerSelectAction(dealerItem, onDealerSelected, selectedDealerId, 0),
-                        // joins with its screen: colors = RadioButtonDefaults.colors(selectedColor = MaterialTheme.colors.primary),
-                    // joins with its screen: )
-                    // joins with its screen: // Keeps a 7dp gap between the radio button and the label.
-                    // joins with its screen: Spacer(Modifier.width(7.dp))
-                    // joins with its screen: Text(
-                        // joins with its screen: text = "${dealerItem.name} (ID: ${dealerItem.code})",
-                        // joins with its screen: modifier = Modifier.weight(1f).selectable(
-                            // joins with its screen: selected = isSelected,
-                            // joins with its screen: onClick = DealerSelectAction(dealerItem, onDealerSelected, selectedDealerId, 1),
-                        // joins with its screen: ),
-                        // joins with its screen: color = if (isSelected) MaterialTheme.colors.primaryVariant else UnselectedTextColor,
-                        // joins with its screen: fontSize = 12.sp,
-                    // joins with its screen: )
-                // joins with its screen: }
-                // joins with its screen: // The spacer and divider sit outside the Row, so each dealer ends with a 7dp gap
-                // joins with its screen: // and a rule.
-                // joins with its screen: Spacer(Modifier.height(7.dp))
-                // joins with its screen: Divider()
-            // joins with its screen: }
+            1 -> {
+                val dealerItem = items[itemIndex] as Dealer
+                // The selected dealer is the one whose id equals this state's value. Writing it
+                // recomposes every row, which moves the highlight.
+                val selectedDealerId = firstCapture as MutableState<Int>
+                val onDealerSelected = secondCapture as (Dealer) -> Unit
+                Row(modifier = Modifier.fillMaxWidth().padding(7.dp), verticalAlignment = Alignment.CenterVertically) {
+                    val isSelected = dealerItem.id == selectedDealerId.value
+                    // The radio button and the label both select the dealer. Their actions differ
+                    // only in the last argument, 0 for the button and 1 for the label.
+                    RadioButton(
+                        selected = isSelected,
+                        onClick = DealerSelectAction(dealerItem, onDealerSelected, selectedDealerId, 0),
+                        colors = RadioButtonDefaults.colors(selectedColor = MaterialTheme.colors.primary),
+                    )
+                    // Keeps a 7dp gap between the radio button and the label.
+                    Spacer(Modifier.width(7.dp))
+                    Text(
+                        text = "${dealerItem.name} (ID: ${dealerItem.code})",
+                        modifier = Modifier.weight(1f).selectable(
+                            selected = isSelected,
+                            onClick = DealerSelectAction(dealerItem, onDealerSelected, selectedDealerId, 1),
+                        ),
+                        color = if (isSelected) MaterialTheme.colors.primaryVariant else UnselectedTextColor,
+                        fontSize = 12.sp,
+                    )
+                }
+                // The spacer and divider sit outside the Row, so each dealer ends with a 7dp gap
+                // and a rule.
+                Spacer(Modifier.height(7.dp))
+                Divider()
+            }
 
             // joins with its screen: // Quantity row for a product variant. The callbacks receive the list index, not the
             // joins with its screen: // product, so the index must stay valid while the list is shown.

@@ -2,6 +2,7 @@ package app.common2
 
 import android.net.Uri
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -13,9 +14,8 @@ import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -41,14 +41,12 @@ import bd.com.aquapaints.network.data.configuration.Division
 import bd.com.aquapaints.network.data.mobile_verify.User
 import bd.com.aquapaints.ui.data.NavigationHeader
 import kotlinx.coroutines.launch
-import p1.t2_2
 
 /**
  * The profile form, filled in from the stored user and the configuration's divisions and dealers,
  * as NavigationDrawerScreen sets it up; the linked dealer is picked in a sheet.
  */
 @Suppress("UNCHECKED_CAST")
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProfileUpdateScreen(navigator: ScreenController) {
     val context = LocalContext.current
@@ -72,7 +70,7 @@ fun ProfileUpdateScreen(navigator: ScreenController) {
     val picture = remember { mutableStateOf<Uri?>(null) }
     val pickedCode = remember { mutableStateOf("") }
     val dealerMenu = remember { flag() }
-    val sheet = t2_2(rememberModalBottomSheetState())
+    val sheet = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     val scope = rememberCoroutineScope()
     val header = NavigationHeader(R.id.capture_user_image, context.getString(R.string.capture_photo), "")
     val form = ProfileFormContent(
@@ -80,25 +78,25 @@ fun ProfileUpdateScreen(navigator: ScreenController) {
         picture, name, pickedCode, flags[0], flags[1], area, flags[2], dealerCode, flags[3], flags[4], division, flags[5],
         district, flags[6], flags[7], date, flags[8], enabled, dealer, dealerName,
     )
-    Scaffold(topBar = {
-        TopAppBar(
-            title = { Text(stringResource(R.string.profile_update)) },
-            navigationIcon = { IconButton({ navigator.navigateUp() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
-            backgroundColor = Color(0xFF05B8A1), contentColor = Color.White,
-        )
-    }) { form(it) }
-    if (sheet.real.isVisible) {
-        ModalBottomSheet({ scope.launch { sheet.hide() } }, sheetState = sheet.real) {
-            LazyColumn {
-                items(dealers ?: emptyList()) { item ->
-                    Text(
-                        "${item.code} - ${item.name}",
-                        Modifier.fillMaxWidth().clickable {
-                            scope.launch { DealerSelection(item, sheet, dealer, dealerCode, dealerName, dealerMenu) }
-                        }.padding(16.dp)
-                    )
-                }
+    BottomSheetComponents.BottomSheetLayout(sheet, {
+        // The dealers are listed only while the sheet is open; closed, it holds an empty box.
+        if (!sheet.isVisible && sheet.targetValue == ModalBottomSheetValue.Hidden) Box(Modifier.padding(20.dp)) else LazyColumn {
+            items(dealers ?: emptyList()) { item ->
+                Text(
+                    "${item.code} - ${item.name}",
+                    Modifier.fillMaxWidth().clickable {
+                        scope.launch { DealerSelection(item, sheet, dealer, dealerCode, dealerName, dealerMenu) }
+                    }.padding(16.dp)
+                )
             }
         }
+    }) {
+        Scaffold(topBar = {
+            TopAppBar(
+                title = { Text(stringResource(R.string.profile_update)) },
+                navigationIcon = { IconButton({ navigator.navigateUp() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") } },
+                backgroundColor = Color(0xFF05B8A1), contentColor = Color.White,
+            )
+        }) { form(it) }
     }
 }

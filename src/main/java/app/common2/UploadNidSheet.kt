@@ -1,43 +1,26 @@
 package app.common2
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.ExperimentalMaterialApi
-import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.material.Scaffold
-import androidx.compose.material.Text
-import androidx.compose.material.TopAppBar
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.navigation2.NidImageDestination
 import app.registration.OrderViewModelSource
-import app.registration.RegistrationFormContent
 import app.registration.UserFieldLambda
 import app.registration.UserLocationLambda
-import bd.com.aquapaints.R
+import app.registration.VerifyScreenSwitchLambda
 import bd.com.aquapaints.network.data.configuration.Dealer
 import bd.com.aquapaints.network.data.configuration.District
 import bd.com.aquapaints.network.data.configuration.Division
 import bd.com.aquapaints.ui.data.NidImageCache
 import com.ramcosta.composedestinations.result.ResultRecipient
 import java.util.Locale
-import kotlinx.coroutines.launch
 
 /**
  * The registration form a new user lands on after the OTP login: name, bKash number, date of
@@ -46,7 +29,6 @@ import kotlinx.coroutines.launch
  * office registered (first attempt) finds the fields filled in and re-registers. [nidResult] is
  * where the NID upload screen's pictures would come back; no step of this form asks for them.
  */
-@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun UploadNidSheet(navigator: ScreenController, nidResult: ResultRecipient<NidImageDestination, NidImageCache>) {
     val context = LocalContext.current
@@ -66,44 +48,17 @@ fun UploadNidSheet(navigator: ScreenController, nidResult: ResultRecipient<NidIm
     val dealerCode = remember { mutableStateOf(if (manual) user.code ?: "" else "") }
     val dealerName = remember { mutableStateOf("") }
     val userType = remember { mutableStateOf<String?>(if (manual) "Dealer" else "Painter") }
-    val showDealerSheet = remember { mutableStateOf(false) }
+    val sheetId = remember { mutableStateOf<Int?>(null) }
+    val dealer = remember { mutableStateOf<Dealer?>(null) }
+    val dealerMenu = remember { mutableStateOf(false) }
     val errors = List(5) { remember { mutableStateOf(false) } }
     val expanded = List(2) { remember { mutableStateOf(false) } }
     val unused = List(5) { remember { mutableStateOf<String?>(null) } }
 
-    ModalBottomSheetLayout(
-        sheetState = sheetState,
-        sheetContent = {
-            DealerList(configuration?.dealers ?: emptyList()) { dealer ->
-                dealerCode.value = dealer.code ?: ""
-                dealerName.value = dealer.name ?: ""
-                showDealerSheet.value = false
-                scope.launch { sheetState.hide() }
-            }
-        },
-    ) {
-        Scaffold(topBar = { TopAppBar(title = { Text(stringResource(R.string.complete_registration)) }) }) { padding ->
-            RegistrationFormContent(
-                context, user, divisions, sheetState, navigator, scope, name, rocketNumber, dealerCode, dealerName,
-                errors[0], errors[1], date, errors[2], userType, errors[3], showDealerSheet, errors[4],
-                expanded[0], division, district, expanded[1], unused[0], unused[1], unused[2], unused[3], unused[4], manual,
-            )(padding)
-        }
-    }
-}
-
-/** The dealers to link to, each as its code and name; a tap picks one. */
-@Composable
-private fun DealerList(dealers: List<Dealer>, onPick: (Dealer) -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
-        Text(stringResource(R.string.dealer_code), fontWeight = FontWeight.Bold)
-        LazyColumn {
-            items(dealers) { dealer ->
-                Column(Modifier.fillMaxWidth().clickable { onPick(dealer) }.padding(vertical = 10.dp)) {
-                    Text(dealer.code ?: "")
-                    Text(listOfNotNull(dealer.name, dealer.location).joinToString(", "), color = Color.Gray)
-                }
-            }
-        }
-    }
+    // The form in the dealer sheet's layout, on a surface (VerifyScreenSwitchLambda page 1 around page 0).
+    VerifyScreenSwitchLambda(
+        sheetState, configuration?.dealers, sheetId, dealer, scope, dealerCode, dealerName, dealerMenu, navigator, name, manual,
+        rocketNumber, errors[0], errors[1], context, date, errors[2], userType, errors[3], errors[4], expanded[0], division, divisions,
+        district, expanded[1], user, unused[0], unused[1], unused[2], unused[3], unused[4], 1,
+    ).invoke(runtime.Composer(currentComposer), 0)
 }

@@ -70,7 +70,7 @@ class RegistrationFormContent(val context: Context,
                               val dateError: MutableState<Boolean>,
                               val userType: MutableState<String?>,
                               val dealerCodeError: MutableState<Boolean>,
-                              val showDealerSheet: MutableState<Boolean>,
+                              val showDealerSheet: MutableState<Int?>,
                               val dealerNameError: MutableState<Boolean>,
                               val divisionExpanded: MutableState<Boolean>,
                               val division: MutableState<Division?>,
@@ -170,15 +170,7 @@ class RegistrationFormContent(val context: Context,
                     OutlinedTextField(
                         value = dealerCode.value,
                         onValueChange = {},
-                        modifier = Modifier.fillMaxWidth().clickable {
-                            // sheetState.show() is a suspend function, so it needs a coroutine.
-                            // The flag is set first so the dealer sheet content is already
-                            // composed when the sheet animates in.
-                            coroutineScope.launch {
-                                showDealerSheet.value = true
-                                sheetState.show()
-                            }
-                        },
+                        modifier = Modifier.fillMaxWidth().clickable(onClick = BottomSheetAction(coroutineScope, showDealerSheet, sheetState, 0)),
                         enabled = false,
                         readOnly = true,
                         textStyle = TextStyle(fontSize = 14.sp),

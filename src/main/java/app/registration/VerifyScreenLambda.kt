@@ -3,6 +3,8 @@ package app.registration
 import android.content.Context
 import app.common2.ScreenController
 import app.home.ScreenLambdas
+import bd.com.aquapaints.network.data.configuration.District
+import bd.com.aquapaints.network.data.configuration.Division
 import bd.com.aquapaints.network.data.mobile_verify.User
 import composables.composableLambda
 import kotlin.jvm.internal.Lambda
@@ -19,31 +21,31 @@ import ui.NavController
 internal class VerifyScreenLambda(
     private val appContext: Context,
     private val currentUser: User,
-    private val dealerList: List<*>?,
+    private val dealerList: List<Division>,
     private val listState: NavController,
     private val navController: ScreenController,
     private val datePicker: UiScope,
-    private val formState: MutableState<*>,
-    private val nameState: MutableState<*>,
-    private val phoneState: MutableState<*>,
-    private val emailState: MutableState<*>,
-    private val addressState: MutableState<*>,
-    private val zoneState: MutableState<*>,
-    private val districtState: MutableState<*>,
-    private val divisionState: MutableState<*>,
-    private val dealerState: MutableState<*>,
-    private val rocketState: MutableState<*>,
-    private val birthState: MutableState<*>,
-    private val pinState: MutableState<*>,
-    private val mobileState: MutableState<*>,
-    private val otpState: MutableState<*>,
-    private val photoState: MutableState<*>,
-    private val signatureState: MutableState<*>,
-    private val termsState: MutableState<*>,
-    private val consentState: MutableState<*>,
-    private val submitState: MutableState<*>,
-    private val retryState: MutableState<*>,
-    private val cancelState: MutableState<*>,
+    private val formState: MutableState<String>,
+    private val nameState: MutableState<String>,
+    private val phoneState: MutableState<String>,
+    private val emailState: MutableState<String>,
+    private val addressState: MutableState<Boolean>,
+    private val zoneState: MutableState<Boolean>,
+    private val districtState: MutableState<String>,
+    private val divisionState: MutableState<Boolean>,
+    private val dealerState: MutableState<String?>,
+    private val rocketState: MutableState<Boolean>,
+    private val birthState: MutableState<Int?>,
+    private val pinState: MutableState<Boolean>,
+    private val mobileState: MutableState<Boolean>,
+    private val otpState: MutableState<Division?>,
+    private val photoState: MutableState<District?>,
+    private val signatureState: MutableState<Boolean>,
+    private val termsState: MutableState<String?>,
+    private val consentState: MutableState<String?>,
+    private val submitState: MutableState<String?>,
+    private val retryState: MutableState<String?>,
+    private val cancelState: MutableState<String?>,
     private val showBanner: Boolean
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**

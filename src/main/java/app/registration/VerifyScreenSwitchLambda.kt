@@ -3,9 +3,13 @@ package app.registration
 import android.content.Context
 import androidx.compose.foundation.layout.c_2
 import app.common2.BottomSheetComponents
+import app.common2.BottomSheetLayout
 import app.common2.ScreenController
 import app.dealer.DealerSheetContent
 import app.render.SurfaceComposable
+import bd.com.aquapaints.network.data.configuration.Dealer
+import bd.com.aquapaints.network.data.configuration.District
+import bd.com.aquapaints.network.data.configuration.Division
 import bd.com.aquapaints.network.data.mobile_verify.User
 import composables.composableLambda
 import kotlin.jvm.internal.Lambda
@@ -15,24 +19,25 @@ import scope.UiScope
 import ui.ColorScheme2
 import ui.LocalContentColor
 import ui.NavController
+import ui.backgroundColor
 
 internal class VerifyScreenSwitchLambda(
-    private val pagerState: NavController, private val sections: List<*>?,
-    private val headingState: MutableState<*>, private val subtitleState: MutableState<*>,
-    private val validator: UiScope, private val titleState: MutableState<*>,
-    private val captionState: MutableState<*>, private val actionState: MutableState<*>,
-    private val screenController: ScreenController, private val bannerState: MutableState<*>,
-    private val isCompact: Boolean, private val stepState: MutableState<*>,
-    private val errorState: MutableState<*>, private val hintState: MutableState<*>,
-    private val hostContext: Context, private val countState: MutableState<*>,
-    private val labelState: MutableState<*>, private val iconState: MutableState<*>,
-    private val toggleState: MutableState<*>, private val badgeState: MutableState<*>,
-    private val tagState: MutableState<*>, private val noteState: MutableState<*>,
-    private val items: List<*>?, private val selectionState: MutableState<*>,
-    private val filterState: MutableState<*>, private val profile: User,
-    private val draftState: MutableState<*>, private val resultState: MutableState<*>,
-    private val pendingState: MutableState<*>, private val doneState: MutableState<*>,
-    private val scrollState: MutableState<*>, private val pageIndex: Int
+    private val pagerState: NavController, private val sections: List<Dealer>?,
+    private val headingState: MutableState<Int?>, private val subtitleState: MutableState<Dealer?>,
+    private val validator: UiScope, private val titleState: MutableState<String>,
+    private val captionState: MutableState<String>, private val actionState: MutableState<Boolean>,
+    private val screenController: ScreenController, private val bannerState: MutableState<String>,
+    private val isCompact: Boolean, private val stepState: MutableState<String>,
+    private val errorState: MutableState<Boolean>, private val hintState: MutableState<Boolean>,
+    private val hostContext: Context, private val countState: MutableState<String>,
+    private val labelState: MutableState<Boolean>, private val iconState: MutableState<String?>,
+    private val toggleState: MutableState<Boolean>, private val badgeState: MutableState<Boolean>,
+    private val tagState: MutableState<Boolean>, private val noteState: MutableState<Division?>,
+    private val items: List<Division>, private val selectionState: MutableState<District?>,
+    private val filterState: MutableState<Boolean>, private val profile: User,
+    private val draftState: MutableState<String?>, private val resultState: MutableState<String?>,
+    private val pendingState: MutableState<String?>, private val doneState: MutableState<String?>,
+    private val scrollState: MutableState<String?>, private val pageIndex: Int
 ): Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
      * One class serves two roles, chosen by pageIndex: 0 builds the bottom sheet, any other value

@@ -16,6 +16,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 import app.network.requests.OrderRequest
 import p1.t2_2
+import p1.c
 import app.network.user.UserApiCall
 import program.ExpressionState
 import app.program.ui.ProgramResultHandler

@@ -47,7 +47,7 @@ class RegistrationTest {
         compose.waitForText("Enter OTP")
         compose.onNode(hasSetTextAction()).performTextInput(server.server.issuedOtp(number)!!)
         compose.onNodeWithText("Verify").performClick()
-        compose.waitForText("Complete Registration")
+        compose.waitForText("Information Preview")
     }
 
     private fun pick(field: String, item: String) {
@@ -88,7 +88,7 @@ class RegistrationTest {
             updateDate(1990, 0, 15)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        pick("Dealer Code", "DL-1001")
+        pick("Dealer Code", "Rahman Paint House (ID: DL-1001)")
         pick("Division", "Dhaka")
         pick("District", "Gazipur")
         compose.onNodeWithText("Submit").performClick()
@@ -125,7 +125,7 @@ class RegistrationTest {
         listOf("Enter a valid name (at least 4 letters)", "Select a valid date", "Select a valid dealer code").forEach {
             compose.onNodeWithText(it).assertExists()
         }
-        compose.onNodeWithText("Complete Registration").assertExists()
+        compose.onNodeWithText("Information Preview").assertExists()
         assertNull(server.server.profile(number))
     }
 }

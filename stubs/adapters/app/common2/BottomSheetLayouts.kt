@@ -1,0 +1,15 @@
+// Adapter: BottomSheetComponents.BottomSheetLayout (a composable of the project) as the decompiled code calls it: with its composer and
+// changed flags, the sheet body and the screen being composable lambdas of theirs (e2.p_2.b).
+package app.common2
+
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun BottomSheetComponents.BottomSheetLayout(
+    bottomSheetState: ModalBottomSheetState, bottomSheetBody: e2.o_2, screenContent: e2.o_2, composer: runtime.Composer, changed: Int,
+) {
+    val f: @Composable () -> Unit = { BottomSheetLayout(bottomSheetState, e2.composable(bottomSheetBody), e2.composable(screenContent)) }
+    (f as (Composer, Int) -> Unit)(composer.real, 1)
+}
