@@ -2,10 +2,14 @@
 package d1
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
 
 object h_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
     /** Used both as a row's and as a column's arrangement. */
     @JvmField val d: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    /** spacedBy(space dp). */
+    @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }

@@ -1,5 +1,5 @@
 // Adapter: Compose UI's ComposeUiNode companion (internal to Kotlin callers, public to Java): the layout node's constructor and
-// setters, under the name and member names the decompiled code uses.
+// setters, under the name and member names the decompiled code uses (h3.j_2; node.ComposeUiNodeCompanion with the library's own member names).
 package h3;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -12,6 +12,11 @@ public final class j_2 {
     public static final Function2<?, ?, ?> e = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2<?, ?, ?> f = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2<?, ?, ?> i_2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function0<?> Constructor = b;
+    public static final Function2<?, ?, ?> SetModifier = c;
+    public static final Function2<?, ?, ?> SetResolvedCompositionLocals = e;
+    public static final Function2<?, ?, ?> SetMeasurePolicy = f;
+    public static final Function2<?, ?, ?> SetCompositeKeyHash = i_2;
 
     private j_2() {
     }

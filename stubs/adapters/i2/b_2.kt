@@ -1,4 +1,5 @@
-// Adapter: Compose UI's Alignment companion under the name and member names the decompiled code uses.
+// Adapter: Compose UI's Alignment companion under the name and member names the decompiled code uses (i2.b_2; ui.AlignmentCompanion with
+// the library's own member names).
 package i2
 
 import androidx.compose.ui.Alignment
@@ -10,4 +11,9 @@ object b_2 {
     @JvmField val k: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val m: Alignment.Horizontal = Alignment.Start
     @JvmField val n: Alignment.Horizontal = Alignment.CenterHorizontally
+    @JvmField val TopStart: Alignment = Alignment.TopStart
+    @JvmField val Center: Alignment = Alignment.Center
+    @JvmField val CenterVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val Top: Alignment.Vertical = Alignment.Top
+    @JvmField val Start: Alignment.Horizontal = Alignment.Start
 }

@@ -1,4 +1,5 @@
-// Adapter: Material's Icon of a painter, called with the decompiled code's composer, under the name it uses.
+// Adapter: Material's Icon of a painter (a, also as material.IconComposable.icon) or of a vector (b), called with the decompiled code's composer,
+// under the name(s) it uses.
 package p1
 
 import androidx.compose.material.Icon
@@ -7,11 +8,21 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object u1_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(painter: Painter, description: String?, modifier: Modifier, tint: Color, composer: runtime.Composer, changed: Int, default: Int) {
         val f: @Composable () -> Unit = { Icon(painter, description, modifier, tint) }
+        (f as (Composer, Int) -> Unit)(composer.real, 1)
+    }
+
+    @JvmStatic fun icon(painter: Painter, description: String?, modifier: Modifier, tint: Color, composer: runtime.Composer, changed: Int, default: Int) =
+        a(painter, description, modifier, tint, composer, changed, default)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(icon: ImageVector, description: String?, modifier: Modifier, tint: Color, composer: runtime.Composer, changed: Int, default: Int) {
+        val f: @Composable () -> Unit = { Icon(icon, description, modifier, tint) }
         (f as (Composer, Int) -> Unit)(composer.real, 1)
     }
 }

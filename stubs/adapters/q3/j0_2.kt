@@ -1,5 +1,5 @@
 // Adapter: Compose UI's TextStyle under the name the decompiled code uses: j0_2(...) its constructor with the colour, size, weight and
-// family passed, j0_2.a(style, ...) its copy with colour, size and weight; [defaults] / [mask] is the Kotlin default-argument mask
+// family passed, j0_2.a(style, ...) its copy with colour, size and weight (also as text.TextOptions.copy); [defaults] / [mask] is the Kotlin default-argument mask
 // (bits 1, 2, 4: colour, size, weight; 32 family), and the other arguments are always defaulted.
 package q3
 
@@ -34,4 +34,14 @@ object j0_2 {
         style: TextStyle, color: Color, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, letterSpacing: Long,
         lineHeight: Long, textAlign: Any?, shadow: Any?, mask: Int,
     ): TextStyle = a(style, color, TextUnit.Unspecified, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, shadow, mask or 2)
+
+    @JvmStatic fun copy(
+        style: TextStyle, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontStyle: FontStyle?, letterSpacing: Long,
+        lineHeight: Long, textAlign: Any?, shadow: Any?, mask: Int,
+    ): TextStyle = a(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, shadow, mask)
+
+    @JvmStatic fun copy(
+        style: TextStyle, color: Color, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, letterSpacing: Long,
+        lineHeight: Long, textAlign: Any?, shadow: Any?, mask: Int,
+    ): TextStyle = a(style, color, fontSize, fontWeight, fontStyle, letterSpacing, lineHeight, textAlign, shadow, mask)
 }

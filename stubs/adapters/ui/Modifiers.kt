@@ -1,4 +1,5 @@
-// Adapter: Compose UI's Composer.materialize (a modifier resolved for a layout node; i2.a_2.c) under the name the decompiled code uses.
+// Adapter: Compose UI's Composer.materialize (a modifier resolved for a layout node; i2.a_2.c) under the name(s) the decompiled code uses
+// (ui.Modifiers; ui.ModifierResolver).
 package ui
 
 import androidx.compose.ui.Modifier

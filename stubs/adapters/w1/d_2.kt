@@ -1,17 +1,16 @@
 // Adapter: Compose runtime's snapshot-state functions and composition helpers (updateChangedFlags, Updater.set, rememberUpdatedState,
-// derivedStateOf) under the name the decompiled code uses.
+// derivedStateOf) under the name(s) the decompiled code uses (w1.d_2; runtime.RuntimeHelpers: mutableStateOf, set).
 package w1
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.derivedStateOf
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.Flow
 
 object d_2 {
     /** mutableStateOf(value) with the default structural-equality policy. */
     @JvmStatic
-    fun y(value: Any?): g1_2 = mutableStateOf(value)
+    fun y(value: Any?): g1_2 = androidx.compose.runtime.mutableStateOf(value)
 
     @JvmStatic
     fun <T> G(block: () -> T): Flow<T> = snapshotFlow(block)
@@ -31,9 +30,13 @@ object d_2 {
     /** rememberUpdatedState(value): a remembered state set to value on each composition. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun <T> D(value: T, composer: runtime.Composer): y0_2<T> = with(composer.real) {
-        (rememberedValue().takeIf { it !== Composer.Empty } ?: mutableStateOf(value).also { updateRememberedValue(it) }) as y0_2<T>
+        (rememberedValue().takeIf { it !== Composer.Empty } ?: androidx.compose.runtime.mutableStateOf(value).also { updateRememberedValue(it) }) as y0_2<T>
     }.apply { this.value = value }
 
     /** derivedStateOf(calculation). */
     @JvmStatic fun s(calculation: () -> Any?): q2_2<Any?> = derivedStateOf(calculation)
+
+    @JvmStatic fun mutableStateOf(value: Any?): g1_2 = y(value)
+
+    @JvmStatic fun set(value: Any?, block: Function2<*, *, *>, composer: runtime.Composer) = F(value, block, composer)
 }

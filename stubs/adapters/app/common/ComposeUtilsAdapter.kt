@@ -1,5 +1,5 @@
 // Adapter: the shared helpers the decompiled code calls on ComposeUtils (the library's default
-// methods: a capture result's EXIF step, a view model factory's create variants, route joining).
+// methods: a capture result's EXIF step, a view model factory's create variants, route joining; a row child's weight, as t_2.X).
 package app.common
 
 import androidx.lifecycle.ViewModel
@@ -33,4 +33,8 @@ object ComposeUtils {
     @JvmStatic
     fun createFromKotlinClass(factory: d1_2, modelClass: KClass<Any>, extras: MutableExtras): a1_2 =
         factory.h(modelClass.java, extras)
+
+    @JvmStatic
+    fun weightModifier(scope: androidx.compose.foundation.layout.RowScope, modifier: androidx.compose.ui.Modifier, weight: Float) =
+        t_2.X(scope, modifier, weight)
 }

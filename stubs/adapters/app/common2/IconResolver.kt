@@ -1,5 +1,5 @@
 // Adapter: Compose's painterResource under the name(s) the decompiled code uses (app.common2.IconResolver; app.common2.PainterLoader:
-// load), called in a composable or with an explicit composer.
+// load; painter), called in a composable or with an explicit composer.
 package app.common2
 
 import androidx.compose.runtime.Composable
@@ -22,4 +22,6 @@ object IconResolver {
     }
 
     @JvmStatic fun load(id: Int, composer: Composer, changed: Int): Painter = resolve(id, composer, changed)
+
+    @JvmStatic fun painter(id: Int, composer: Composer, changed: Int): Painter = resolve(id, composer, changed)
 }

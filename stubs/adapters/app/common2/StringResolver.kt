@@ -1,5 +1,5 @@
 // Adapter: Compose's stringResource under the name(s) the decompiled code uses (app.common2.StringResolver, app.common2.xf), also called with
-// an explicit composer.
+// an explicit composer (resolve, a, string).
 package app.common2
 
 import androidx.compose.runtime.Composable
@@ -21,4 +21,6 @@ object StringResolver {
     }
 
     @JvmStatic fun a(id: Int, composer: Composer): String = resolve(id, composer)
+
+    @JvmStatic fun string(id: Int, composer: Composer): String = resolve(id, composer)
 }

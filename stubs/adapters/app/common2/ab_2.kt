@@ -1,4 +1,4 @@
-// Adapter: Compose foundation's LazyColumn under the name the decompiled code uses, called with its composer; the code passes every
+// Adapter: Compose foundation's LazyColumn under the name(s) the decompiled code uses (app.common2.ab_2.a; compose.LazyListComposable.lazyColumn), called with its composer; the code passes every
 // argument but the modifier and the content defaulted ([default] bit 1 set: the modifier too).
 package app.common2
 
@@ -19,4 +19,9 @@ object ab_2 {
         }
         (f as (Composer, Int) -> Unit)(composer.real, 1)
     }
+
+    @JvmStatic fun lazyColumn(
+        modifier: Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalAlignment: Any?, flingBehavior: Any?,
+        userScrollEnabled: Boolean, content: Any, composer: runtime.Composer, changed: Int, default: Int,
+    ) = a(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed, default)
 }

@@ -1,5 +1,5 @@
 // Adapter: lifecycle-viewmodel-compose's viewModel(modelClass, owner, key, factory, extras) under the names the decompiled code uses
-// (app.common2.z0_2.c; support.ViewModels.obtain), called with its composer. As hiltViewModel's stand-in does, the view model is built
+// (app.common2.z0_2.c; support.ViewModels.obtain; app.common2.ComposeViewModelKt.getViewModel), called with its composer. As hiltViewModel's stand-in does, the view model is built
 // by the activity's Hilt-style factory (Hilt's code generation is not part of this build).
 package app.common2
 
@@ -22,5 +22,8 @@ object z0_2 {
     }
 
     @JvmStatic fun <T : ViewModel> obtain(modelClass: Class<T>, owner: ViewModelStoreOwner, extras: CreationExtras, composer: runtime.Composer): T =
+        c(modelClass, owner, extras, composer)
+
+    @JvmStatic fun <T : ViewModel> getViewModel(modelClass: Class<T>, owner: ViewModelStoreOwner, extras: CreationExtras, composer: runtime.Composer): T =
         c(modelClass, owner, extras, composer)
 }

@@ -1,4 +1,4 @@
-// Adapter: Material's Surface under the name the decompiled code uses: show(...) with its composer (sb.w5_2.a), and the composable
+// Adapter: Material's Surface under the name the decompiled code uses: show(...) and surface(...) with its composer (sb.w5_2.a), and the composable
 // SurfaceComposable(modifier, color, content).
 package app.render
 
@@ -11,6 +11,11 @@ import androidx.compose.ui.graphics.Shape
 object SurfaceComposable {
     @JvmStatic fun show(
         modifier: Modifier, shape: Shape?, color: Color, contentColor: Long, border: androidx.compose.foundation.BorderStroke?, elevation: Float,
+        content: Any, composer: runtime.Composer, changed: Int, default: Int,
+    ) = sb.w5_2.a(modifier, shape, color, contentColor, border, elevation, content, composer, changed, default)
+
+    @JvmStatic fun surface(
+        modifier: Modifier?, shape: Shape?, color: Color, contentColor: Long, border: androidx.compose.foundation.BorderStroke?, elevation: Float,
         content: Any, composer: runtime.Composer, changed: Int, default: Int,
     ) = sb.w5_2.a(modifier, shape, color, contentColor, border, elevation, content, composer, changed, default)
 }

@@ -5,5 +5,6 @@ import androidx.compose.foundation.layout.Arrangement as Real
 
 object Arrangement {
     val a: Real.Horizontal = Real.Start
+    val c: Real.Vertical = Real.Top
     val d: Real.Vertical = Real.Bottom
 }

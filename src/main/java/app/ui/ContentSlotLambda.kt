@@ -3,7 +3,10 @@ package app.ui
 import kotlin.jvm.internal.Lambda
 import p1.n4_2
 import app.common2.vg
-import app.render.ba_2
+// joins with its screen: import app.render.ba_2
+import app.home.HistoryViewModel
+import app.ui.dashboard.LoyaltyAndIcanSection
+import app.ui.dashboard.SubTabRow
 
 class ContentSlotLambda(
   val content: Any?,
@@ -15,7 +18,7 @@ class ContentSlotLambda(
   /**
    * This form always selects kind 5, and the mask is ignored.
    */
-  constructor(index: Int, content: Function1<Any?, Any?>, mask: Int) : this(content, index, 5)
+  constructor(index: Int, content: Function1<*, *>, mask: Int) : this(content, index, 5)
 
   /**
    * The mask is ignored here as well.
@@ -66,23 +69,23 @@ class ContentSlotLambda(
         )
       }
       4 -> {
-        r8.n_2.d(
-          content as a9.k_2,
+        LoyaltyAndIcanSection(
+          content as HistoryViewModel,
           index,
           o,
           w1.d_2.K(9),
         )
       }
       5 -> {
-        r8.n_2.e(
+        SubTabRow(
           index,
-          content as Function1<Any?, Any?>,
+          content as (Int) -> Unit,
           o,
           w1.d_2.K(1),
         )
       }
       else -> {
-        ba_2.a(content as vg, index, o, w1.d_2.K(9))
+        // joins with its screen: ba_2.a(content as vg, index, o, w1.d_2.K(9))
       }
     }
   }

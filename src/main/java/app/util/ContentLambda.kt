@@ -1,18 +1,18 @@
 package app.util
 
-import app.nid.SubmitAction
+// joins with its screen: import app.nid.SubmitAction
 import bd.com.aquapaints.network.data.history.HistoryItem
-import app.ui.dashboard.DashboardComposeKt
+import app.theme.AppTheme
+import app.ui.dashboard.HistoryItemRow
 import i2.m_2
-import app.ui2.p5_2
-import app.drawing.y
+import p1.p5_2
+import p2.y
 import q3.j0_2
 import theme.AppAppearance
-import theme.ThemeKt
 import v3.t_2
 import w1.d_2
 import w1.o_2
-import widgets.SubmitViews
+// joins with its screen: import widgets.SubmitViews
 import widgets.TextSizes
 
 /**
@@ -20,16 +20,16 @@ import widgets.TextSizes
  */
 fun interface ContentLambda : (o_2, Int) -> Unit {
     companion object {
-        fun forSubmit(isHeavy: Boolean, logic: SubmitAction) = ContentLambda { composer, _ ->
-            SubmitViews.show(isHeavy, logic, composer, 1)
-        }
+        // joins with its screen: fun forSubmit(isHeavy: Boolean, logic: SubmitAction) = ContentLambda { composer, _ ->
+            // joins with its screen: SubmitViews.show(isHeavy, logic, composer, 1)
+        // joins with its screen: }
 
         fun forItem(isEmpty: Boolean, item: HistoryItem) = ContentLambda { composer, _ ->
-            val flag = d_2.K(49); DashboardComposeKt.HistoryEntry(item, isEmpty, composer, flag)
+            val flag = d_2.K(49); HistoryItemRow(item, isEmpty, composer, flag)
         }
 
         fun forContent(isClaimable: Boolean, tab: Function2<*, *, *>) = ContentLambda { composer, _ ->
-            ThemeKt.AppTheme(isClaimable, tab, composer, d_2.K(49))
+            AppTheme(isClaimable, tab as e2.o_2, composer, d_2.K(49))
         }
 
         fun forText(text: String, isClaimable: Boolean) = ContentLambda { composer, changed ->

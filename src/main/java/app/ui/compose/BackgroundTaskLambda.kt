@@ -21,10 +21,10 @@ import app.qr.QrViewModel
 import app.qr.RedeemResultCollector
 import app.redeem.CodeApiLambda
 import app.session.SessionManager
-// joins with its screen: import app.ui.dashboard.HistoryResultAction
-// joins with its screen: import app.ui.dashboard.LoyaltyFetchCoroutine
+import app.ui.dashboard.LoyaltyFetchCoroutine
 import app.ui.password.LoginViewModelSource
 import bd.com.aquapaints.network.data.qr.CodeDetailsData
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -49,6 +49,23 @@ class BackgroundTaskLambda() : suspend (CoroutineScope) -> Unit {
         isRedeemInProgress: MutableState<*>
     ) : this() {
         task = { runCodeRedeem(deleteCode, redeemCount, dismissRequested as MutableState<String>, order, loyaltyRepo, isRedeemInProgress as MutableState<Boolean>) }
+    }
+
+    /**
+     * The History screen's load for its range and tab as a coroutine's body (kind 4); see runHistory.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(
+        dnsResult: HistoryViewModel,
+        f: app.ui.dashboard.HistoryViewModel,
+        pin: MutableState<*>,
+        order: Context,
+        historyState: MutableState<*>,
+        creditNumberResult: MutableState<*>,
+        continuation: Continuation<*>?,
+        kind: Int
+    ) : this() {
+        task = { runHistory(dnsResult, f, pin as MutableState<Int>, order, historyState as MutableState<Any?>, creditNumberResult as MutableState<Any?>) }
     }
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -156,37 +173,37 @@ class BackgroundTaskLambda() : suspend (CoroutineScope) -> Unit {
         // joins with its screen: m.collect(ApiCallFactory(1, order, isProcessing))
     // joins with its screen: }
 
-    // joins with its screen: /**
-     // joins with its screen: * Publishes the selected date range and, for the first two tabs, loads the history for it.
-     // joins with its screen: */
-    // joins with its screen: suspend fun runHistory(
-        // joins with its screen: dnsResult: HistoryViewModel,
-        // joins with its screen: f: LoyaltyFetchCoroutine,
-        // joins with its screen: pin: MutableState<Int>,
-        // joins with its screen: order: Context,
-        // joins with its screen: historyState: MutableState<Any?>,
-        // joins with its screen: creditNumberResult: MutableState<Any?>
-    // joins with its screen: ) {
-        // joins with its screen: dnsResult.pair = Pair(f.title, f.subtitle)
-        // joins with its screen: val i = f
-        // joins with its screen: // Only tabs 0 and 1 load history; for any other tab the date pair is still published
-        // joins with its screen: // above, but no request is made.
-        // joins with its screen: if (pin.value != 0 && pin.value != 1) return
-        // joins with its screen: val startDate = i.title
-        // joins with its screen: val endDate = i.subtitle
-        // joins with its screen: val creditNumberResult1 = creditNumberResult
-        // joins with its screen: val f1 = i.repository
-        // joins with its screen: val params = HashMap<String, String>()
-        // joins with its screen: Log.d("history: ", startDate + " | " + endDate)
-        // joins with its screen: // A null or empty date is left out of the request rather than sent as an empty value, so a
-        // joins with its screen: // range with one end open sends only the other key.
-        // joins with its screen: if (!startDate.isNullOrEmpty()) params["start_date"] = startDate
-        // joins with its screen: if (!endDate.isNullOrEmpty()) params["end_date"] = endDate
-        // joins with its screen: val apiRequest = SessionManager.wrapFlow(OrderRequest(f1, params, null, 7))
-        // joins with its screen: // collectLatest cancels the handler for an earlier emission when a newer one arrives, so
-        // joins with its screen: // only the latest result is guaranteed to be fully handled.
-        // joins with its screen: apiRequest.collectLatest(HistoryResultAction(order, historyState, creditNumberResult1, null, 0))
-    // joins with its screen: }
+    /**
+     * Publishes the selected date range and, for the first two tabs, loads the history for it.
+     */
+    suspend fun runHistory(
+        dnsResult: HistoryViewModel,
+        f: app.ui.dashboard.HistoryViewModel,
+        pin: MutableState<Int>,
+        order: Context,
+        historyState: MutableState<Any?>,
+        creditNumberResult: MutableState<Any?>
+    ) {
+        dnsResult.filters.value = Pair(f.title, f.subtitle)
+        val i = f
+        // Only tabs 0 and 1 load history; for any other tab the date pair is still published
+        // above, but no request is made.
+        if (pin.value != 0 && pin.value != 1) return
+        val startDate = i.title
+        val endDate = i.subtitle
+        val creditNumberResult1 = creditNumberResult
+        val f1 = i.historyRepository
+        val params = HashMap<String, String>()
+        Log.d("history: ", startDate + " | " + endDate)
+        // A null or empty date is left out of the request rather than sent as an empty value, so a
+        // range with one end open sends only the other key.
+        if (!startDate.isNullOrEmpty()) params["start_date"] = startDate
+        if (!endDate.isNullOrEmpty()) params["end_date"] = endDate
+        val apiRequest = SessionManager.wrapFlowStatic(OrderRequest(f1, params, null, 7))
+        // collectLatest cancels the handler for an earlier emission when a newer one arrives, so
+        // only the latest result is guaranteed to be fully handled.
+        apiRequest.collectLatest(LoyaltyFetchCoroutine(order, historyState, creditNumberResult1, null, 0) as suspend (Any?) -> Unit)
+    }
 
     // joins with its screen: /**
      // joins with its screen: * Takes items from [channel] until it closes and launches a task for each one in [scope].

@@ -6,7 +6,7 @@ import i2.p_2
 import k1.y
 import kotlin.jvm.internal.Lambda
 import l9.AppTypography
-import n9.DateUtils
+import n9.formatDate
 import p1.p5_2
 import p1.u1_2
 import p2.q0_2
@@ -18,18 +18,18 @@ import w1.k1_2
 
 /**
  * Date range header with a clear icon (variant 0), or the restart of
- * [PaymentHistoryComposables.DateRangeHeader] (variant 1).
+ * [DateRangeFilter] (variant 1).
  */
 class ClearActionLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
     val variant: Int
     val startDate: String
     val endDate: String
-    val onClear: y
+    val onClear: () -> Unit
 
     /**
      * Builds the header content, with variant 0.
      */
-    constructor(startDate: String, endDate: String, onClear: y) : super(2) {
+    constructor(startDate: String, endDate: String, onClear: () -> Unit) : super(2) {
         variant = 0
         this.startDate = startDate
         this.endDate = endDate
@@ -43,7 +43,7 @@ class ClearActionLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
     constructor(
         startDate: String,
         endDate: String,
-        onClear: y,
+        onClear: () -> Unit,
         @Suppress("UNUSED_PARAMETER") changed: Int
     ) : super(2) {
         variant = 1
@@ -87,8 +87,8 @@ class ClearActionLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     }
                     w1.d_2.F(materialized, h3.j_2.c, composer)
                     // Example: "<start> - <end>", with each date formatted by DateUtils.
-                    val text = DateUtils.formatDate(startDate) + " - " + DateUtils.formatDate(endDate)
-                    val baseStyle: j0_2 = AppTypography.typography.j
+                    val text = formatDate(startDate) + " - " + formatDate(endDate)
+                    val baseStyle = AppTypography.typography.j
                     val fontSize = o1_2.b(13)
                     p5_2.b(
                         text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -129,7 +129,7 @@ class ClearActionLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
             else -> {
                 val composer = p1 as w1.o_2
                 val flags = w1.d_2.K(1)
-                PaymentHistoryComposables.DateRangeHeader(startDate, endDate, this.onClear, composer, flags)
+                DateRangeFilter(startDate, endDate, this.onClear, composer, flags)
                 return Unit
             }
         }

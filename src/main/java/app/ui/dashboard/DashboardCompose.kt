@@ -2,7 +2,7 @@ package app.ui.dashboard
 
 import app.registration.ui.DelegatingActionLambda
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.dashboard.DashboardResponse
 import bd.com.aquapaints.network.data.history.HistoryItem
@@ -18,19 +18,19 @@ import app.common2.SpacingTokens
 import app.common2.StringResolver
 import composables.ComposableLambdaKt
 import composition.KeyHashUpdater
-import filters.ClearAction
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 import font.FontWeights
 import foundation.BorderStroke
 import graphics.AppColors
 import graphics.ColorFactory
 import graphics.SolidColorBrush
-import home.HistoryViewModel
-import home.ScreenControllerRecompose
+import app.home.HistoryViewModel
+import app.home.ScreenLambdas
+import app.ui.dashboard.HistoryViewModel as DashboardResponseHost
 import app.ui.Arrangement
 import layout.BoxKt
 import layout.ColumnKt
-import layout.ContentSlotRecompose
+import app.ui.ContentSlotLambda
 import layout.RowKt
 import layout.RowScopeInstance
 import layout.SpacerKt
@@ -42,9 +42,9 @@ import material.TabRowComposable
 import material.TextComposable
 import app.common.ComposeUtils
 import node.ComposeUiNodeCompanion
-import paging.LoadStateLoading
+import androidx.paging.LoadState.Loading as LoadStateLoading
 import pagingcompose.LazyPagingItemsKt
-import payment.PaymentHistoryType
+import app.paymenthistory.PaymentSourceType as PaymentHistoryType
 import runtime.Composer
 import runtime.ComposerEmpty
 import runtime.EffectHandle
@@ -52,17 +52,18 @@ import runtime.MutableState
 import runtime.RuntimeHelpers
 import app.session.SessionManager
 import shape.RoundedShape
-import shared.SelectableButtonContent
+import app.util.ContentLambda
 import tabs.SubTabContentLambda
 import app.ui.compose.BackgroundTaskLambda
 import text.TextOptions
-import theme.AppTheme
-import theme.AppTypography
+import app.theme.AppTheme
+import l9.AppTypography
 import ui.AlignmentCompanion
 import ui.ModifierCompanion
 import ui.ModifierResolver
-import util.AppUtils
-import viewmodel.LocalViewModelStoreOwner
+import app.json.fromJson
+import util.formatDate
+import y5.b_2 as LocalViewModelStoreOwner
 import java.util.Locale
 
 fun SelectableButton(title: String, selected: Boolean, onClick: () -> Unit, composer: Composer, i: Int) {
@@ -85,7 +86,8 @@ fun SelectableButton(title: String, selected: Boolean, onClick: () -> Unit, comp
         }
         // The slot holds either the wrapper made above or the one stored on an earlier pass. Both
         // are DelegatingActionLambda instances.
-        val function = cached as Function0<*>
+        @Suppress("UNCHECKED_CAST")
+        val function = cached as () -> Unit
         composer.q(false)
         // The click area is clipped to the same rounded shape, so ripples and hit testing follow
         // the pill outline.
@@ -95,7 +97,7 @@ fun SelectableButton(title: String, selected: Boolean, onClick: () -> Unit, comp
         // separate outline is visible.
         val background = if (selected) AppColors.withAlpha(0.8f, ColorFactory.fromArgb(4278565025L)) else AppColors.background
         val borderColor = if (selected) AppColors.withAlpha(0.8f, ColorFactory.fromArgb(4278565025L)) else ColorFactory.fromArgb(4294046193L)
-        SurfaceComposable.surface(modifier, shape, background, 0L, BorderStroke(1f, SolidColorBrush(borderColor)), 0.0f, ComposableLambdaKt.b(composer, -204759125, true, SelectableButtonContent(title, selected)), composer, 1572864, 40)
+        SurfaceComposable.surface(modifier, shape, background, 0L, BorderStroke(1f, SolidColorBrush(borderColor)), 0.0f, ComposableLambdaKt.b(composer, -204759125, true, ContentLambda.forText(title, selected)), composer, 1572864, 40)
     }
     // s is null when this body read no state. Otherwise the scope is told how to re-run this
     // function with the same arguments.
@@ -105,7 +107,7 @@ fun SelectableButton(title: String, selected: Boolean, onClick: () -> Unit, comp
     }
 }
 
-fun DateRangeFilter(startDate: String, endDate: String, onClear: ClearAction, composer: Composer, i: Int) {
+fun DateRangeFilter(startDate: String, endDate: String, onClear: () -> Unit, composer: Composer, i: Int) {
     composer.V(-1509970339)
     // This uses the same packed-flag test as SelectableButton: 146 means startDate, endDate and
     // onClear are all unchanged.
@@ -116,11 +118,11 @@ fun DateRangeFilter(startDate: String, endDate: String, onClear: ClearAction, co
         val background = ColorFactory.fromArgb(4293457652L)
         val borderColor = AppColors.withAlpha(0.5f, ColorFactory.fromArgb(4278565025L))
         // The clear action is passed into the content lambda. This function never calls it itself.
-        SurfaceComposable.surface(null, shape, background, 0L, BorderStroke(1f, SolidColorBrush(borderColor)), 0.0f, ComposableLambdaKt.b(composer, 1078036633, true, DateRangeLambda(startDate, endDate, onClear)), composer, 1597824, 41)
+        SurfaceComposable.surface(null, shape, background, 0L, BorderStroke(1f, SolidColorBrush(borderColor)), 0.0f, ComposableLambdaKt.b(composer, 1078036633, true, ClearActionLambda(startDate, endDate, onClear)), composer, 1597824, 41)
     }
     val s = composer.s()
     if (s != null) {
-        s.d = DateRangeLambda(startDate, endDate, onClear, i)
+        s.d = ClearActionLambda(startDate, endDate, onClear, i)
     }
 }
 
@@ -238,7 +240,7 @@ fun PaymentHistoryRow(item: PaymentHistoryResponse.Data.PaymentHistoryItem, comp
     }
     val s = composer.s()
     if (s != null) {
-        s.d = PaymentHistoryRowRecompose(item, i)
+        s.d = PaymentHistoryRowLambda(item, i)
     }
 }
 
@@ -300,7 +302,7 @@ fun LoyaltyAndIcanSection(viewModel: HistoryViewModel, index: Int, composer: Com
     composer.q(true)
     val s = composer.s()
     if (s != null) {
-        s.d = ContentSlotRecompose(viewModel, index, i, 4)
+        s.d = ContentSlotLambda(viewModel, index, i, 4)
     }
 }
 
@@ -324,7 +326,7 @@ fun SubTabRow(index: Int, onSubTabSelected: (Int) -> Unit, composer: Composer, i
     }
     val s = composer.s()
     if (s != null) {
-        s.d = ContentSlotRecompose(index, onSubTabSelected, i)
+        s.d = ContentSlotLambda(index, onSubTabSelected, i)
     }
 }
 
@@ -360,7 +362,7 @@ fun EmptyState(index: Int, composer: Composer) {
     }
     val s = composer.s()
     if (s != null) {
-        s.d = EmptyStateRecompose(index)
+        s.d = ResultScreenLambda(index)
     }
 }
 
@@ -448,7 +450,7 @@ fun HistoryItemRow(item: HistoryItem, isIcanRequest: Boolean, composer: Composer
         TextComposable.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextOptions.copy(titleStyle, ColorFactory.fromArgb(4281220700L), titleSize, emphasis, null, 0L, 0L, null, null, 16777208), composer, 0, 0, 65534)
         val createdAt = item.created_at
         // Dates are formatted through AppUtils.formatDate only when present. A null shows "Date".
-        val formattedDate = createdAt?.let { AppUtils.formatDate(it) } ?: "Date"
+        val formattedDate = createdAt?.let { formatDate(it) } ?: "Date"
         val income = "Income : " + formattedDate
         val bodyStyle = typography.j
         val bodySize = SpacingTokens.sp(12)
@@ -469,14 +471,14 @@ fun HistoryItemRow(item: HistoryItem, isIcanRequest: Boolean, composer: Composer
     }
     val s = composer.s()
     if (s != null) {
-        s.d = SelectableButtonContent(item, isIcanRequest, i)
+        s.d = ContentLambda.forItem(isIcanRequest, item)
     }
 }
 
 fun DashboardScreen(controller: ScreenController, composer: Composer, i: Int) {
     val initialIndex = 0
     composer.V(-1208990737)
-    val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+    val context = composer.k(LocalContext) as Context
     composer.U(-550968255)
     // Missing ViewModelStoreOwner fails fast with an exception instead of creating an unowned view
     // model.
@@ -536,9 +538,9 @@ fun DashboardScreen(controller: ScreenController, composer: Composer, i: Int) {
     val contentFlag = contentFlagSlot as MutableState<*>
     // The stored dashboard JSON is parsed on every recomposition. The cast fails if the stored
     // value does not decode to a DashboardResponse.
-    val response = AppUtils.fromJson((dashboardHost.repository as SessionManager).store().get("dashboard"), DashboardResponse::class) as DashboardResponse
-    val title = dashboardHost.getTitle()
-    val subtitle = dashboardHost.getSubtitle()
+    val response = (dashboardHost.historyRepository as SessionManager).getPreferences().getString("dashboard").fromJson(DashboardResponse::class) as DashboardResponse
+    val title = dashboardHost.title
+    val subtitle = dashboardHost.subtitle
     // The selected tab is read here, so changing it invalidates this scope and is one of the
     // effect keys.
     val selectedTab = (tabIndex.value as Number).toInt()
@@ -556,10 +558,10 @@ fun DashboardScreen(controller: ScreenController, composer: Composer, i: Int) {
     }
     // All screen state is passed into the content lambda. Reads made there recompose only that
     // lambda, not this whole function.
-    AppTheme.themed(false, ComposableLambdaKt.b(composer, -1588850693, true, DashboardScreenContent(subTabIndex, controller, contentFlag, dashboardHost, tabIndex, response, historyViewModel, effectResult, effectFlag, 1)), composer, 48)
+    AppTheme(false, ComposableLambdaKt.b(composer, -1588850693, true, DashboardScreenContent(subTabIndex, controller, contentFlag, dashboardHost, tabIndex, response, historyViewModel, effectResult, effectFlag, 1)), composer, 48)
     val s = composer.s()
     if (s != null) {
-        s.d = ScreenControllerRecompose(controller, i, 27)
+        s.d = ScreenLambdas(controller, i, 27)
     }
 }
 

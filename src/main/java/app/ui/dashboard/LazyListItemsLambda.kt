@@ -1,28 +1,26 @@
 package app.ui.dashboard
 
-import app.network.call.s_2
 import e1.h_2
-import e1.p_2
 import e6.b_2
 import kotlin.jvm.internal.Lambda
 
 /** Adds one list entry per element of [items] to the lazy column. */
-class LazyListItemsLambda(val items: b_2) : Lambda<Any?>(1), (Any?) -> Any? {
+class LazyListItemsLambda(val items: b_2<*>) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
-     * Each entry's content comes from e1.g_2 wrapped around [items]. No key function is passed, so
-     * entries are identified by their position.
+     * Each entry shows the item at its position through the list's item content. No key function is
+     * passed, so entries are identified by their position.
      */
     override fun invoke(p1: Any?): Any? {
         val scope = p1 as h_2
-        val itemContent: e2.o_2 = PaymentHistorySingletons.itemContent
-        val itemKey: s_2 = e6.e_2.a
+        val itemContent: e2.o_2 = DashboardLambdas.itemContent
         val items = this.items
         // With a count of zero, no entries are added.
         val count = items.c()
-        val contentLambda = e1.g_2(items)
+        val contentLambda = { itemScope: Any?, index: Int, composer: Any?, changed: Int -> itemContent(itemScope, items.b(index), composer, changed) }
         val content = e2.o_2(-830876825, contentLambda, true)
-        scope.d(count, null, p_2.x, content)
+        // Every entry has the same, empty content type
+        scope.d(count, null, { null }, content)
         return Unit
     }
 }

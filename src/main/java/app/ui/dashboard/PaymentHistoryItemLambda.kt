@@ -4,7 +4,7 @@ import bd.com.aquapaints.network.data.payment_history.PaymentHistoryResponse.Dat
 import e1.c_2
 import kotlin.jvm.internal.Lambda
 import p2.q0_2
-import app.render.d0_2
+import sb.d0_2
 
 /** Item content of the payment history list: a row followed by a divider. */
 class PaymentHistoryItemLambda(arity: Int) : Lambda<Any?>(arity), (Any?, Any?, Any?, Any?) -> Any? {
@@ -25,7 +25,7 @@ class PaymentHistoryItemLambda(arity: Int) : Lambda<Any?>(arity), (Any?, Any?, A
         if ((flags and 0x2d1) == 144 && composer.z()) {
             composer.N()
         } else if (item != null) {
-            PaymentHistoryComposables.PaymentHistoryRow(item, composer, 0)
+            PaymentHistoryRow(item, composer, 0)
             d0_2.a(null, q0_2.d(4294046193L), 0.0f, 0.0f, composer, 48, 13)
         }
         return Unit

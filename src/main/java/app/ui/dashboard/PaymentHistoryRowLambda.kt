@@ -3,7 +3,7 @@ package app.ui.dashboard
 import bd.com.aquapaints.network.data.payment_history.PaymentHistoryResponse.Data.PaymentHistoryItem
 import kotlin.jvm.internal.Lambda
 
-/** Restarts [PaymentHistoryComposables.PaymentHistoryRow] for [item]. */
+/** Restarts [PaymentHistoryRow] for [item]. */
 class PaymentHistoryRowLambda(
     val item: PaymentHistoryItem,
     @Suppress("UNUSED_PARAMETER") changed: Int
@@ -15,7 +15,7 @@ class PaymentHistoryRowLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as w1.o_2
         val flags = w1.d_2.K(1)
-        PaymentHistoryComposables.PaymentHistoryRow(item, composer, flags)
+        PaymentHistoryRow(item, composer, flags)
         return Unit
     }
 }

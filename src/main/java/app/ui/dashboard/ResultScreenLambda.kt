@@ -7,12 +7,12 @@ import p1.p5_2
 import p2.q0_2
 import q3.j0_2
 import app.common2.o1_2
-import app.render.d0_2
+import sb.d0_2
 import v3.t_2
 
 /**
  * Composable lambdas of the result screen. [variant] 0 draws a divider, 1 the "SUCCESS" label,
- * any other value restarts [PaymentHistoryComposables.ResultScreen].
+ * any other value restarts [EmptyState].
  */
 class ResultScreenLambda(arity: Int, val variant: Int) : Lambda<Any?>(arity), (Any?, Any?) -> Any? {
 
@@ -47,7 +47,7 @@ class ResultScreenLambda(arity: Int, val variant: Int) : Lambda<Any?>(arity), (A
                     val vertical = 2f
                     // Adds 8 of horizontal padding and 2 of vertical padding around the label.
                     val padded: p_2 = androidx.compose.foundation.layout.a_2.k(i2.m_2.a, horizontal, vertical)
-                    val baseStyle: j0_2 = AppTypography.typography.m
+                    val baseStyle = AppTypography.typography.m
                     // The label is drawn at font size 10 over the base typography style.
                     val fontSize = o1_2.b(10)
                     p5_2.b(
@@ -62,7 +62,7 @@ class ResultScreenLambda(arity: Int, val variant: Int) : Lambda<Any?>(arity), (A
             else -> {
                 val composer = p1 as w1.o_2
                 // Passing K(1) forces the restarted call to recompose instead of skipping.
-                PaymentHistoryComposables.ResultScreen(w1.d_2.K(1), composer)
+                EmptyState(w1.d_2.K(1), composer)
                 return Unit
             }
         }
