@@ -7,14 +7,22 @@ import androidx.activity.contextaware.OnContextAvailableListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
-import storage.KeyValueStorage
+import app.delegate.SavedStateController
+import app.savedstate.KeyValueStorage
 
 open class CompatActivity : ComponentActivity() {
-    /** The saved-state registry, under the controller name the subclass reads it through. */
-    class SavedStateController(val registry: KeyValueStorage)
+    /** The saved-state registry, under the names the subclass and its context listeners read it through. */
+    class SavedStateHolder(@JvmField val storage: KeyValueStorage) {
+        val registry: KeyValueStorage get() = storage
+    }
 
-    val savedStateController: SavedStateController
-        get() = SavedStateController(KeyValueStorage(savedStateRegistry))
+    @JvmField
+    val savedStateHolder = SavedStateHolder(KeyValueStorage(savedStateRegistry))
+
+    val savedStateController: SavedStateHolder get() = savedStateHolder
+
+    /** AppCompat's delegate steps around its restore, which the context listener runs. */
+    val controller = SavedStateController()
 
     /** The factory the subclass builds once in [defaultViewModelFactory] and keeps here. */
     @JvmField

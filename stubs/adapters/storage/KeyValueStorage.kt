@@ -1,9 +1,4 @@
-// Adapter: the saved-state registry under the name the decompiled code uses.
+// Adapter: the saved-state registry adapter (app.savedstate.KeyValueStorage) under the other name the decompiled code uses.
 package storage
 
-import androidx.savedstate.SavedStateRegistry
-
-class KeyValueStorage(val registry: SavedStateRegistry) {
-    fun put(key: String, provider: SavedStateRegistry.SavedStateProvider) =
-        registry.registerSavedStateProvider(key, provider)
-}
+typealias KeyValueStorage = app.savedstate.KeyValueStorage

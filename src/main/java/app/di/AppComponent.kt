@@ -16,6 +16,7 @@ import app.login.OtpVerifyViewModelSource
 import app.login2.RegisterViewModelSource
 import app.loyalty.ClaimViewModel
 import app.loyalty2.OrderRepository
+import app.main.ActivityComponent
 import app.main.AuthViewModel
 import app.network.ApiService
 import app.network.user.AuthRepository
@@ -53,7 +54,7 @@ class AppComponent private constructor(
     val appModule: AppModule,
     parent: AppComponent?,
     val retainedComponent: Any?,
-) : FactoryEntryPoint, ViewModelFactory.ViewModelMap {
+) : FactoryEntryPoint, ViewModelFactory.ViewModelMap, ActivityComponent {
 
     constructor(appModule: AppModule) : this(appModule, null, null)
 

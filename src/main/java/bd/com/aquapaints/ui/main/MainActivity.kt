@@ -42,7 +42,7 @@ import mainscreen.ViewModelProducer
 import permissions.PermissionCheck
 import render.LocaleContexts
 import requests.LoadRequest
-import setup.ContextAvailableHook
+import app.state.MainActivityTask as ContextAvailableHook
 import storage.KeyValueStorage
 import tasks.TaskSource
 import viewmodels.FactoryEntryPoint
