@@ -1,6 +1,5 @@
 // Adapter: Material's Surface under the name the decompiled code uses: show(...), surface(...) and render(...) with its composer (sb.w5_2.a), and
-// the composable
-// SurfaceComposable(modifier, color, content).
+// the composable SurfaceComposable(modifier, color, content).
 package app.render
 
 import androidx.compose.material.Surface
