@@ -9,6 +9,6 @@ import kotlinx.coroutines.launch
 
 object CoroutineBuilders {
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend (CoroutineScope) -> Any?, defaults: Int): Job =
+    fun launch(scope: CoroutineScope, context: CoroutineContext? = null, block: suspend (CoroutineScope) -> Any?, defaults: Int = 0): Job =
         scope.launch(context ?: EmptyCoroutineContext) { block(this) }
 }

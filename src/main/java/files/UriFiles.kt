@@ -1,11 +1,12 @@
 package files
 
 import android.net.Uri
+import androidx.core.net.toFile
 import java.io.File
 
 object UriFiles {
     /**
-     * The file a file: Uri names; other Uris give null.
+     * The file a file: Uri names (AndroidX Core's Uri.toFile; other Uris throw).
      */
-    fun toFile(uri: Uri): File? = uri.path?.takeIf { uri.scheme == "file" }?.let(::File)
+    fun toFile(uri: Uri): File = uri.toFile()
 }

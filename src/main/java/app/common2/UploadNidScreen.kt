@@ -1,14 +1,18 @@
 package app.common2
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import app.dealer.NavigationHeaderAction
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import app.dealer.ProductViewModelSource
 import app.navigation2.CameraDestination
-import app.navigation2.UploadNidBackScreen
-import app.render.EventDispatcher
+import app.nid.ImageUriProvider
+import app.nid.NidCaptureScreen
 import bd.com.aquapaints.R
 import bd.com.aquapaints.ui.data.ImageBody
 import bd.com.aquapaints.ui.data.NavigationHeader
@@ -17,14 +21,14 @@ import bd.com.aquapaints.ui.data.RegistrationData
 import com.ramcosta.composedestinations.result.NavResult
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.ramcosta.composedestinations.result.ResultRecipient
-import routes.RegistrationInfoRoute
 
 object UploadNidScreen {
     /**
-     * The front of the NID, scanned with the camera screen; Proceed goes on to the back. The
-     * screen can hand both sides back as a NidImageCache through [nidResult]; the registration
-     * goes on instead.
+     * Both sides of the NID, each taken with the camera screen (NidCaptureScreen); Continue goes on
+     * to the registration's information, or, for a registered user, uploads them and hands them
+     * back through [nidResult].
      */
+    @Suppress("UNCHECKED_CAST")
     @Composable
     fun Content(
         navigator: ScreenController,
@@ -32,22 +36,22 @@ object UploadNidScreen {
         nidResult: ResultBackNavigator<NidImageCache>,
         registrationData: RegistrationData,
     ) {
-        val context = LocalContext.current
-        val front = rememberSaveable { mutableStateOf(registrationData.nid_front_image) }
+        val front = rememberSaveable { ImageUriProvider(registrationData, 2)() as MutableState<Uri?> }
+        val back = rememberSaveable { ImageUriProvider(registrationData, 0)() as MutableState<Uri?> }
         cameraResult.onNavResult { result ->
-            if (result is NavResult.Value && result.value.id == R.id.capture_nid_front) result.value.uri?.let { front.value = it }
-        }
-        val header = NavigationHeader(R.id.capture_nid_front, stringResource(R.string.nid), stringResource(R.string.capture_nid_front_info))
-        CaptureStep(
-            stringResource(R.string.nid), front.value, R.drawable.capture_nid_front, stringResource(R.string.capture_nid_front_info),
-            { navigator.popBackStack() }, NavigationHeaderAction(navigator, header, 1), true,
-        ) {
-            if (front.value == null) {
-                ContextUtils.showMessage(context, context.getString(R.string.please_capture_nid))
-            } else {
-                registrationData.nid_front_image = front.value
-                EventDispatcher.navigate(navigator, RegistrationInfoRoute(registrationData, UploadNidBackScreen.name), null, 6)
+            if (result is NavResult.Value) when (result.value.id) {
+                R.id.capture_nid_front -> front.value = result.value.uri
+                R.id.capture_nid_back -> back.value = result.value.uri
             }
         }
+        val viewModel: ProductViewModelSource = hiltViewModel()
+        NidCaptureScreen(
+            navigator.value as NavController, registrationData, LocalContext.current, nidResult,
+            listOf(stringResource(R.string.nid_instruction_card), stringResource(R.string.nid_instruction_light), stringResource(R.string.nid_instruction_corners)),
+            viewModel,
+            NavigationHeader(R.id.capture_nid_front, stringResource(R.string.nid), stringResource(R.string.capture_nid_front_info)),
+            NavigationHeader(R.id.capture_nid_back, stringResource(R.string.nid), stringResource(R.string.nid_back_info)),
+            rememberCoroutineScope(), front, back,
+        )
     }
 }

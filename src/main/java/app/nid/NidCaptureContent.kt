@@ -43,9 +43,10 @@ import androidx.navigation.NavController
 import app.ui.compose.ColorPalette
 import app.ui.compose.ProgressIndicator
 import app.ui.compose.TextOptions
-import app.ui.functions.ImageCallback
+import app.media.ImageCallback
 import app.dealer.ProductViewModelSource
-import app.ui.functions.UiScope
+import app.navigation2.CameraDestination
+import uiscope.UiScope
 import bd.com.aquapaints.R
 import bd.com.aquapaints.ui.data.NavigationHeader
 import bd.com.aquapaints.ui.data.RegistrationData
@@ -54,7 +55,7 @@ import coil.compose.AsyncImage
 /**
  * Capture form for both sides of the NID. Each side shows its image once its URI is set and a
  * tappable placeholder otherwise. The instructions follow as a numbered list, then a Continue
- * button that hands both URIs to submitNidImages.
+ * button that hands both URIs to RegistrationSubmitClick.
  */
 @Composable
 fun NidCaptureContent(
@@ -81,7 +82,7 @@ fun NidCaptureContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(200.dp)
-                    .clickable { navigator.navigate(frontNidHeader) },
+                    .clickable { navigator.navigate(CameraDestination.of(frontNidHeader, true).route) },
                 contentAlignment = Alignment.Center,
             ) {
                 // Reading the state's value here makes this box recompose whenever the front URI
@@ -138,7 +139,7 @@ fun NidCaptureContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(200.dp)
-                    .clickable { navigator.navigate(backNidHeader) },
+                    .clickable { navigator.navigate(CameraDestination.of(backNidHeader, true).route) },
                 contentAlignment = Alignment.Center,
             ) {
                 if (backImageUri.value != null) {
@@ -238,20 +239,20 @@ fun NidCaptureContent(
             Spacer(modifier = Modifier.height(25.dp))
 
             // The button is always enabled. Whether either image is still missing is left to
-            // submitNidImages, which gets the live state holders rather than snapshots of their
+            // RegistrationSubmitClick, which gets the live state holders rather than snapshots of their
             // values.
             Button(
                 onClick = {
-                    submitNidImages(
+                    RegistrationSubmitClick(
                         registrationData,
-                        callbacks,
+                        photoPicker,
                         navigator,
                         frontImageUri,
                         backImageUri,
-                        photoPicker,
-                        context,
                         dispatcher,
-                    )
+                        context,
+                        callbacks,
+                    )()
                 },
                 modifier = Modifier.fillMaxWidth().height(50.dp),
                 shape = RoundedCornerShape(50.dp),

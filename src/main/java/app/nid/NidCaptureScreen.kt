@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
-import app.ui.functions.ImageCallback
+import app.media.ImageCallback
 import app.dealer.ProductViewModelSource
-import app.ui.functions.UiScope
+import uiscope.UiScope
 import bd.com.aquapaints.ui.data.NavigationHeader
 import bd.com.aquapaints.ui.data.RegistrationData
 

@@ -8,7 +8,7 @@ import app.dealer.ProductViewModelSource
 import app.media.ImageCallback
 import app.network.ApiResult
 import app.network.SuccessResult
-import app.ui.UiScope
+import uiscope.UiScope
 import bd.com.aquapaints.R
 import bd.com.aquapaints.ui.data.RegistrationData
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,13 +22,13 @@ class NidUploadListener(
     val `$title`: ProductViewModelSource,
     val `$nidFrontState`: StateHolder,
     val `$nidBackState`: StateHolder
-) : FlowCollector<ApiResult> {
+) : FlowCollector<ApiResult<*>> {
     /**
      * Results other than SuccessResult are ignored, so a failed upload shows nothing and submits
      * nothing.
      */
-    override suspend fun emit(result: ApiResult) {
-        if (result is SuccessResult) {
+    override suspend fun emit(result: ApiResult<*>) {
+        if (result is SuccessResult<*>) {
             // The message is resolved from the captured context, so that context must still be
             // valid when the upload result arrives.
             val successMsg = `$navController`.getString(R.string.nid_uploaded)

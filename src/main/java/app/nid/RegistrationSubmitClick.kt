@@ -2,21 +2,20 @@ package app.nid
 
 import android.content.Context
 import android.net.Uri
-import app.common2.ScreenController
 import app.compose.StateHolder
 import app.dealer.ProductViewModelSource
 import app.media.ImageCallback
-import app.mapping.CoroutineBuilders
-import app.render.navigateTo
-import app.routes.RegistrationFormRoute
-import app.ui.UiScope
+import androidx.navigation.NavController
+import coroutine.CoroutineBuilders
+import routes.RegistrationInfoRoute as RegistrationFormRoute
+import uiscope.UiScope
 import app.upload.fetchNidImages
 import bd.com.aquapaints.ui.data.RegistrationData
 
 class RegistrationSubmitClick(
     val `$registrationData`: RegistrationData,
     val `$viewModel`: UiScope,
-    val `$onNavigate`: ScreenController?,
+    val `$onNavigate`: NavController?,
     val `$nidFrontState`: StateHolder,
     val `$nidBackState`: StateHolder,
     val `$onSuccess`: ProductViewModelSource,
@@ -37,7 +36,7 @@ class RegistrationSubmitClick(
             )
         } else {
             // With no controller the click does nothing in this branch.
-            `$onNavigate`?.let { navigateTo(it, RegistrationFormRoute(`$registrationData`)) }
+            `$onNavigate`?.let { it.navigate(RegistrationFormRoute(`$registrationData`).route) }
         }
     }
 }

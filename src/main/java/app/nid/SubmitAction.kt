@@ -4,7 +4,7 @@ import app.common2.submitRegistration
 import app.compose.StateHolder
 import app.dealer.ProductViewModelSource
 import app.media.ImageCallback
-import app.ui.UiScope
+import uiscope.UiScope
 import bd.com.aquapaints.ui.data.RegistrationData
 
 /**

@@ -98,10 +98,8 @@ class RegistrationTest {
         compose.onNodeWithText("Proceed").performClick()
         compose.waitForText("Capture the front side of your NID")
         cameraReturns("Capture the front side of your NID", R.id.capture_nid_front)
-        compose.onNodeWithText("Proceed").performClick()
-        compose.waitForText("Capture the back side of your NID")
         cameraReturns("Capture the back side of your NID", R.id.capture_nid_back)
-        compose.onNodeWithText("Proceed").performClick()
+        compose.onNodeWithText("Continue").performClick()
 
         compose.waitForText("Submit Now")
         listOf("Abdul Karim", number, "1990-01-15", "Rahman Paint House", "DL-1001", "Dhaka", "Gazipur").forEach { compose.onNodeWithText(it).assertExists() }

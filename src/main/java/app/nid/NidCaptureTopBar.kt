@@ -1,0 +1,20 @@
+package app.nid
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
+import app.common2.MenuItemComposable
+import app.compose.StateHolder
+import app.dealer.ProductViewModelSource
+import app.media.ImageCallback
+import bd.com.aquapaints.R
+import bd.com.aquapaints.ui.data.RegistrationData
+import uiscope.UiScope
+
+/** The NID screen's top bar: its title and a back arrow that leaves it without a picture. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun NidCaptureTopBar(
+    registrationData: RegistrationData, callbacks: ImageCallback, dispatcher: ProductViewModelSource, photoPicker: UiScope,
+    frontImageUri: StateHolder, backImageUri: StateHolder,
+) = MenuItemComposable.TitleTopBar(stringResource(R.string.nid), null, { callbacks.navigateBack() }, runtime.Composer(currentComposer), 0)
