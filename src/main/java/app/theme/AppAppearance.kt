@@ -23,6 +23,12 @@ object AppAppearance {
     /** The colours, as callers read them through `colors`. */
     val colors get() = this
 
+    /** The text styles, as callers read them through `styles`. */
+    val styles get() = this
+
+    /** Buttons' labels, under the name the registration's buttons read. */
+    val buttonLabel get() = labelStyle
+
     /** The hint under a screen's title: the subtitle colour. */
     val hint get() = subtitleColor
 }
