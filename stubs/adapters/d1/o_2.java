@@ -1,5 +1,5 @@
 // Adapter: Compose foundation-layout's Box measure policy (internal to Kotlin callers, public to Java) under the name the decompiled code uses:
-// e the cached one, f rememberBoxMeasurePolicy with an explicit composer.
+// e the cached one, f rememberBoxMeasurePolicy with an explicit composer; a the Box of a modifier alone.
 package d1;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -8,6 +8,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class o_2 {
     private o_2() {
+    }
+
+    public static void a(androidx.compose.ui.Modifier modifier, runtime.Composer composer, int changed) {
+        BoxKt.Box(modifier, composer.real, changed);
     }
 
     public static MeasurePolicy e(Alignment alignment, boolean propagateMinConstraints) {

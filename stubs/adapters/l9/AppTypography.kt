@@ -9,6 +9,7 @@ object AppTypography {
 
     val a: TextStyle get() = typography.titleMedium
     val i: TextStyle get() = typography.titleSmall
+    val j: TextStyle get() = typography.bodyLarge
     val l: TextStyle get() = typography.bodySmall
     val m: TextStyle get() = typography.labelLarge
 }

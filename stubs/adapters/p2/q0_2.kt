@@ -1,4 +1,4 @@
-// Adapter: Compose UI's rectangle conversions, RectangleShape, Color(Long), Color.toArgb (w) and a blend mode's PorterDuff mode (z, for
+// Adapter: Compose UI's rectangle conversions (y: a RectF as o2.d_2), RectangleShape, Color(Long), Color.toArgb (w) and a blend mode's PorterDuff mode (z, for
 // the first twelve modes, which both number alike) under the names the decompiled code uses.
 package p2
 
@@ -16,6 +16,10 @@ object q0_2 {
 
     @JvmStatic
     fun t(rect: IntRect): Rect = rect.toAndroidRect()
+
+    /** An android.graphics.RectF as a Compose rectangle (o2.d_2). */
+    @JvmStatic
+    fun y(rect: android.graphics.RectF): o2.d_2 = o2.d_2(rect.left, rect.top, rect.right, rect.bottom)
 
     /** The colour of an ARGB value such as 0xFF000000. */
     @JvmStatic fun d(argb: Long): Color = Color(argb)

@@ -1,5 +1,5 @@
 // Adapter: Compose runtime's snapshot-state functions and composition helpers (updateChangedFlags, Updater.set, rememberUpdatedState,
-// derivedStateOf) under the name the decompiled code uses.
+// derivedStateOf, mutableStateOf with a policy) under the name the decompiled code uses.
 package w1
 
 import androidx.compose.runtime.Composer
@@ -12,6 +12,10 @@ object d_2 {
     /** mutableStateOf(value) with the default structural-equality policy. */
     @JvmStatic
     fun y(value: Any?): g1_2 = mutableStateOf(value)
+
+    /** mutableStateOf(value, policy). */
+    @JvmStatic
+    fun x(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>): y0_2<Any?> = mutableStateOf(value, policy)
 
     @JvmStatic
     fun <T> G(block: () -> T): Flow<T> = snapshotFlow(block)

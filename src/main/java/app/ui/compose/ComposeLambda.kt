@@ -10,9 +10,10 @@ import app.ui.compose.s0_2
 import app.ui.compose.x_2
 import android.content.Context
 import android.graphics.RectF
-import androidx.compose.foundation.layout.HorizontalAlignElement
+import layout.AlignElements.horizontal as HorizontalAlignElement
 import bd.com.aquapaints.network.data.loyalty_claim.LoyaltyClaim
 import bd.com.aquapaints.network.data.mobile_verify.User
+import app.ui.dashboard.HistoryViewModel
 import p1.p5_2
 import p1.t2_2
 import p1.u2_2
@@ -159,7 +160,7 @@ class ComposeLambda(
                     val shape = j1.f_2.a(28f)
                     // The container colour is a packed ARGB literal.
                     val colors = p1.b0_2.a(p2.q0_2.d(4294046193L), 0L, composer, 6, 14)
-                    val elevation = p1.b0_2.b(0, composer, 30)
+                    val elevation = p1.b0_2.b(0f, composer, 30)
                     sb.a0_2.a(
                         c6.n_2(captured as Context, 1), modifier, false, null, elevation, shape, colors, null,
                         d9.c_2.a, composer, 805306416, 332,
@@ -172,7 +173,7 @@ class ComposeLambda(
                 if (((second as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.N()
                 } else {
-                    val type = (captured as User).type
+                    val type = (captured as User).role
                     // A user with no type is shown as "Painter".
                     p5_2.b(
                         type ?: "Painter",
@@ -186,7 +187,7 @@ class ComposeLambda(
             }
             12 -> {
                 val scope = first as f2.c_2
-                val state = second as w1.y0_2
+                val state = second as w1.y0_2<*>
                 // Only the platform snapshot state type can be saved here, so a custom
                 // MutableState fails fast with an explanation.
                 if (state !is g2.o_2) {
@@ -214,10 +215,9 @@ class ComposeLambda(
                         is Set<*> -> listOf(previous, modified)
                         is List<*> -> previous + listOf(modified)
                         else -> {
-                            // Any other stored type breaks the invariant above; w1.p_2.c is not
-                            // expected to return, and the throw makes the branch type Nothing.
+                            // Any other stored type breaks the invariant above; w1.p_2.c does not
+                            // return, so the branch type is Nothing.
                             w1.p_2.c("Unexpected notification")
-                            throw KotlinNothingValueException()
                         }
                     }
                     // Retry the CAS while the slot still holds the value this attempt read; once
@@ -350,7 +350,7 @@ class ComposeLambda(
                         p2.q0_2.d(4292927712L),
                         j1.f_2.a(8f),
                     )
-                    val states = captured as r8.o_2
+                    val states = captured as HistoryViewModel
                     val measurePolicy = d1.o_2.e(i2.b_2.e, false)
                     val compositeKeyHash = composer.P
                     val localMap = composer.m()
@@ -383,7 +383,7 @@ class ComposeLambda(
                     // is emitted.
                     composer.U(-1253710588)
                     // Marker shown while a filter value is set.
-                    if (states.h().isNotEmpty() || states.g().isNotEmpty()) {
+                    if (states.title.isNotEmpty() || states.subtitle.isNotEmpty()) {
                         val dotSize = androidx.compose.foundation.layout.c_2.k(baseModifier, 10f)
                         val dotColor = p2.q0_2.d(4278565025L)
                         val circle = j1.f_2.a
@@ -485,13 +485,13 @@ class ComposeLambda(
                     val statusKey = claim?.status ?: ""
                     // A status missing from the colour map, including the empty status of a null
                     // claim, falls back to n9.b_2.a.
-                    val statusColor = n9.b_2.b[statusKey] as p2.y?
+                    val statusColor = n9.b_2.b[statusKey]
                     p5_2.b(
                         label,
                         androidx.compose.foundation.layout.a_2.k(
                             androidx.compose.foundation.a_2.b(
                                 baseModifier,
-                                statusColor?.a ?: n9.b_2.a,
+                                statusColor ?: n9.b_2.a,
                                 badgeShape,
                             ),
                             6f,
@@ -504,7 +504,7 @@ class ComposeLambda(
 
                     d1.b_2.b(androidx.compose.foundation.layout.c_2.d(baseModifier, 3f), composer)
                     val requestedAt = claim?.requested_at ?: ""
-                    val dateColor = l9.a_2.a
+                    val dateColor = l9.ColorPalette.a
                     val dateSize = rb.o1_2.b(12)
                     p5_2.b(
                         requestedAt, HorizontalAlignElement(endAlignment), dateColor, dateSize, null, 0L, null, 0L,

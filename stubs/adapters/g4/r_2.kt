@@ -1,0 +1,6 @@
+// Stand-in: a library composable restarted by ComposeLambda case 14; the app's jobs never reach it.
+package g4
+
+class r_2 {
+    fun a(changed: Int, composer: w1.o_2): Unit = throw UnsupportedOperationException("library internals, never reached")
+}
