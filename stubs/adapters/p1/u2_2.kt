@@ -1,5 +1,4 @@
-// Stand-in: Material 3's SheetValue (an experimental API), as a merged library case of app/ui/compose/ComposeLambda.kt names it; the
-// app's jobs never reach it.
+// Adapter: Material's ModalBottomSheetValue (the values of p1.t2_2, ModalBottomSheetState) under the name the decompiled code uses.
 package p1
 
-enum class u2_2 { Hidden, Expanded, PartiallyExpanded }
+typealias u2_2 = androidx.compose.material.ModalBottomSheetValue
