@@ -48,7 +48,7 @@ class CategoryEffects(val target: Any?, val kind: Int) : suspend (CoroutineScope
             }
 
             else -> {
-                ((target as w1.y0_2).value as w3.d0_2).a.c
+                ((target as w1.y0_2<*>).value as w3.d0_2).a.c
             }
         }
     }

@@ -4,13 +4,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewModelScope
-import app.category.PrefetchLoader
+import app.category.CategoryEffects
 import app.category.ProductsViewModel
 import app.category.ScaffoldContent
 import app.theme.AppTheme
 import bd.com.aquapaints.ui.main.MainActivity
-import kotlinx.coroutines.launch
 
 /**
  * The product categories, in the frame of the catalogue's other screens (app/category/CategoryScreen*):
@@ -22,7 +20,7 @@ fun ProductsCategoryScreen(navController: ScreenController) {
     val viewModel: ProductsViewModel = hiltViewModel()
     val context = LocalContext.current
     if (context is MainActivity) context.viewModel.setFlagState(viewModel.getFlagState())
-    // Once per entry: the categories, fetched only while the list is empty.
-    LaunchedEffect(Unit) { viewModel.viewModelScope.launch { PrefetchLoader.create(0, viewModel).load() } }
+    // Once per entry: the categories, fetched only while the list is empty (CategoryEffects case 0).
+    LaunchedEffect(Unit, block = CategoryEffects(viewModel, 0))
     AppTheme(false) { ScaffoldContent(navController, viewModel, 1)() }
 }

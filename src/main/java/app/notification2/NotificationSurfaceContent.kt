@@ -13,7 +13,9 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,6 +29,7 @@ import app.ui.components.BackTopBar
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.notification.NotificationResponse.Data.Notifications.NotificationData
 import bd.com.aquapaints.ui.data.MenuItemData
+import compose.DispatchLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -45,6 +48,8 @@ object NotificationSurfaceContent {
     ) {
         val clearAll = MenuItemData(R.id.clear_all_menu, R.drawable.ic_clear_all)
         val onMenuClick = MenuClickHandler(scope, viewModel, context, items)
+        // Each index's row: the paged item handed to the list's item content (DispatchLambda kind 1).
+        val rows = remember(items) { app.composable.ComposableLambda(-1366154215, DispatchLambda(items), true) }
         Surface(Modifier.fillMaxSize(), color = Color(0xFFF8FBFB)) {
             Scaffold(topBar = {
                 BackTopBar(stringResource(R.string.notifications), { navController.popBackStack() }) {
@@ -55,7 +60,7 @@ object NotificationSurfaceContent {
             }) { padding ->
                 Box(Modifier.fillMaxSize().padding(padding)) {
                     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(15.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                        items(items.itemCount) { index -> NotificationItemView.NotificationItem(items[index]) {} }
+                        items(items.itemCount, itemContent = e2.composable<@Composable LazyItemScope.(Int) -> Unit>(rows))
                     }
                     val loads = items.loadState
                     if (items.itemCount == 0 && loads.refresh !is LoadState.Loading && loads.append !is LoadState.Loading) {
