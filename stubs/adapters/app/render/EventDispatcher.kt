@@ -1,6 +1,7 @@
 // Adapter: compose-destinations' navigate of a DestinationsNavigator (the ScreenController holding
 // the NavController) to a direction or a built route, with optional options; [defaults] is the
-// Kotlin default-argument mask of the call. dispatch with a direction is navigate under another name.
+// Kotlin default-argument mask of the call. dispatch with a direction is navigate under another name; dispatch of a built route also
+// takes the NavController itself.
 package app.render
 
 import androidx.navigation.NavController
@@ -24,5 +25,9 @@ object EventDispatcher {
 
     @JvmStatic
     fun dispatch(navigator: ScreenController, target: NavigationTarget, navOptions: NavOptions?) =
-        (navigator.value as NavController).navigate(target.path(), navOptions)
+        dispatch(navigator.value as NavController, target, navOptions)
+
+    @JvmStatic
+    fun dispatch(navController: NavController, target: NavigationTarget, navOptions: NavOptions?) =
+        navController.navigate(target.path(), navOptions)
 }

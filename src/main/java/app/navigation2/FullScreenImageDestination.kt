@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
 import app.common2.FullScreenImageScreens
 import qe.c_2
 import ue.a_2
@@ -23,9 +24,9 @@ object FullScreenImageDestination : Destination<FullScreenImageArgs> {
 
     override val arguments: List<NamedNavArgument> =
         listOf(
-            argument("imageUrl", SessionLock.imageUrlType),
-            argument("title", SessionLock.titleType),
-            argument("fileName", SessionLock.fileNameType),
+            navArgument("imageUrl", NavArgumentBuilder.ARG_4),
+            navArgument("title", NavArgumentBuilder.ARG_5),
+            navArgument("fileName", NavArgumentBuilder.ARG_6),
         )
 
     override val deepLinks: List<NavDeepLink> =

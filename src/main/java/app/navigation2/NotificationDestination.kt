@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
 import app.common2.PagingUtils
 import qe.c_2
 import ue.a_2
@@ -23,7 +24,7 @@ object NotificationDestination : Destination<NotificationArgs> {
 
     override val arguments: List<NamedNavArgument> =
         listOf(
-            argument("dashboardDataJsonString", SessionLock.dashboardDataJsonStringType),
+            navArgument("dashboardDataJsonString", NavArgumentBuilder.ARG_8),
         )
 
     override val deepLinks: List<NavDeepLink> =

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
 import app.common2.OtpScreens
 import qe.c_2
 import ue.a_2
@@ -22,9 +23,9 @@ object OtpDestination : Destination<OtpArgs> {
 
     override val arguments: List<NamedNavArgument> =
         listOf(
-            argument("msisdn", SessionLock.msisdnType),
-            argument("otpId", SessionLock.otpIdType),
-            argument("type", SessionLock.typeType),
+            navArgument("msisdn", NavArgumentBuilder.ARG_9),
+            navArgument("otpId", NavArgumentBuilder.ARG_10),
+            navArgument("type", NavArgumentBuilder.ARG_11),
         )
 
     override val deepLinks: List<NavDeepLink> =

@@ -2,6 +2,7 @@ package app.navigation2
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
 import androidx.navigation.NavType
 import app.common.ComposeUtils
 import app.navigation.args.OtpMappersHolder
@@ -21,8 +22,8 @@ object PasswordDestination : Destination<PasswordScreenArgs> {
 
     override val arguments: List<f_2>
         get() = listOf(
-            argument("otpData", OtpMappersHolder.navType),
-            argument("isForgotPassword", NavType.BoolType),
+            navArgument("otpData", NavArgumentBuilder.ARG_14),
+            navArgument("isForgotPassword", NavArgumentBuilder.ARG_15),
         )
 
     // 4. Define deep links list

@@ -11,8 +11,6 @@ import runtime.Composer
 import ue.a_2
 import com.ramcosta.composedestinations.scope.DestinationScope
 import app.navigation.args.CategoriesNavType
-import app.navigation.args.ProductTypeMappersHolder
-import app.navigation.args.ProductsMappersHolder
 import app.navigation2.CategoryNavArgs as ProductsDetailsArgs
 
 /**
@@ -39,19 +37,11 @@ object ProductsDetailsDestination : Destination<ProductsDetailsArgs> {
 
     override val arguments: List<NamedNavArgument>
         get() = listOf<NamedNavArgument>(
-            navArgument("category") {
-                type = ProductsMappersHolder.navType
-                nullable = false
-            },
-            navArgument("subCategory") {
-                type = ProductsMappersHolder.navType
-                nullable = false
-            },
-            navArgument("type") {
-                type = ProductTypeMappersHolder.navType
-                // Nullable so argsFrom can yield a null type when the query parameter is absent.
-                nullable = true
-            }
+            navArgument("category", NavArgumentBuilder.ARG_17),
+            navArgument("subCategory", NavArgumentBuilder.ARG_18),
+            // Nullable with a null default, so argsFrom yields a null type when the query
+            // parameter is absent.
+            navArgument("type", NavArgumentBuilder.ARG_19)
         )
 
     /**

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
 import app.common2.RegistrationInfoScreens
 import app.navigation.args.getRegistrationData
 import ue.a_2
@@ -23,7 +24,7 @@ object RegistrationInfoDestination : Destination<RegistrationInfoArgs> {
 
     override val arguments: List<NamedNavArgument> =
         listOf(
-            argument("registrationData", SessionLock.registrationDataType),
+            navArgument("registrationData", NavArgBuilderLambda.PRIMARY),
         )
 
     override val deepLinks: List<NavDeepLink> =

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
 import app.common2.ScanResultScreens
 import bd.com.aquapaints.network.data.RedeemData
 import qe.c_2
@@ -24,9 +25,9 @@ object ScanResultDestination : Destination<ScanResultArgs> {
 
     override val arguments: List<NamedNavArgument> =
         listOf(
-            argument("isError", SessionLock.isErrorType),
-            argument("data", SessionLock.scanDataType),
-            argument("message", SessionLock.messageType),
+            navArgument("isError", NavArgumentBuilder.ARG_25),
+            navArgument("data", NavArgumentBuilder.ARG_26),
+            navArgument("message", NavArgumentBuilder.ARG_27),
         )
 
     override val deepLinks: List<NavDeepLink> =

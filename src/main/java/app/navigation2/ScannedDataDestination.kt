@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
 import app.common2.QrCodeResultContent
 import bd.com.aquapaints.network.data.qr.CodeDetailsData
 import ue.a_2
@@ -22,7 +23,7 @@ object ScannedDataDestination : Destination<ScannedDataArgs> {
 
     override val arguments: List<NamedNavArgument> =
         listOf(
-            argument("data", SessionLock.scannedDataType),
+            navArgument("data", NavArgumentBuilder.ARG_28),
         )
 
     override val deepLinks: List<NavDeepLink> =

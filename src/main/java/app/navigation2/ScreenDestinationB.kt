@@ -3,6 +3,7 @@ package app.navigation2
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry as BackStackEntry
 import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
 import androidx.navigation.NavType
 import app.common2.ViewModelScreen
 import ue.a_2
@@ -22,7 +23,7 @@ object ScreenDestinationB : Destination<ForgotPasswordArgs> {
      * A boolean argument.
      */
     override val arguments get() = listOf(
-        argument("isForgotPassword", NavType.BoolType),
+        navArgument("isForgotPassword", NavArgumentBuilder.ARG_16),
     )
 
     override val deepLinks: List<NavDeepLink> get() = listOf()

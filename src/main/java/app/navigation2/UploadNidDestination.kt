@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
+import androidx.navigation.navArgument
 import app.common.ComposeUtils
 import app.common2.UploadNidScreen
 import navtype.RegistrationDataNavType
@@ -26,7 +27,7 @@ object UploadNidDestination : Destination<RegistrationScreenArgs> {
      */
     override val arguments: kotlin.collections.List<NamedNavArgument>
         get() = kotlin.collections.listOf(
-            argument("registrationData", SessionLock.registrationDataType)
+            navArgument("registrationData", NavArgBuilderLambda.SECONDARY)
         )
 
     // 4. Define deep links list

@@ -18,8 +18,8 @@ class RegistrationSubmitAction(
    */
   override fun invoke() {
     val registrationData = RegistrationData(
-      frontPhotoUri = Uri.parse(frontPhoto.element),
-      backPhotoUri = Uri.parse(backPhoto.element),
+      nid_front_image = Uri.parse(frontPhoto.element),
+      nid_back_image = Uri.parse(backPhoto.element),
     )
 
     // Without a NavController the data is built but nothing is dispatched.
