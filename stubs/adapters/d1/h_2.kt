@@ -1,4 +1,4 @@
-// Adapter: Compose foundation-layout's Arrangement under the name and member names the decompiled code uses.
+// Adapter: Compose foundation-layout's Arrangement under the name and member names the decompiled code uses (d1.h_2; layouts.Arrangements).
 package d1
 
 import androidx.compose.foundation.layout.Arrangement
@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Arrangement
 object h_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val top: Arrangement.Vertical = Arrangement.Top
     /** Used both as a row's and as a column's arrangement. */
     @JvmField val d: Arrangement.HorizontalOrVertical = Arrangement.Center
 }

@@ -13,4 +13,8 @@ public final class u_2 {
     public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, runtime.Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer.real, changed);
     }
+
+    public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, runtime.Composer composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
+    }
 }

@@ -1,5 +1,5 @@
 // Adapter: Compose's Spacer followed by a string resource (q) or by a full-width modifier (j), as the decompiled code calls them
-// together, under the name it uses; heights in dp.
+// together, under the name it uses (spacedString as node.SpacedLabels); heights in dp.
 package h3
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -19,6 +19,9 @@ object a0_2 {
         (f as (Composer, Int) -> Unit)(composer2.real, 1)
         return text
     }
+
+    @JvmStatic fun spacedString(modifier: Modifier, height: Number, composer: runtime.Composer, id: Int, composer2: runtime.Composer): String =
+        q(modifier, height.toFloat(), composer, id, composer2)
 
     @JvmStatic fun j(modifier: Modifier, height: Float, composer: runtime.Composer, next: Modifier, fraction: Float): Modifier {
         d1.b_2.b(modifier.height(height.dp), composer)

@@ -1,4 +1,4 @@
-// Adapter: Compose foundation-layout's Box measure policy (d1.o_2.e) under the name the decompiled code uses.
+// Adapter: Compose foundation-layout's Box measure policy (d1.o_2.e) under the name the decompiled code uses (measurePolicy; boxPolicy, as layouts.Boxes).
 package layout
 
 import androidx.compose.ui.Alignment
@@ -6,4 +6,5 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 object BoxPolicies {
     @JvmStatic fun measurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = d1.o_2.e(alignment, propagateMinConstraints)
+    @JvmStatic fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = d1.o_2.e(alignment, propagateMinConstraints)
 }

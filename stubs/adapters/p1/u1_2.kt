@@ -1,4 +1,4 @@
-// Adapter: Material's Icon of a painter, called with the decompiled code's composer, under the name it uses.
+// Adapter: Material's Icon of a painter, called with the decompiled code's composer, under the name it uses (a; icon, as material.Icons).
 package p1
 
 import androidx.compose.material.Icon
@@ -14,4 +14,7 @@ object u1_2 {
         val f: @Composable () -> Unit = { Icon(painter, description, modifier, tint) }
         (f as (Composer, Int) -> Unit)(composer.real, 1)
     }
+
+    @JvmStatic fun icon(painter: Painter, description: String?, modifier: Modifier, tint: Color, composer: runtime.Composer, changed: Int, default: Int) =
+        a(painter, description, modifier, tint, composer, changed, default)
 }

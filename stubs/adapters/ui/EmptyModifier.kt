@@ -1,5 +1,6 @@
-// Adapter: Compose UI's empty Modifier (the Modifier companion; app.modifier.EmptyModifier) under the names the decompiled code uses: ui.EmptyModifier, ui.ModifierCompanion.
+// Adapter: Compose UI's empty Modifier (the Modifier companion; app.modifier.EmptyModifier) under the names the decompiled code uses: ui.EmptyModifier, ui.ModifierCompanion, ui.ModifierRoot.
 package ui
 
 typealias EmptyModifier = app.modifier.EmptyModifier
 typealias ModifierCompanion = app.modifier.EmptyModifier
+typealias ModifierRoot = app.modifier.EmptyModifier

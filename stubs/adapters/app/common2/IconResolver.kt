@@ -1,10 +1,12 @@
 // Adapter: Compose's painterResource under the name(s) the decompiled code uses (app.common2.IconResolver; app.common2.PainterLoader:
-// load), called in a composable or with an explicit composer.
+// load; components.Painters: painterResource), called in a composable or with an explicit composer; also Int.sp (color).
 package app.common2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
 import runtime.Composer
 
 object IconResolver {
@@ -22,4 +24,8 @@ object IconResolver {
     }
 
     @JvmStatic fun load(id: Int, composer: Composer, changed: Int): Painter = resolve(id, composer, changed)
+    @JvmStatic fun painterResource(id: Int, composer: Composer, changed: Int): Painter = resolve(id, composer, changed)
+
+    /** A text size in scaled pixels (Int.sp), which the decompiled code reads off the same class. */
+    @JvmStatic fun color(value: Int): TextUnit = value.sp
 }

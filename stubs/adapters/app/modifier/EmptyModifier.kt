@@ -1,4 +1,4 @@
-// Adapter: Compose UI's empty Modifier (the Modifier companion) under the name(s) the decompiled code uses: app.modifier.EmptyModifier (INSTANCE, instance); ui.EmptyModifier and ui.ModifierCompanion are typealiases of it.
+// Adapter: Compose UI's empty Modifier (the Modifier companion) under the name(s) the decompiled code uses: app.modifier.EmptyModifier (INSTANCE, instance); ui.EmptyModifier, ui.ModifierCompanion and ui.ModifierRoot are typealiases of it.
 package app.modifier
 
 import androidx.compose.ui.Modifier

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class b1 {
     public static final RowScope a = RowScopeInstance.INSTANCE;
+    public static final RowScope INSTANCE = RowScopeInstance.INSTANCE;
 
     private b1() {
     }

@@ -12,8 +12,8 @@ class LanguageSwitchLambda(
     val host: ProductViewModelSource,
     val context: Context,
     val kind: Int,
-) {
-    operator fun invoke() {
+) : () -> Unit {
+    override operator fun invoke() {
         when (kind) {
             // Kind 0 switches to English; any other kind switches to Bangla.
             0 -> {

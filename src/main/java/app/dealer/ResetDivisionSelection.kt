@@ -13,6 +13,11 @@ class ResetDivisionSelection(
     private val districtState : MutableState<District?>,
     private val dialogOpenState : MutableState<Boolean>,
 ) : ()->Unit {
+    /** The same selection as the profile's division menu builds it, with its case [kind]. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(division: Division, divisionState: MutableState<*>, districtState: MutableState<*>, dialogOpenState: MutableState<*>, kind: Int) :
+        this(division, divisionState as MutableState<Division?>, districtState as MutableState<District?>, dialogOpenState as MutableState<Boolean>)
+
     override fun invoke() {
         // When a new division is selected, reset the district value
         // and close the dropdown.

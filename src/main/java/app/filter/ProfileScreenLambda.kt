@@ -1,8 +1,7 @@
 package app.filter
 
-import actions.ClickLambda
+import app.home.ActionCallbackLambda as ClickLambda
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
 import anim.CursorBlinkLambda
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.configuration.Division
@@ -13,7 +12,7 @@ import app.common2.IconResolver
 import components.LanguageToggles
 import components.Painters
 import components.ProfileInfoRows
-import components.ScreenNavigator
+import app.common2.ScreenController as ScreenNavigator
 import components.ScrollModifiers
 import app.common2.StringResolver
 import composable.ComposableLambdas
@@ -32,10 +31,10 @@ import kotlin.jvm.internal.Lambda
 import lambdas.ContentLambda
 import lambdas.EffectLambda
 import layouts.Arrangements
-import app.ui.BoxScope
+import androidx.compose.foundation.layout.PaddingValues as BoxScope
 import layouts.Boxes
 import layouts.Columns
-import app.ui.DropdownMenuScope
+import androidx.compose.foundation.layout.ColumnScope as DropdownMenuScope
 import layouts.RowScopeInstance
 import layouts.Rows
 import app.ui.SpacerComposable
@@ -49,12 +48,13 @@ import node.NodeOps
 import node.SpacedLabels
 import platform.PlatformLocals
 import platform.WindowInfoImpl
-import profile.DivisionLabel
+import app.dealer.DivisionMenuItem as DivisionLabel
 import app.dealer.LanguageSwitchLambda
 import app.dealer.ProductViewModelSource
 import profile.ProfileSingletons
 import app.dealer.ResetDivisionSelection
 import runtime.ChangedFlags
+import androidx.navigation.compose.ComposeNavigator
 import runtime.Composer
 import runtime.ComposerEmpty
 import runtime.Effects
@@ -66,15 +66,16 @@ import app.session.SessionManager
 import shadow.Shadows
 import text.TextRange
 import text.TextStyle
+import text.copyOf
 import textfield.TextFieldState
-import theme.AppTypography
+import l9.AppTypography
 import theme.ThemeColors
 import ui.Alignments
 import ui.Modifier
 import ui.ModifierRoot
 import ui.Modifiers
 import widgets.Cards
-import app.dealer.DivisionMenuItem
+import material.DropdownMenuItem as DivisionMenuItem
 import widgets.NetworkImages
 
 /**
@@ -153,7 +154,7 @@ class ProfileScreenLambda(
                 if (((if (flags and 0xe == 0) flags or (if (composer.changed(padding)) 4 else 2) else flags) and 0x5b) == 18 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
                     val scrollable = ScrollModifiers.verticalScroll(
                         androidx.compose.foundation.layout.a_2.i(fillMaxSize, padding),
                         ScrollModifiers.rememberScroll(composer)
@@ -271,7 +272,7 @@ class ProfileScreenLambda(
                         titleStyle, composer, 0, 0, 65532
                     )
                     LanguageToggles.toggle(
-                        (viewModel.session as SessionManager).currentLanguage(),
+                        (viewModel.authRepository as SessionManager).isBengaliLanguage(),
                         LanguageSwitchLambda(viewModel, context, 0),
                         LanguageSwitchLambda(viewModel, context, 1),
                         androidx.compose.foundation.layout.a_2.n(companion, 0.0f, 0.0f, large, 0.0f, 11),

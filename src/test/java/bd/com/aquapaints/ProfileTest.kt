@@ -43,7 +43,7 @@ class ProfileTest {
         listOf("Abdul Karim", number, "15 Apr 1990", "Rahman Paint House", "DL-1001", "Dhaka", "Gazipur")
             .forEach { compose.onNodeWithText(it).assertExists() }
         val token = prefs().getString("token", "")!!
-        compose.onNodeWithText("Logout").performScrollTo().performClick()
+        compose.onNodeWithText("Logout").performClick()
         compose.waitForText("Your bKash Number")
         assertEquals("Logged out successfully", ShadowToast.getTextOfLatestToast())
         assertFalse(prefs().getBoolean("is_logged_in", false))
@@ -54,7 +54,7 @@ class ProfileTest {
     @Test
     fun profileUpdateIsSavedOnTheServerAndShownInTheProfile() {
         openProfile()
-        compose.onNodeWithText("Profile Update").performScrollTo().performClick()
+        compose.onNodeWithText("Profile Update").performClick()
         compose.waitFor { compose.onAllNodes(hasText("Abdul Karim") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Abdul Karim") and hasSetTextAction()).performTextClearance()
         compose.onNode(hasText("Name") and hasSetTextAction()).performTextInput("Abdul Karim Mia")
@@ -82,7 +82,7 @@ class ProfileTest {
     @Test
     fun passwordChangesWithTheCurrentPasswordOnly() {
         openProfile()
-        compose.onNodeWithText("Change Password").performScrollTo().performClick()
+        compose.onNodeWithText("Change Password").performClick()
         compose.waitForText("Enter current password")
         changePassword("wrong1", "newpass1", "newpass1")
         compose.waitFor { ShadowToast.getTextOfLatestToast() == "The current password is incorrect." }

@@ -1,0 +1,11 @@
+// Adapter: Compose UI's Color from a packed ARGB value and its RectangleShape under the name the decompiled code uses.
+package graphics
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object Graphics {
+    @JvmField val rectangleShape: Shape = Shapes.rectangle
+
+    @JvmStatic fun color(argb: Long): Color = Color(argb)
+}
