@@ -11,7 +11,9 @@ object AppTypography {
     val typography: AppTypography get() = this
 
     val a: TextStyle get() = scale.titleMedium
+    val c: TextStyle get() = scale.displaySmall
     val i: TextStyle get() = scale.titleSmall
+    val j: TextStyle get() = scale.bodyLarge
     val l: TextStyle get() = scale.bodySmall
     val m: TextStyle get() = scale.labelLarge
     val headlineStyle: TextStyle get() = scale.headlineSmall

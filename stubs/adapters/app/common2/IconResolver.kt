@@ -1,5 +1,5 @@
 // Adapter: Compose's painterResource under the name(s) the decompiled code uses (app.common2.IconResolver; app.common2.PainterLoader:
-// load; components.Painters: painterResource), called in a composable or with an explicit composer; also Int.sp (color).
+// load; painter; components.Painters: painterResource), called in a composable or with an explicit composer; also Int.sp (color).
 package app.common2
 
 import androidx.compose.runtime.Composable
@@ -28,4 +28,6 @@ object IconResolver {
 
     /** A text size in scaled pixels (Int.sp), which the decompiled code reads off the same class. */
     @JvmStatic fun color(value: Int): TextUnit = value.sp
+
+    @JvmStatic fun painter(id: Int, composer: Composer, changed: Int): Painter = resolve(id, composer, changed)
 }

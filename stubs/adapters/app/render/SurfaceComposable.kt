@@ -1,5 +1,5 @@
-// Adapter: Material's Surface under the name the decompiled code uses: show(...) with its composer (sb.w5_2.a), and the composable
-// SurfaceComposable(modifier, color, content).
+// Adapter: Material's Surface under the name the decompiled code uses: show(...), surface(...) and render(...) with its composer (sb.w5_2.a), and
+// the composable SurfaceComposable(modifier, color, content).
 package app.render
 
 import androidx.compose.material.Surface
@@ -13,6 +13,16 @@ object SurfaceComposable {
         modifier: Modifier, shape: Shape?, color: Color, contentColor: Long, border: androidx.compose.foundation.BorderStroke?, elevation: Float,
         content: Any, composer: runtime.Composer, changed: Int, default: Int,
     ) = sb.w5_2.a(modifier, shape, color, contentColor, border, elevation, content, composer, changed, default)
+
+    @JvmStatic fun surface(
+        modifier: Modifier?, shape: Shape?, color: Color, contentColor: Long, border: androidx.compose.foundation.BorderStroke?, elevation: Float,
+        content: Any, composer: runtime.Composer, changed: Int, default: Int,
+    ) = sb.w5_2.a(modifier, shape, color, contentColor, border, elevation, content, composer, changed, default)
+
+    @JvmStatic fun render(
+        modifier: Modifier?, shape: Shape?, color: Color, contentColor: Long, border: androidx.compose.foundation.BorderStroke?, elevation: Float,
+        content: Any, composer: runtime.Composer, changed: Int, default: Int,
+    ) = surface(modifier, shape, color, contentColor, border, elevation, content, composer, changed, default)
 }
 
 @Composable

@@ -1,4 +1,4 @@
-// Adapter: Compose foundation-layout's RowScopeInstance (internal to Kotlin callers, public to Java) under the name the decompiled code uses.
+// Adapter: Compose foundation-layout's RowScopeInstance (internal to Kotlin callers, public to Java) under the name the decompiled code uses (a; INSTANCE, as layouts.RowScopeInstance).
 package app.ui;
 
 import androidx.compose.foundation.layout.RowScope;
