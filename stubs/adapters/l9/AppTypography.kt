@@ -16,4 +16,6 @@ object AppTypography {
     val j: TextStyle get() = scale.bodyLarge
     val l: TextStyle get() = scale.bodySmall
     val m: TextStyle get() = scale.labelLarge
+    val headlineStyle: TextStyle get() = scale.headlineSmall
+    val titleStyle: TextStyle get() = scale.titleMedium
 }
