@@ -1,4 +1,4 @@
-// Adapter: Compose foundation's verticalScroll and rememberScrollState (with a composer) under the name the decompiled code uses.
+// Adapter: Compose foundation's verticalScroll and rememberScrollState (with a composer) under the name the decompiled code uses (rememberScroll, also named rememberState).
 package components
 
 import androidx.compose.foundation.ScrollState
@@ -15,4 +15,6 @@ object ScrollModifiers {
         val f: @Composable () -> ScrollState = { rememberScrollState() }
         return (f as (androidx.compose.runtime.Composer, Int) -> ScrollState)(composer.real, 1)
     }
+
+    @JvmStatic fun rememberState(composer: runtime.Composer): ScrollState = rememberScroll(composer)
 }

@@ -1,4 +1,4 @@
-// Adapter: Compose foundation-layout's Spacer under the name the decompiled code uses, called with an explicit composer.
+// Adapter: Compose foundation-layout's Spacer under the name the decompiled code uses, called with an explicit composer (b, also named Spacer).
 package d1
 
 import androidx.compose.foundation.layout.Spacer
@@ -11,4 +11,6 @@ object b_2 {
         val f: @Composable () -> Unit = { Spacer(modifier) }
         (f as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 1)
     }
+
+    @JvmStatic fun Spacer(modifier: Modifier, composer: runtime.Composer) = b(modifier, composer)
 }

@@ -1,5 +1,5 @@
 // Adapter: Compose's Spacer followed by a string resource (q) or by a full-width modifier (j), as the decompiled code calls them
-// together, under the name it uses (spacedString as node.SpacedLabels); heights in dp.
+// together, under the name it uses (spacedString as node.SpacedLabels and node.Shortcuts; spacedFullWidth the latter); heights in dp.
 package h3
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,4 +27,6 @@ object a0_2 {
         d1.b_2.b(modifier.height(height.dp), composer)
         return next.fillMaxWidth(fraction)
     }
+    @JvmStatic fun spacedFullWidth(modifier: Modifier, height: Float, composer: runtime.Composer, next: Modifier, fraction: Float): Modifier =
+        j(modifier, height, composer, next, fraction)
 }

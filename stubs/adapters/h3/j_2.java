@@ -1,5 +1,6 @@
 // Adapter: Compose UI's ComposeUiNode companion (internal to Kotlin callers, public to Java): the layout node's constructor and
-// setters, under the name and member names the decompiled code uses (h3.j_2; node.ComposeUiNodeCompanion with the library's own member names).
+// setters, under the name and member names the decompiled code uses (h3.j_2; node.ComposeUiNodeCompanion with the library's own member names; node.NodeSetters with create, setMeasurePolicy, setLocals,
+// setKeyHash, setModifier).
 package h3;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -17,6 +18,11 @@ public final class j_2 {
     public static final Function2<?, ?, ?> SetResolvedCompositionLocals = e;
     public static final Function2<?, ?, ?> SetMeasurePolicy = f;
     public static final Function2<?, ?, ?> SetCompositeKeyHash = i_2;
+    public static final Function0<?> create = b;
+    public static final Function2<?, ?, ?> setMeasurePolicy = f;
+    public static final Function2<?, ?, ?> setLocals = e;
+    public static final Function2<?, ?, ?> setKeyHash = i_2;
+    public static final Function2<?, ?, ?> setModifier = c;
 
     private j_2() {
     }

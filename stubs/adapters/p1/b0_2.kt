@@ -1,5 +1,6 @@
 // Adapter: Material's ButtonDefaults, called with the decompiled code's composer, under the name it uses: a the colours with a
-// background, b the elevation with a resting elevation (dp); the other arguments are defaulted.
+// background (also named colors), b the elevation with a resting elevation in dp (also named elevation), and contentPadding (as
+// material.ButtonStyles); the other arguments are defaulted.
 package p1
 
 import androidx.compose.material.ButtonColors
@@ -25,4 +26,10 @@ object b0_2 {
         (f as (Composer, Int) -> Unit)(composer.real, 1)
         return result
     }
+
+    @JvmStatic fun colors(background: Color, content: Long, composer: runtime.Composer, changed: Int, default: Int) = a(background, content, composer, changed, default)
+
+    @JvmStatic fun elevation(elevation: Float, composer: runtime.Composer, default: Int) = b(elevation, composer, default)
+
+    @JvmField val contentPadding = ButtonDefaults.ContentPadding
 }

@@ -1,4 +1,4 @@
-// Adapter: Material's Scaffold under the name the decompiled code uses, called with its composer (b, also named render). The code passes only the top bar and
+// Adapter: Material's Scaffold under the name the decompiled code uses, called with its composer (b, also named render and Scaffold). The code passes only the top bar and
 // the content and leaves the other fifteen arguments to their defaults (bits 0-16 of [default] but the top bar's, 4).
 package p1
 
@@ -27,6 +27,17 @@ object x3_2 {
     }
 
     @JvmStatic fun render(
+        modifier: Modifier?, scaffoldState: Any?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
+        floatingActionButtonPosition: Int, isFloatingActionButtonDocked: Boolean, drawerContent: Any?, drawerElevation: Float,
+        drawerBackgroundColor: Long, drawerContentColor: Long, drawerScrimColor: Long, backgroundColor: Long, contentColor: Long,
+        content: Any, composer: runtime.Composer, changed: Int, changed1: Int, default: Int,
+    ) = b(
+        modifier, scaffoldState, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition, isFloatingActionButtonDocked,
+        drawerContent, drawerElevation, drawerBackgroundColor, drawerContentColor, drawerScrimColor, backgroundColor, contentColor, content,
+        composer, changed, changed1, default,
+    )
+
+    @JvmStatic fun Scaffold(
         modifier: Modifier?, scaffoldState: Any?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
         floatingActionButtonPosition: Int, isFloatingActionButtonDocked: Boolean, drawerContent: Any?, drawerElevation: Float,
         drawerBackgroundColor: Long, drawerContentColor: Long, drawerScrimColor: Long, backgroundColor: Long, contentColor: Long,

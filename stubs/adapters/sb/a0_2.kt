@@ -1,5 +1,5 @@
 // Adapter: Material's Button, called with the decompiled code's composer, under the name it uses; its content is a composable
-// lambda of the button's row, and mask bit 4 marks enabled defaulted.
+// lambda of the button's row, and mask bit 4 marks enabled defaulted (a, also named Button, as widgets.Buttons).
 package sb
 
 import androidx.compose.foundation.BorderStroke
@@ -27,4 +27,9 @@ object a0_2 {
         }
         (f as (Composer, Int) -> Unit)(composer.real, 1)
     }
+
+    @JvmStatic fun Button(
+        onClick: () -> Any?, modifier: Modifier, enabled: Boolean, interactionSource: MutableInteractionSource?, elevation: ButtonElevation?,
+        shape: Shape, colors: ButtonColors, border: BorderStroke?, content: Any, composer: runtime.Composer, changed: Int, default: Int,
+    ) = a({ onClick() }, modifier, enabled, interactionSource, elevation, shape, colors, border, content, composer, changed, default)
 }

@@ -1,4 +1,4 @@
-// Adapter: Material's Surface, called with the decompiled code's composer, under the name it uses; the content colour comes
+// Adapter: Material's Surface, called with the decompiled code's composer, under the name it uses (a, also named Surface); the content colour comes
 // packed as a Long, and mask bits mark modifier (1), shape (2), content colour (8), border (16) and elevation (32) defaulted.
 package sb
 
@@ -29,4 +29,9 @@ object w5_2 {
         }
         (f as (Composer, Int) -> Unit)(composer.real, 1)
     }
+
+    @JvmStatic fun Surface(
+        modifier: Modifier?, shape: Shape?, color: Color, contentColor: Long, border: BorderStroke?, elevation: Float, content: Any,
+        composer: runtime.Composer, changed: Int, default: Int,
+    ) = a(modifier, shape, color, contentColor, border, elevation, content, composer, changed, default)
 }

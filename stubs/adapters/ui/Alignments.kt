@@ -9,4 +9,6 @@ object Alignments {
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val horizontal: Alignment.Horizontal = Alignment.Start
+    @JvmField val vertical: Alignment.Vertical = Alignment.Top
 }

@@ -5,5 +5,6 @@ package ui
 import androidx.compose.ui.Modifier
 
 object Modifiers {
+    @JvmField val base: Modifier = Modifier
     @JvmStatic fun materialize(modifier: Modifier, composer: runtime.Composer): Modifier = i2.a_2.c(modifier, composer)
 }

@@ -1,5 +1,5 @@
 // Adapter: Coil's AsyncImage under the name and with the parameters the decompiled code uses: RemoteImage(...) in a composable,
-// RemoteImage.renderWithDefaults(...) (or load, as widgets.NetworkImages) with its composer ([default] bit 8 leaves the state callback out).
+// RemoteImage.renderWithDefaults(...) (or load, as widgets.NetworkImages; AsyncImage, as widgets.Images) with its composer ([default] bit 8 leaves the state callback out).
 package widgets
 
 import androidx.compose.runtime.Composable
@@ -24,6 +24,11 @@ object RemoteImage {
     }
 
     @JvmStatic fun load(
+        model: Any?, contentDescription: String?, modifier: Modifier, onState: ((AsyncImagePainter.State) -> Unit)?, contentScale: ContentScale,
+        composer: runtime.Composer, changed: Int, default: Int,
+    ) = renderWithDefaults(model, contentDescription, modifier, onState, contentScale, composer, changed, default)
+
+    @JvmStatic fun AsyncImage(
         model: Any?, contentDescription: String?, modifier: Modifier, onState: ((AsyncImagePainter.State) -> Unit)?, contentScale: ContentScale,
         composer: runtime.Composer, changed: Int, default: Int,
     ) = renderWithDefaults(model, contentDescription, modifier, onState, contentScale, composer, changed, default)

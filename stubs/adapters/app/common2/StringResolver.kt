@@ -1,5 +1,5 @@
 // Adapter: Compose's stringResource under the name(s) the decompiled code uses (app.common2.StringResolver, app.common2.xf), also called with
-// an explicit composer (resolve, a, string).
+// an explicit composer (resolve, a, string, resource; as components.Strings).
 package app.common2
 
 import androidx.compose.runtime.Composable
@@ -23,4 +23,5 @@ object StringResolver {
     @JvmStatic fun a(id: Int, composer: Composer): String = resolve(id, composer)
 
     @JvmStatic fun string(id: Int, composer: Composer): String = resolve(id, composer)
+    @JvmStatic fun resource(id: Int, composer: Composer): String = resolve(id, composer)
 }

@@ -3,4 +3,5 @@ package app.runtime
 
 object Slots {
     @JvmField val EMPTY = runtime.ComposerEmpty
+    @JvmField val empty = runtime.ComposerEmpty
 }

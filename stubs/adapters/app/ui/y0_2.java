@@ -1,4 +1,4 @@
-// Adapter: Compose foundation-layout's Row measure policy (internal to Kotlin callers, public to Java) under the name the decompiled code uses, called with an explicit composer.
+// Adapter: Compose foundation-layout's Row measure policy (internal to Kotlin callers, public to Java) under the name the decompiled code uses (a, measurePolicy), called with an explicit composer.
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -12,5 +12,9 @@ public final class y0_2 {
 
     public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, runtime.Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer.real, changed);
+    }
+
+    public static MeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, runtime.Composer composer, int changed) {
+        return a(arrangement, alignment, composer, changed);
     }
 }

@@ -1,15 +1,15 @@
 package app.qr
 
-import actions.SubmitClickLambda
+import app.ui.functions.RegistrationLambda as SubmitClickLambda
 import android.content.Context
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
-import base.BaseViewModel
+import app.state.ViewModelSource as BaseViewModel
 import bd.com.aquapaints.R
 import bd.com.aquapaints.ui.data.RegistrationData
 import components.Clipping
 import components.InfoRows
-import components.Navigator
+import app.common2.ScreenController as Navigator
 import components.Scrolling
 import components.Strings
 import components.TextSizes
@@ -33,7 +33,8 @@ import modifiers.ModifierHelpers
 import node.NodeSetters
 import node.Shortcuts
 import preview.PreviewComposables
-import preview.PreviewViewModel
+import app.registration.OrderViewModelSource as PreviewViewModel
+import app.qr.QrViewModel as RegistrationViewModel
 import runtime.Composer
 import runtime.MutableState
 import runtime.Slots
@@ -57,7 +58,7 @@ import java.util.Locale
  */
 class RegistrationContentLambda private constructor(
     @JvmField val variant: Int,
-    @JvmField val state: MutableState<*>,
+    @JvmField val state: MutableState<Any?>,
     @JvmField val payload: Any?,
     @JvmField val scope: ActionScope,
     @JvmField val viewModel: BaseViewModel,
@@ -71,14 +72,14 @@ class RegistrationContentLambda private constructor(
         viewModel: RegistrationViewModel,
         navigator: Navigator,
         scope: ActionScope,
-        textState: MutableState<*>,
-        inputState: MutableState<*>
+        textState: MutableState<Any?>,
+        inputState: MutableState<Any?>
     ) : this(0, textState, inputState, scope, viewModel, context, navigator)
 
     // Summary of the collected registration data with a submit button
     constructor(
         data: RegistrationData,
-        state: MutableState<*>,
+        state: MutableState<Any?>,
         scope: ActionScope,
         context: Context,
         viewModel: PreviewViewModel,
@@ -101,7 +102,7 @@ class RegistrationContentLambda private constructor(
                     val modifier = a_2.j(base, 16f).then(c_2.c)
                     // In variant 0 the payload holds the state that controls whether the submit
                     // button is enabled.
-                    val inputState = payload as MutableState<*>
+                    val inputState = payload as MutableState<Any?>
                     val screenModel = viewModel as RegistrationViewModel
                     val policy = ColumnPolicies.measurePolicy(Arrangements.top, columnAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash
@@ -146,14 +147,14 @@ class RegistrationContentLambda private constructor(
                     // The callback is also created when the slot is empty, which happens on first
                     // composition.
                     if (invalid || onValueChange === Slots.empty) {
-                        onValueChange = ValueChangeLambda(state, inputState, 0)
+                        onValueChange = ImageCaptureHandler(0, state, inputState)
                         composer.updateRememberedValue(onValueChange)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val function = onValueChange as Function1<String, Unit>
                     composer.endGroup(false)
                     TextFields.OutlinedTextField(value, function, fieldModifier, false, false, null, null,
-                        RegistrationComposables.placeholder, null, false, null, null, null,
+                        ComposeSetA.lambdaA, null, false, null, null, null,
                         true, 0, 0, null, fieldShape, fieldColors, composer, 12583296, 24576, 245624)
                     Spacers.Spacer(ModifierHelpers.gap(base), composer)
                     val buttonModifier = c_2.d(c_2.c(base, 1.0f), 50f)
@@ -165,7 +166,7 @@ class RegistrationContentLambda private constructor(
                     val enabled = inputState.value as Boolean
                     Buttons.Button(SubmitClickLambda(scope, screenModel, state, context, navigator, inputState, 1),
                         buttonModifier, enabled, null, elevation, buttonShape, buttonColors, null,
-                        RegistrationComposables.buttonContent, composer, 805306416, 328)
+                        ComposeSetA.lambdaB, composer, 805306416, 328)
                     composer.endGroup(true)
                 }
             }

@@ -1,10 +1,11 @@
 package app.qr
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.c_2
-import appbar.AppBarLambda
-import components.Navigator
+import app.home.ScreenLambdas as AppBarLambda
+import app.common2.ScreenController as Navigator
+import app.qr.QrViewModel as RegistrationViewModel
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdas
@@ -22,8 +23,8 @@ import widgets.Surfaces
  */
 class RegistrationScreenLambda(
     @JvmField val navigator: Navigator,
-    @JvmField val textState: MutableState<*>,
-    @JvmField val inputState: MutableState<*>,
+    @JvmField val textState: MutableState<Any?>,
+    @JvmField val inputState: MutableState<Any?>,
     @JvmField val scope: ActionScope,
     @JvmField val viewModel: RegistrationViewModel,
     @JvmField val context: Context,
@@ -60,8 +61,8 @@ class RegistrationScreenLambda(
                     composer.skipToGroupEnd()
                 } else {
                     // The outer variant fills the screen with the theme background color.
-                    val fill: FillElement = c_2.c
-                    val background = (composer.consume(ColorSchemes.local) as ColorScheme).background()
+                    val fill: Modifier = c_2.c
+                    val background = (composer.consume(ColorSchemes.local) as ColorScheme).background
                     val context = this.context
                     val navigator = this.navigator
                     val textState = this.textState
