@@ -25,7 +25,9 @@ import app.filter.ProfileScreenLambda
 import app.navigation2.AppScreen
 import app.registration.ConfigCollector
 import app.registration.OrderViewModelSource
+import app.network.call.ApiCallWrapper
 import app.render.EventDispatcher
+import app.scope.SuspendDispatchLambda
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.mobile_verify.User
 import kotlinx.coroutines.launch
@@ -53,7 +55,12 @@ fun ProfileScreen(navigator: ScreenController) {
                 Text(stringResource(R.string.change_password))
             }
             OutlinedButton(
-                { scope.launch { account.logout().collect(ConfigCollector(0, context, navigator, account, failed)) } },
+                {
+                    scope.launch {
+                        @Suppress("UNCHECKED_CAST")
+                        (SuspendDispatchLambda(account, 5)(null) as ApiCallWrapper<Any>).collect(ConfigCollector(0, context, navigator, account, failed))
+                    }
+                },
                 Modifier.fillMaxWidth()
             ) { ButtonContentLambda.LOGOUT(this) }
         }

@@ -5,10 +5,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.network.requests.OrderRequest
-import app.session.SessionManager
+import app.scope.SuspendDispatchLambda
 import app.talmetia.NoticeViewModelSource
-import app.talmetia.TalmeTiaResultCollector
 import app.talmetia.TalmeTiaScreenLambda
 import app.theme.AppTheme
 import bd.com.aquapaints.ui.main.MainActivity
@@ -17,7 +15,7 @@ import runtime.Composer
 /**
  * The shade cards screen (TalmeTiaScreenLambda: the title bar and the rows of MultiCaseLambda case
  * 3): the cards GET shade-cards gives (kept 5 minutes), each of which opens its files. The cards are
- * loaded once per view model: while it holds some, the screen shows them without asking again. The
+ * loaded once per view model (SuspendDispatchLambda case 3): while it holds some, the screen shows them without asking again. The
  * view model's loading flag is the app's progress indicator.
  */
 @Composable
@@ -25,11 +23,6 @@ fun TalmeTiaListScreen(navigator: ScreenController) {
     val viewModel: NoticeViewModelSource = hiltViewModel()
     val context = LocalContext.current
     if (context is MainActivity) context.viewModel.setFlagState(viewModel.getFlagState())
-    LaunchedEffect(Unit) {
-        if (viewModel.talmeTia.isEmpty()) {
-            SessionManager.wrapFlowStatic(OrderRequest(viewModel.productsRepository, HashMap<String, Any>(), null, 3))
-                .collect(TalmeTiaResultCollector(viewModel))
-        }
-    }
+    LaunchedEffect(Unit) { SuspendDispatchLambda(viewModel, 3)(this) }
     AppTheme(false) { TalmeTiaScreenLambda(navigator, viewModel, 1)(Composer(currentComposer), 0) }
 }

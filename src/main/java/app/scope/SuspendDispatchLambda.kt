@@ -1,7 +1,9 @@
+@file:OptIn(androidx.paging.ExperimentalPagingApi::class)
+
 package app.scope
 
 import app.ui.compose.m0_2
-import androidx.work.CoroutineWorker
+import work.CoroutineWorker
 import app.ui.n0_2
 import app.network.call.m1_2
 import app.common2.gd_2
@@ -58,29 +60,30 @@ class SuspendDispatchLambda private constructor(
                 }
             }
             3 -> {
-                val viewModel = target as app.talmetia.ItemsViewModel
+                val viewModel = target as app.talmetia.NoticeViewModelSource
                 // Items already loaded skip the repository request entirely.
-                if (!viewModel.items.isEmpty()) {
+                if (!viewModel.talmeTia.isEmpty()) {
                     return Unit
                 }
-                val repository = viewModel.repository
+                val repository = viewModel.productsRepository
                 val params = HashMap<String, Any>()
-                val flow = app.session.Requests.execute(app.network.requests.RepositoryRequest(repository, params, null, 3))
-                flow.a(app.talmetia.ItemsCollector(viewModel))
+                val flow = app.session.SessionManager.wrapFlowStatic(app.network.requests.OrderRequest(repository, params, null, 3))
+                flow.collect(app.talmetia.TalmeTiaResultCollector(viewModel))
             }
             4 -> {
                 val owner = target as m1.i
                 mf.d0_2.c(androidx.lifecycle.r_2(owner, null, 1))
             }
             5 -> {
-                val viewModel = target as app.dealer.AccountViewModel
+                val viewModel = target as app.registration.OrderViewModelSource
                 val repository = viewModel.authRepository
                 val params = HashMap<String, Any>()
-                val preferences = repository.preferences
+                val preferences = repository.getPreferences()
                 // The logged-in flag is cleared before the request is sent; apply() writes in the
                 // background.
-                preferences.sharedPreferences.edit().putBoolean("is_logged_in", false).apply()
-                app.session.Requests.execute(app.network.user.AuthRequest(repository, params, null, 1))
+                preferences.prefs.edit().putBoolean("is_logged_in", false).apply()
+                // The request's flow is handed back for the caller to collect; it runs only then.
+                return app.session.SessionManager.wrapFlowStatic(app.network.user.UserApiCall(repository, params, null, 1))
             }
             6 -> {
                 val viewModel = target as app.image.state.ScreenViewModel
@@ -126,7 +129,7 @@ class SuspendDispatchLambda private constructor(
                 }
             }
         }
-        // Every kind except 3's early exit and 9 returns Unit.
+        // Every kind except 3's early exit, 5 and 9 returns Unit.
         return Unit
     }
 }
