@@ -5,10 +5,14 @@ import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
 object AppTypography {
-    private val typography = Typography()
+    private val scale = Typography()
 
-    val a: TextStyle get() = typography.titleMedium
-    val i: TextStyle get() = typography.titleSmall
-    val l: TextStyle get() = typography.bodySmall
-    val m: TextStyle get() = typography.labelLarge
+    /** The type scale itself, as the code also reads it through this name. */
+    val typography: AppTypography get() = this
+
+    val a: TextStyle get() = scale.titleMedium
+    val i: TextStyle get() = scale.titleSmall
+    val j: TextStyle get() = scale.bodyLarge
+    val l: TextStyle get() = scale.bodySmall
+    val m: TextStyle get() = scale.labelLarge
 }

@@ -6,16 +6,18 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -26,7 +28,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.common2.ScreenController
@@ -34,13 +35,13 @@ import app.home.ActionCallbackLambda
 import app.home.StateUpdateAction
 import app.navigation2.AppScreen
 import app.render.EventDispatcher
+import app.ui.dashboard.PointsCardLambda
 import app.ui.home.GridItemContent
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.advertisement.AdvertisementResponse
 import bd.com.aquapaints.network.data.dashboard.DashboardResponse
 import bd.com.aquapaints.ui.data.HomeGridItem
 import coil.compose.AsyncImage
-import java.util.Locale
 import kotlin.jvm.internal.Ref
 import runtime.Composer
 
@@ -82,7 +83,10 @@ fun HomeScreen(
                 }
             }
         }
-        PointsCard((dashboard.value?.availablePoints ?: 0.0).toInt())
+        // The points card fills the space it is given: here, the height of its content.
+        Box(Modifier.height(IntrinsicSize.Min)) {
+            PointsCardLambda((dashboard.value?.availablePoints ?: 0.0).toInt(), 1)(PaddingValues(0.dp), Composer(currentComposer), 0)
+        }
         LazyVerticalGrid(
             GridCells.Fixed(3), Modifier.weight(1f).padding(horizontal = 15.dp),
             horizontalArrangement = Arrangement.spacedBy(1.dp), verticalArrangement = Arrangement.spacedBy(1.dp)
@@ -117,22 +121,5 @@ fun ImageContent(image: String, onDismissRequest: () -> Unit) {
         IconButton(onDismissRequest, Modifier.align(Alignment.TopEnd).size(32.dp)) {
             ComposeContentLambda.closeButtonIcon(Composer(currentComposer), 0)
         }
-    }
-}
-
-/**
- * The card with the user's available [points] and how they convert to wallet money.
- */
-@Composable
-private fun PointsCard(points: Int) {
-    Column(
-        Modifier.fillMaxWidth().padding(horizontal = 15.dp, vertical = 20.dp).background(Color(0xFF05B8A1), RoundedCornerShape(12.dp)),
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        Image(painterResource(R.drawable.ic_gift_point), "")
-        Text(String.format(Locale.ENGLISH, "%.2f", points.toDouble()), color = Color.White, fontSize = 28.sp, fontWeight = FontWeight.Bold)
-        Text(stringResource(R.string.available_points), color = Color.White, fontSize = 12.sp)
-        Text(stringResource(R.string.convert_your_point_to_wallet_money), Modifier.padding(top = 20.dp), color = Color.White, fontSize = 12.sp)
-        Text("1 " + stringResource(R.string.point) + " = 1 " + stringResource(R.string.taka), Modifier.padding(top = 8.dp, bottom = 11.dp), color = Color.White, fontSize = 12.sp)
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.dashboard
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import bd.com.aquapaints.R
 import app.ui.i1_2
 import app.ui.r0_2
@@ -105,7 +107,7 @@ class PointsCardLambda(val value: Int, val variant: Int) : Lambda<Any?>(3), (Any
                     // The points are an Int but are shown with two decimals. Example: 125 becomes
                     // "125.00"; Locale.ENGLISH keeps the decimal point a dot.
                     val points = String.format(Locale.ENGLISH, "%.2f", value.toDouble())
-                    val pointsStyle: j0_2 = AppTypography.typography.j
+                    val pointsStyle: TextStyle = AppTypography.typography.j
                     val fontWeight: t_2 = t_2.W
                     p5_2.b(
                         points, pointsModifier, (composer.k(colorSchemeLocal) as e0_2).c(), 0L, fontWeight, 0L,
@@ -113,7 +115,7 @@ class PointsCardLambda(val value: Int, val variant: Int) : Lambda<Any?>(3), (Any
                     )
                     val availableModifier: p_2 = a0_2.j(modifier, 4f, composer, modifier, 1.0f)
                     val availableText = xf.a(R.string.available_points, composer)
-                    val textColor: Long = AppColors.textPrimary
+                    val textColor: Color = AppColors.textPrimary
                     val availableStyle = j0_2(textColor, o1_2.b(12), null, null, 0L, 0, 0L, 16777212)
                     p5_2.b(
                         availableText, availableModifier, 0L, 0L, null, 0L, b4.i(3), 0L, 0, false, 0, 0,

@@ -1,0 +1,4 @@
+// Adapter: Compose UI's painterResource (rb.wf_2) under the other name the decompiled code uses: app.common2.wf_2.
+package app.common2
+
+typealias wf_2 = rb.wf_2
