@@ -1,4 +1,5 @@
-// Adapter: Material 3's type scale under the obfuscated name and style names the decompiled code uses.
+// Adapter: Material 3's type scale under the obfuscated name and style names the decompiled code uses; some files read the styles off
+// AppTypography itself, others off AppTypography.typography.
 package l9
 
 import androidx.compose.material3.Typography
@@ -7,10 +8,10 @@ import androidx.compose.ui.text.TextStyle
 object AppTypography {
     private val scale = Typography()
 
-    /** The type scale itself, as the code also reads it through this name. */
     val typography: AppTypography get() = this
 
     val a: TextStyle get() = scale.titleMedium
+    val c: TextStyle get() = scale.displaySmall
     val i: TextStyle get() = scale.titleSmall
     val j: TextStyle get() = scale.bodyLarge
     val l: TextStyle get() = scale.bodySmall
