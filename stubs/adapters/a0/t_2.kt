@@ -6,4 +6,7 @@ import androidx.compose.ui.Modifier
 
 object t_2 {
     @JvmStatic fun X(scope: RowScope, modifier: Modifier, weight: Float): Modifier = with(scope) { modifier.weight(weight) }
+
+    /** Stand-in: a layout's result, as a merged library case of app/ui/ComposeContentLambda.kt asks for it; the app's jobs never reach it. */
+    @JvmStatic fun N(scope: f3.k0_2, width: Int, height: Int, place: (Any?) -> Any?): Any = throw UnsupportedOperationException("the library lays out its own content")
 }

@@ -22,7 +22,8 @@ open class o_2 protected constructor(@JvmField val real: ComposableLambda) :
 }
 
 /**
- * The block a real ComposableLambda runs: the decompiled block, called with a wrapper of the composer (and w1.b2_2 for a SkippableUpdater).
+ * The block a real ComposableLambda runs: the decompiled block, called with a wrapper of the composer (and w1.b2_2 for a SkippableUpdater,
+ * RealContent for a composable lambda of Compose's own, such as a text field's inner field).
  * A block compiled as a Kotlin composable (a class implementing a composable function type) is called through its own invoke, which
  * takes the real composer (the compose compiler leaves such a class without a usable Function bridge method). Equal for the same block,
  * so updating a remembered lambda with the same block does not invalidate it.
@@ -58,7 +59,11 @@ class Bridge(@JvmField val block: Any) :
 
     companion object {
         @JvmStatic fun wrap(c: Any?): Any? = if (c is androidx.compose.runtime.Composer) runtime.Composer(c) else c
-        @JvmStatic fun wrap(p: Any?, c: Any?): Any? = if (p is SkippableUpdater<*>) w1.b2_2(wrap(c) as runtime.Composer) else p
+        @JvmStatic fun wrap(p: Any?, c: Any?): Any? = when {
+            p is SkippableUpdater<*> -> w1.b2_2(wrap(c) as runtime.Composer)
+            p is Function2<*, *, *> && p !is o_2 && p !is Bridge -> RealContent(p as Function2<Any?, Any?, Any?>)
+            else -> p
+        }
         @JvmStatic fun real(c: Any?): Any? = if (c is runtime.Composer) c.real else c
         @JvmStatic fun real(p: Any?, c: Any?): Any? = if (p is w1.b2_2) SkippableUpdater<Any?>(real(c) as androidx.compose.runtime.Composer) else p
     }
@@ -70,3 +75,9 @@ class Bridge(@JvmField val block: Any) :
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> composable(lambda: o_2): T = lambda as T
+
+/** A composable lambda of Compose's own handed to a decompiled block, which calls it with its composer wrapper: the real one goes on. */
+@Suppress("UNCHECKED_CAST")
+class RealContent(@JvmField val lambda: Function2<Any?, Any?, Any?>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(c: Any?, changed: Any?): Any? = lambda.invoke(Bridge.real(c), changed)
+}

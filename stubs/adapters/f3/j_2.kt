@@ -5,4 +5,5 @@ import androidx.compose.ui.layout.ContentScale
 
 object j_2 {
     @JvmField val e: ContentScale = ContentScale.Inside
+    @JvmField val b: ContentScale = ContentScale.Fit
 }

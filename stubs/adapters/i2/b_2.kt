@@ -18,4 +18,5 @@ object b_2 {
     @JvmField val CenterVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val Top: Alignment.Vertical = Alignment.Top
     @JvmField val Start: Alignment.Horizontal = Alignment.Start
+    @JvmField val g: Alignment = Alignment.BottomStart
 }

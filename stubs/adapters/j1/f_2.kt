@@ -14,4 +14,5 @@ object f_2 {
     @JvmField val circle = CircleShape
 
     @JvmStatic fun rounded(percent: Int) = RoundedCornerShape(percent)
+    @JvmStatic fun a(radius: Int) = RoundedCornerShape(radius.dp)
 }

@@ -8,4 +8,6 @@ import androidx.compose.ui.geometry.Offset
 object c0_2 {
     @JvmField val b: x0.i1_2 = Offset.VectorConverter
     @JvmField val c: Long = 0L
+    /** Stand-in: a spring spec that a merged library case of app/ui/ComposeContentLambda.kt reads; the app's jobs never reach it. */
+    @JvmField val a: Any = Any()
 }

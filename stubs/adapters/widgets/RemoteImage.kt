@@ -1,5 +1,5 @@
 // Adapter: Coil's AsyncImage under the name and with the parameters the decompiled code uses: RemoteImage(...) in a composable,
-// RemoteImage.renderWithDefaults(...) (or load, as widgets.NetworkImages; AsyncImage, as widgets.Images) with its composer ([default] bit 8 leaves the state callback out).
+// RemoteImage.renderWithDefaults(...) (or load, as widgets.NetworkImages; AsyncImage, as widgets.Images; a, as app.render.d7_2) with its composer ([default] bit 8 leaves the state callback out).
 package widgets
 
 import androidx.compose.runtime.Composable
@@ -29,6 +29,11 @@ object RemoteImage {
     ) = renderWithDefaults(model, contentDescription, modifier, onState, contentScale, composer, changed, default)
 
     @JvmStatic fun AsyncImage(
+        model: Any?, contentDescription: String?, modifier: Modifier, onState: ((AsyncImagePainter.State) -> Unit)?, contentScale: ContentScale,
+        composer: runtime.Composer, changed: Int, default: Int,
+    ) = renderWithDefaults(model, contentDescription, modifier, onState, contentScale, composer, changed, default)
+
+    @JvmStatic fun a(
         model: Any?, contentDescription: String?, modifier: Modifier, onState: ((AsyncImagePainter.State) -> Unit)?, contentScale: ContentScale,
         composer: runtime.Composer, changed: Int, default: Int,
     ) = renderWithDefaults(model, contentDescription, modifier, onState, contentScale, composer, changed, default)

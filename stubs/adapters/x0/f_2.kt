@@ -4,4 +4,8 @@ package x0
 object f_2 {
     @JvmField
     val a: Any = Any()
+
+    /** Stand-in: animateDpAsState, as a merged library case of app/ui/ComposeContentLambda.kt calls it; the app's jobs never reach it. */
+    @JvmStatic fun a(value: Float, spec: Any?, composer: runtime.Composer, changed: Int): w1.q2_2<Any?> =
+        throw UnsupportedOperationException("the library animates its own values")
 }

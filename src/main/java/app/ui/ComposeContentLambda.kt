@@ -1,6 +1,6 @@
 package app.ui
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import i3.m1_2
 import i3.x1_2
 import k1.p1_2
@@ -96,7 +96,7 @@ class ComposeContentLambda(
         } else {
           composer.U(-771776943)
           // Placeholder shown while the query is empty
-          if (((captured as w1.y0_2).getValue() as String).length == 0) {
+          if (((captured as w1.y0_2<*>).getValue() as String).length == 0) {
             val hint = xf.a(bd.com.aquapaints.R.string.search_dealer, composer)
             val style = l9.e_2.a.l
             val color = l9.a_2.a
@@ -135,7 +135,7 @@ class ComposeContentLambda(
         if ((dirty and 0x5b) == 18 && composer.z()) {
           composer.N()
         } else {
-          val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+          val fill: Modifier = androidx.compose.foundation.layout.c_2.c
           val backgroundColor = y.b
           val shape = q0_2.a
           val boxModifier = androidx.compose.foundation.a_2.b(fill, backgroundColor, shape)
@@ -250,7 +250,7 @@ class ComposeContentLambda(
           cachedTypeface = (fontResolver as v3.k_2).b(family, weight, fontStyleValue, synthesisValue)
           composer.d0(cachedTypeface)
         }
-        val typeface = cachedTypeface as q2_2
+        val typeface = cachedTypeface as q2_2<*>
         var cachedSize = composer.I()
         // The size state is created once per slot; later changes update it in place below, so the
         // same object keeps its identity.
@@ -305,7 +305,7 @@ class ComposeContentLambda(
           cachedSize = w1.d_2.y(c4.j_2(0L))
           composer.d0(cachedSize)
         }
-        val sizeState = cachedSize as w1.y0_2
+        val sizeState = cachedSize as w1.y0_2<*>
         // The center function is rebuilt only when the magnifier state changes.
         val stateChanged = composer.h(magnifierState)
         var cachedCenter = composer.I()

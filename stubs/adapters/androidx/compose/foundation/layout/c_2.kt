@@ -1,5 +1,5 @@
 // Adapter: Compose foundation-layout's size modifiers under the name the decompiled code uses (sizes in dp): b fillMaxHeight and
-// c fillMaxSize as values, c(modifier, fraction) fillMaxWidth, d height, k size, l size (width, height), o width.
+// c fillMaxSize as values, c(modifier, fraction) fillMaxWidth, d height, k size, l size (width, height), o width, r wrapContentSize.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -13,4 +13,5 @@ object c_2 {
     @JvmStatic fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun l(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
     @JvmStatic fun o(modifier: Modifier, width: Number): Modifier = modifier.width(width.toFloat().dp)
+    @JvmStatic fun r(modifier: Modifier, align: androidx.compose.ui.Alignment, mask: Int): Modifier = modifier.wrapContentSize(align)
 }
