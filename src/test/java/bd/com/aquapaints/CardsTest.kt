@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -89,5 +90,16 @@ class CardsTest {
         prefs.edit().putString("shade_cards", kept.toString()).commit()
         openCards()
         assertEquals(2, server.server.timesAsked("GET shade-cards"))
+    }
+
+    @Test
+    fun aShadeCardsPictureOpensFullScreen() {
+        compose.waitForText("Shade Cards")
+        compose.onNodeWithText("Shade Cards").performClick()
+        compose.waitForText("Interior Shades")
+        compose.onNodeWithText("Interior Shades").performClick()
+        compose.waitFor { compose.onAllNodes(hasContentDescription("interior-whites.png")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithContentDescription("interior-whites.png").performClick()
+        compose.waitFor { compose.onAllNodes(hasContentDescription("Shade Card Image")).fetchSemanticsNodes().isNotEmpty() }
     }
 }
