@@ -25,4 +25,13 @@ object u1_2 {
         val f: @Composable () -> Unit = { Icon(icon, description, modifier, tint) }
         (f as (Composer, Int) -> Unit)(composer.real, 1)
     }
+
+    /** The vector's icon where the modifier and tint are passed as their defaults (bits 4 and 8 of [default]). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: runtime.Composer, changed: Int, default: Int) {
+        val f: @Composable () -> Unit = {
+            if (default and 8 != 0) Icon(icon, description, modifier ?: Modifier) else Icon(icon, description, modifier ?: Modifier, Color(tint.toULong()))
+        }
+        (f as (Composer, Int) -> Unit)(composer.real, 1)
+    }
 }

@@ -1,7 +1,8 @@
 // Adapter: the composite-key-hash step of Compose's layout-node emission under the name(s) the decompiled code uses (w0.a_2.l; composition.HashUpdates.applyHash;
 // composition.KeyHashUpdater.update):
 // remembers the hash and applies it to the node;
-// j remembers a composition's coroutine scope holder, as rememberCoroutineScope does.
+// j remembers a composition's coroutine scope holder, as rememberCoroutineScope does;
+// f gives the exception a merged library lambda throws for a case it does not take (only unreached cases call it).
 package w0
 
 object a_2 {
@@ -17,4 +18,6 @@ object a_2 {
 
     @JvmStatic fun j(scope: kotlinx.coroutines.CoroutineScope, composer: runtime.Composer): w1.x_2 =
         w1.x_2(scope).also { composer.real.updateRememberedValue(it) }
+
+    @JvmStatic fun f(value: Any?): Throwable = IllegalStateException(value.toString())
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.a1_2
 import androidx.lifecycle.d1_2
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.viewmodel.extras.MutableExtras
 import camera.CaptureResultInfo
 import exif.ExifData
@@ -29,6 +30,14 @@ object ComposeUtils {
     fun defaultCreate(modelClass: Class<*>) {
         noCreate.create(modelClass as Class<ViewModel>)
     }
+
+    @JvmStatic
+    fun <T : ViewModel> throwCreateNotImplemented(modelClass: Class<T>): T = noCreate.create(modelClass)
+
+    // Factory.create(Class, CreationExtras)'s default: create(Class).
+    @JvmStatic
+    fun <T : ViewModel> createFromFactory(factory: ViewModelProvider.Factory, modelClass: Class<T>, extras: CreationExtras): T =
+        factory.create(modelClass)
 
     @JvmStatic
     fun createFromKotlinClass(factory: d1_2, modelClass: KClass<Any>, extras: MutableExtras): a1_2 =

@@ -1,5 +1,5 @@
 // Adapter: Compose's stringResource under the name(s) the decompiled code uses (app.common2.StringResolver, app.common2.xf), also called with
-// an explicit composer (resolve, a, string).
+// an explicit composer (resolve, a, string), or invoked.
 package app.common2
 
 import androidx.compose.runtime.Composable
@@ -12,6 +12,9 @@ object StringResolver {
 
     @Composable
     fun a(id: Int): String = stringResource(id)
+
+    @Composable
+    operator fun invoke(id: Int): String = stringResource(id)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

@@ -1,8 +1,9 @@
-// Adapter: Compose UI's FontWeight for emphasised text under the name the decompiled code uses.
+// Adapter: Compose UI's FontWeights for emphasised text and buttons' labels under the name(s) the decompiled code uses (also as app.fonts.FontWeights).
 package app.font
 
 import androidx.compose.ui.text.font.FontWeight
 
 object FontWeights {
     val emphasis = FontWeight.SemiBold
+    val button = FontWeight.Medium
 }

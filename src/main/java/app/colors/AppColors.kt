@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color
 object AppColors {
     val primary = Color(0xFF05B8A1)
     val buttonText = Color.White
+    val buttonContent get() = buttonText
     val tint = Color(0xFF7D8797)
     val hintText = Color(0xFF9E9E9E)
 }

@@ -1,11 +1,11 @@
 package app.render;
 
-import text.TypeStyle;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class SharedHolder6 {
    /**
     * Shared mutable text style; it is not final, so any caller may replace it.
     */
-   public static TypeStyle instance;
+   public static TextStyle instance;
 
 }

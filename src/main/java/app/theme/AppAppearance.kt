@@ -17,6 +17,9 @@ object AppAppearance {
     /** Buttons' labels. */
     val labelStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium)
 
+    /** The base a button's label style is copied from. */
+    val baseStyle get() = labelStyle
+
     /** The Material 3 text styles. */
     val typography get() = Typography
 

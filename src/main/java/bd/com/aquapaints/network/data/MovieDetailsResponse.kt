@@ -3,7 +3,7 @@ package bd.com.aquapaints.network.data
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import ma.NullableParcelWriter
+import parcel.NullableParcelWriter
 
 data class MovieDetailsResponse(
 	@SerializedName("adult")
