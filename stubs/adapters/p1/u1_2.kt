@@ -1,5 +1,5 @@
-// Adapter: Material's Icon of a painter (a, also as material.IconComposable.icon) or of a vector (b), called with the decompiled code's composer,
-// under the name(s) it uses.
+// Adapter: Material's Icon of a painter (a, also as material.IconComposable.icon and material.Icons.icon) or of a vector (b), called with the
+// decompiled code's composer, under the name(s) it uses.
 package p1
 
 import androidx.compose.material.Icon

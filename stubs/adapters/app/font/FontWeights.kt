@@ -1,4 +1,5 @@
-// Adapter: Compose UI's FontWeights for emphasised text and buttons' labels under the name(s) the decompiled code uses (also as app.fonts.FontWeights).
+// Adapter: Compose UI's FontWeight (emphasised text, buttons' labels; FontWeight(weight) as invoke) under the name(s) the decompiled code
+// uses (also as app.fonts.FontWeights).
 package app.font
 
 import androidx.compose.ui.text.font.FontWeight
@@ -6,4 +7,6 @@ import androidx.compose.ui.text.font.FontWeight
 object FontWeights {
     val emphasis = FontWeight.SemiBold
     val button = FontWeight.Medium
+
+    operator fun invoke(weight: Int): FontWeight = FontWeight(weight)
 }
