@@ -499,11 +499,7 @@ class ApiServer private constructor(private val data: JsonObject) {
             profile.dealerId = data.getAsJsonArray("dealers").map { it.asJsonObject }
                 .firstOrNull { it.get("code").asString == dealerCode }?.get("id")?.asInt ?: throw Failure(422, "The selected dealer code is invalid.")
         }
-        fun store(part: String): String? = r.files[part]?.let { upload ->
-            val stored = "${userId(msisdn)}-$part-${uploads.size + 1}.${upload.fileName.substringAfterLast('.', "jpg")}"
-            uploads[stored] = upload
-            "uploads/$stored"
-        }
+        fun store(part: String): String? = r.files[part]?.let { keep(msisdn, part, it) }
         profile.name = name
         profile.role = type
         profile.dateOfBirth = dob
@@ -731,8 +727,15 @@ class ApiServer private constructor(private val data: JsonObject) {
                 ?: throw Failure(422, "The selected dealer id is invalid.")
         }
         r.field("area")?.let { profile.area = it }
-        if (r.files.containsKey("image")) profile.imagePath = "images/profile-${userIds[msisdn]}-${random.nextInt(1_000_000)}.png"
+        r.files["image"]?.let { profile.imagePath = keep(msisdn, "image", it) }
         return envelope(200, "Profile updated successfully", mapOf("data" to linkedMapOf("user" to user(msisdn))))
+    }
+
+    /** Keeps [upload], the file [msisdn] sent as [part], and gives the path it is served under. */
+    private fun keep(msisdn: String, part: String, upload: Upload): String {
+        val stored = "${userId(msisdn)}-$part-${uploads.size + 1}.${upload.fileName.substringAfterLast('.', "jpg")}"
+        uploads[stored] = upload
+        return "uploads/$stored"
     }
 
     private fun logout(r: Request): Map<String, Any?> {

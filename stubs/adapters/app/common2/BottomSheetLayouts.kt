@@ -1,5 +1,6 @@
 // Adapter: BottomSheetComponents.BottomSheetLayout (a composable of the project) as the decompiled code calls it: with its composer and
-// changed flags, the sheet body and the screen being composable lambdas of theirs (e2.p_2.b).
+// changed flags, the sheet body and the screen being composable lambdas of theirs (e2.p_2.b); or called in a composable with the
+// decompiled argument names (header, content, page).
 package app.common2
 
 import androidx.compose.material.ModalBottomSheetState
@@ -13,3 +14,8 @@ fun BottomSheetComponents.BottomSheetLayout(
     val f: @Composable () -> Unit = { BottomSheetLayout(bottomSheetState, e2.composable(bottomSheetBody), e2.composable(screenContent)) }
     (f as (Composer, Int) -> Unit)(composer.real, 1)
 }
+
+/** The same layout as a readable caller names its arguments: the sheet state, the sheet body and the page, each a block run through e2.o_2. */
+@Composable
+fun BottomSheetComponents.BottomSheetLayout(header: ModalBottomSheetState, content: Any, page: Any) =
+    BottomSheetLayout(header, e2.composable(e2.o_2(0, content, true)), e2.composable(e2.o_2(1, page, true)))

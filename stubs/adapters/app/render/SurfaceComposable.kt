@@ -1,4 +1,5 @@
-// Adapter: Material's Surface under the name the decompiled code uses: show(...), surface(...) and render(...) with its composer (sb.w5_2.a), and
+// Adapter: Material's Surface under the name the decompiled code uses: show(...), surface(...) and render(...) with its composer (sb.w5_2.a), a(...)
+// in a composable, and
 // the composable SurfaceComposable(modifier, color, content).
 package app.render
 
@@ -23,7 +24,12 @@ object SurfaceComposable {
         modifier: Modifier?, shape: Shape?, color: Color, contentColor: Long, border: androidx.compose.foundation.BorderStroke?, elevation: Float,
         content: Any, composer: runtime.Composer, changed: Int, default: Int,
     ) = surface(modifier, shape, color, contentColor, border, elevation, content, composer, changed, default)
+
+    /** The Surface in a composable, its content a block run through e2.o_2. */
+    @Composable
+    fun a(modifier: Modifier, color: Color, content: Any) = Surface(modifier, color = color, content = e2.composable(e2.o_2(0, content, true)))
 }
 
 @Composable
 fun SurfaceComposable(modifier: Modifier, color: Color, content: @Composable () -> Unit) = Surface(modifier, color = color, content = content)
+

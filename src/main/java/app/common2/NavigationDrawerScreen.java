@@ -6,9 +6,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import app.ui.compose.StateLambda;
 import app.home.StateUpdateAction;
-import af.OwnerExtras;
 import bd.com.aquapaints.R;
 import bd.com.aquapaints.network.data.configuration.ConfigurationData;
 import bd.com.aquapaints.network.data.mobile_verify.User;
@@ -20,26 +25,22 @@ import app.dealer.PairActionLambda;
 import app.dealer.ProductViewModelSource;
 import app.dealer.UserFieldLambda;
 import e2.ComposableLambdaFactory;
-import i3.CompositionLocals;
-import l9.ContentWrapper;
-import n2.ItemClickHandler;
-import app.ui2.UiController;
+import app.theme.AppThemeKt;
 import app.ui2.UiControllers;
 import app.session.SessionManager;
-import rf.UiScope;
-import app.render.OwnerExtrasFactory;
-import t7.ConfigRepository;
+import kotlinx.coroutines.CoroutineScope;
+import app.render.e9_2;
+import app.config.ConfigRepository;
 import te.ComposableSlot;
-import w0.ComposeIndexSetter;
-import w1.ChangedFlags;
+import w0.a_2;
+import w1.d_2;
 import w1.Composer;
 import w1.ComposerEmpty;
 import w1.CompositionValue;
-import w1.CoroutineScopes;
-import w1.MutableState;
+import w1.i0_2;
 import w1.RestartScope;
-import w1.ScopeHolder;
-import app.util.lambda.ViewModelOwnerProvider;
+import w1.x_2;
+import y5.b_2;
 
 import java.util.List;
 
@@ -54,40 +55,40 @@ public abstract class NavigationDrawerScreen {
 	 * Adding, removing or reordering a remembered state shifts every later slot, so restored
 	 * values land in the wrong variables.
 	 */
-	public static final void NavigationScreen(final Navigator navController, final ComposableSlot content, Composer $composer,
+	public static final void NavigationScreen(final ScreenController navController, final ComposableSlot content, Composer $composer,
 	                                          final int $changed) {
 
 		// This restart group is closed by endRestartGroup at the end of the method; every start
 		// below needs a matching end for the groups to stay balanced.
 		$composer.startRestartGroup(-879799308);
-		Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
+		Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
 		// Looks up the view model for the current store owner.
 		$composer.startReplaceableGroup(-550968255);
 		// Fails fast when no store owner is in scope, because the view model cannot be obtained
 		// without one.
-		ViewModelStoreOwner current = ViewModelOwnerProvider.current($composer);
+		ViewModelStoreOwner current = b_2.current($composer);
 		if (current == null) {
 			throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 		}
-		OwnerExtras extras = OwnerExtrasFactory.create(current, $composer);
+		CreationExtras extras = e9_2.a(current, $composer);
 		$composer.startReplaceableGroup(564614654);
-		ViewModel viewModel = ViewModelLookup.obtain(ProductViewModelSource.class, current, extras, $composer);
+		ViewModel viewModel = z0_2.obtain(ProductViewModelSource.class, current, extras, $composer);
 		// Closes the two replaceable groups opened above, inner group first.
 		$composer.end(false);
 		$composer.end(false);
 
 		final ProductViewModelSource productViewModel = (ProductViewModelSource) viewModel;
 
-		final User use = ((SessionManager) productViewModel.userSession).getUser();
-		ConfigRepository count = productViewModel.configSource;
+		final User use = ((SessionManager) productViewModel.getAuthRepository()).getUser();
+		ConfigRepository count = productViewModel.getConfigRepository();
 
 		Object it = $composer.rememberedValue();
 		ComposerEmpty empty = CompositionValue.EMPTY;
 		// The EMPTY sentinel marks a slot that was never filled. The state is created only on
 		// first composition and reused on recompositions.
 		if (it == empty) {
-			it = ChangedFlags.mutableStateOf(Boolean.TRUE);
+			it = d_2.mutableStateOf(Boolean.TRUE);
 			$composer.updateRememberedValue(it);
 		}
 
@@ -105,7 +106,7 @@ public abstract class NavigationDrawerScreen {
 
 		Object it2 = $composer.rememberedValue();
 		if (it2 == empty) {
-			it2 = ChangedFlags.mutableStateOf(Boolean.FALSE);
+			it2 = d_2.mutableStateOf(Boolean.FALSE);
 			$composer.updateRememberedValue(it2);
 		}
 		final MutableState isCategorysearchbarexpandedexpression = (MutableState) it2;
@@ -119,14 +120,14 @@ public abstract class NavigationDrawerScreen {
 
 		Object it4 = $composer.rememberedValue();
 		if (it4 == empty) {
-			it4 = ChangedFlags.mutableStateOf(Boolean.FALSE);
+			it4 = d_2.mutableStateOf(Boolean.FALSE);
 			$composer.updateRememberedValue(it4);
 		}
 		final MutableState isCityExpanded = (MutableState) it4;
 
 		Object it1 = $composer.rememberedValue();
 		if (it1 == empty) {
-			it1 = ChangedFlags.mutableStateOf(Boolean.FALSE);
+			it1 = d_2.mutableStateOf(Boolean.FALSE);
 			$composer.updateRememberedValue(it1);
 		}
 
@@ -139,7 +140,7 @@ public abstract class NavigationDrawerScreen {
 
 		Object it6 = $composer.rememberedValue();
 		if (it6 == empty) {
-			it6 = ChangedFlags.mutableStateOf(Boolean.FALSE);
+			it6 = d_2.mutableStateOf(Boolean.FALSE);
 			$composer.updateRememberedValue(it6);
 		}
 		final MutableState isCityExpand = (MutableState) it6;
@@ -166,7 +167,7 @@ public abstract class NavigationDrawerScreen {
 
 		Object it10 = $composer.rememberedValue();
 		if (it10 == empty) {
-			it10 = ChangedFlags.mutableStateOf(Boolean.FALSE);
+			it10 = d_2.mutableStateOf(Boolean.FALSE);
 			$composer.updateRememberedValue(it10);
 		}
 		final MutableState isOrderTypeChanged$delegate = (MutableState) it10;
@@ -190,7 +191,7 @@ public abstract class NavigationDrawerScreen {
 
 		Object it13 = $composer.rememberedValue();
 		if (it13 == empty) {
-			it13 = ChangedFlags.mutableStateOf(Boolean.FALSE);
+			it13 = d_2.mutableStateOf(Boolean.FALSE);
 			$composer.updateRememberedValue(it13);
 		}
 		final MutableState isDealerChanged$delegate = (MutableState) it13;
@@ -214,7 +215,7 @@ public abstract class NavigationDrawerScreen {
 
 		Object it16 = $composer.rememberedValue();
 		if (it16 == empty) {
-			it16 = ChangedFlags.mutableStateOf(Boolean.FALSE);
+			it16 = d_2.mutableStateOf(Boolean.FALSE);
 			$composer.updateRememberedValue(it16);
 		}
 		final MutableState isLanguageChanged$delegate = (MutableState) it16;
@@ -234,7 +235,7 @@ public abstract class NavigationDrawerScreen {
 
 		Object it17 = $composer.rememberedValue();
 		if (it17 == empty) {
-			it17 = ChangedFlags.mutableStateOf(Boolean.FALSE);
+			it17 = d_2.mutableStateOf(Boolean.FALSE);
 			$composer.updateRememberedValue(it17);
 		}
 
@@ -260,7 +261,7 @@ public abstract class NavigationDrawerScreen {
 
 		Object it19 = $composer.rememberedValue();
 		if (it19 == empty) {
-			it19 = ChangedFlags.mutableStateOf(Boolean.FALSE);
+			it19 = d_2.mutableStateOf(Boolean.FALSE);
 			$composer.updateRememberedValue(it19);
 		}
 		final MutableState isLanguageChanged$delegate2 = (MutableState) it19;
@@ -284,7 +285,7 @@ public abstract class NavigationDrawerScreen {
 
 		Object it23 = $composer.rememberedValue();
 		if (it23 == empty) {
-			it23 = ChangedFlags.mutableStateOf(Boolean.FALSE);
+			it23 = d_2.mutableStateOf(Boolean.FALSE);
 			$composer.updateRememberedValue(it23);
 		}
 		final MutableState isOrderTriTypeChanged$delegate = (MutableState) it23;
@@ -292,21 +293,21 @@ public abstract class NavigationDrawerScreen {
 		Object it28 = $composer.rememberedValue();
 		if (it28 == empty) {
 			// Starts with no selection (null) until the user picks something.
-			it28 = ChangedFlags.mutableStateOf(null);
+			it28 = d_2.mutableStateOf(null);
 			$composer.updateRememberedValue(it28);
 		}
 		final MutableState selectionState = (MutableState) it28;
 
-		UiController uiNavController = UiControllers.remember($composer);
+		ModalBottomSheetState uiNavController = UiControllers.remember($composer);
 
 		Object it27 = $composer.rememberedValue();
 		if (it27 == empty) {
 			// The coroutine scope is created from an empty context and tied to this composition.
-			it27 = ComposeIndexSetter.rememberScopeHolder(CoroutineScopes.create(EmptyCoroutineContext.INSTANCE, $composer),
+			it27 = a_2.j(i0_2.g(EmptyCoroutineContext.INSTANCE, $composer),
 					$composer);
 		}
-		UiScope scope = ((ScopeHolder) it27).scope;
-		ItemClickHandler itemClickHandler = (ItemClickHandler) $composer.consume(CompositionLocals.itemClickHandlerLocal);
+		CoroutineScope scope = ((x_2) it27).c;
+		FocusManager itemClickHandler = (FocusManager) $composer.consume(CompositionLocalsKt.getLocalFocusManager());
 
 		Object it29 = SaveableValuesKt.rememberSaveableValue(new Object[0], null, NullResultLambda.INSTANCE, $composer, 3080,
 				6);
@@ -339,7 +340,7 @@ public abstract class NavigationDrawerScreen {
 
 		// Every piece of state is handed to MainContentLambda by position. The argument order must
 		// match that constructor exactly.
-		ContentWrapper.wrap(false,
+		AppThemeKt.AppTheme(false,
 				ComposableLambdaFactory.create($composer, 138401280, true,
 						new MainContentLambda(uiNavController, dealers, selectionState, dealersList, scope, selectedLanguage2,
 								tripType, isDealercategorysearchbarexpandedexpression, navController, use, userImage,

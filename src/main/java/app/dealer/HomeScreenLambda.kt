@@ -1,13 +1,18 @@
 package app.dealer
 
 import android.content.Context
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.common.ItemClickHandler
-import app.common.UiScope
+import androidx.compose.ui.focus.FocusManager as ItemClickHandler
+import kotlinx.coroutines.CoroutineScope as UiScope
 import app.ui.core.ButtonSpec
-import app.ui.core.NavController
+import p1.t2_2 as NavController
+import app.home.ScreenLambdas
 import app.common2.ScreenController
+import bd.com.aquapaints.network.data.configuration.Dealer
+import bd.com.aquapaints.network.data.configuration.District
+import bd.com.aquapaints.network.data.configuration.Division
 import bd.com.aquapaints.network.data.mobile_verify.User
 import bd.com.aquapaints.ui.data.NavigationHeader
 
@@ -19,32 +24,32 @@ class HomeScreenLambda(
     val context: Context,
     val user: User,
     val header: NavigationHeader,
-    val dashboardState: EditClickCallback,
-    val items: List<Any>,
+    val dashboardState: ProductViewModelSource,
+    val items: List<Division>?,
     val settings: ItemClickHandler,
     val sharedVm: NavController,
     val viewModel: ScreenController,
     val profileStore: UiScope,
-    val quantityState: MutableState<*>,
-    val inputValueState: MutableState<*>,
-    val selectedState: MutableState<*>,
-    val descriptionState: MutableState<*>,
-    val productsState: MutableState<*>,
-    val categoriesState: MutableState<*>,
-    val statusListState: MutableState<*>,
-    val cartState: MutableState<*>,
-    val actionsState: MutableState<*>,
-    val stepConflictsState: MutableState<*>,
-    val editModeState: MutableState<*>,
-    val labelState: MutableState<*>,
-    val isKeyboardVisibleState: MutableState<*>,
-    val tempStateState: MutableState<*>,
-    val errorRetryState: MutableState<*>,
-    val tempMessagesState: MutableState<*>,
-    val lastSelectedState: MutableState<*>,
-    val lastKeyboardState: MutableState<*>,
-    val titleState: MutableState<*>,
-    val checkoutState: MutableState<*>,
+    val quantityState: MutableState<Uri?>,
+    val inputValueState: MutableState<String>,
+    val selectedState: MutableState<Int?>,
+    val descriptionState: MutableState<Boolean>,
+    val productsState: MutableState<Boolean>,
+    val categoriesState: MutableState<String>,
+    val statusListState: MutableState<Boolean>,
+    val cartState: MutableState<String>,
+    val actionsState: MutableState<Boolean>,
+    val stepConflictsState: MutableState<Boolean>,
+    val editModeState: MutableState<Division?>,
+    val labelState: MutableState<Boolean>,
+    val isKeyboardVisibleState: MutableState<District?>,
+    val tempStateState: MutableState<Boolean>,
+    val errorRetryState: MutableState<Boolean>,
+    val tempMessagesState: MutableState<String>,
+    val lastSelectedState: MutableState<Boolean>,
+    val lastKeyboardState: MutableState<Boolean>,
+    val titleState: MutableState<Dealer?>,
+    val checkoutState: MutableState<String>,
 ) {
     /**
      * Each call builds a new ScreenLambdas and ProfileFormContent, so nothing from an earlier

@@ -11,14 +11,14 @@ class LocationLookupLambda(
     val items: List<Any?>?,
     val user: User,
     val kind: Int,
-) {
+) : () -> Any? {
     /**
      * Secondary constructor fixed to kind 1, the district lookup, with the first two arguments
      * swapped.
      */
     constructor(user: User, items: List<Any?>?) : this(items, user, 1)
 
-    operator fun invoke(): Any? {
+    override operator fun invoke(): Any? {
         return when (kind) {
             0 -> {
                 var found: Dealer? = null

@@ -1,17 +1,22 @@
 package app.dealer
 
 import android.content.Context
+import android.net.Uri
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import app.common.ItemClickHandler
-import app.common.UiScope
+import androidx.compose.ui.focus.FocusManager as ItemClickHandler
+import kotlinx.coroutines.CoroutineScope as UiScope
 import app.common2.BottomSheetComponents
+import app.common2.BottomSheetLayout
 import app.common2.ScreenController
 import app.render.SurfaceComposable
 import app.ui.core.LocalContentColor
-import app.ui.core.NavController
+import p1.t2_2 as NavController
+import bd.com.aquapaints.network.data.configuration.Dealer
+import bd.com.aquapaints.network.data.configuration.District
+import bd.com.aquapaints.network.data.configuration.Division
 import bd.com.aquapaints.network.data.mobile_verify.User
 import bd.com.aquapaints.ui.data.NavigationHeader
 
@@ -21,36 +26,36 @@ import bd.com.aquapaints.ui.data.NavigationHeader
  */
 class MainContentLambda(
     val sharedVm: NavController,
-    val items: List<Any>,
-    val selectedState: MutableState<*>,
-    val titleState: MutableState<*>,
+    val items: List<Dealer>?,
+    val selectedState: MutableState<Int?>,
+    val titleState: MutableState<Dealer?>,
     val profileStore: UiScope,
-    val cartState: MutableState<*>,
-    val checkoutState: MutableState<*>,
-    val searchState: MutableState<*>,
+    val cartState: MutableState<String>,
+    val checkoutState: MutableState<String>,
+    val searchState: MutableState<Boolean>,
     val viewModel: ScreenController,
     val user: User,
-    val quantityState: MutableState<*>,
+    val quantityState: MutableState<Uri?>,
     val header: NavigationHeader,
-    val inputValueState: MutableState<*>,
+    val inputValueState: MutableState<String>,
     val settings: ItemClickHandler,
-    val descriptionState: MutableState<*>,
-    val productsState: MutableState<*>,
-    val categoriesState: MutableState<*>,
-    val statusListState: MutableState<*>,
-    val actionsState: MutableState<*>,
-    val stepConflictsState: MutableState<*>,
-    val editModeState: MutableState<*>,
-    val labelState: MutableState<*>,
-    val screenItems: List<Any>,
-    val isKeyboardVisibleState: MutableState<*>,
-    val tempStateState: MutableState<*>,
-    val errorRetryState: MutableState<*>,
+    val descriptionState: MutableState<Boolean>,
+    val productsState: MutableState<Boolean>,
+    val categoriesState: MutableState<String>,
+    val statusListState: MutableState<Boolean>,
+    val actionsState: MutableState<Boolean>,
+    val stepConflictsState: MutableState<Boolean>,
+    val editModeState: MutableState<Division?>,
+    val labelState: MutableState<Boolean>,
+    val screenItems: List<Division>?,
+    val isKeyboardVisibleState: MutableState<District?>,
+    val tempStateState: MutableState<Boolean>,
+    val errorRetryState: MutableState<Boolean>,
     val context: Context,
-    val tempMessagesState: MutableState<*>,
-    val lastSelectedState: MutableState<*>,
-    val lastKeyboardState: MutableState<*>,
-    val finishedState: EditClickCallback,
+    val tempMessagesState: MutableState<String>,
+    val lastSelectedState: MutableState<Boolean>,
+    val lastKeyboardState: MutableState<Boolean>,
+    val finishedState: ProductViewModelSource,
     val status: Int,
 ) {
     @Composable

@@ -5,8 +5,8 @@ import androidx.compose.runtime.mutableStateOf
 /**
  * Supplies an empty state holder that starts as null.
  */
-object NullResultLambda {
-    operator fun invoke(): Any? {
+object NullResultLambda : () -> Any? {
+    override operator fun invoke(): Any? {
         return mutableStateOf(null)
     }
 }

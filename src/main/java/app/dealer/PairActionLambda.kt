@@ -1,36 +1,25 @@
 package app.dealer
 
-import androidx.compose.runtime.Composable
-import app.common2.DealerSheetHost
-import app.common2.PairSheetHost
+import app.common2.NavigationDrawerScreen
 import app.common2.ScreenController
-import app.model.DealerTarget
+import runtime.ChangedFlags
+import te.ComposableSlot
 
 /**
- * Shows one of two sheets for the same owner and target; changed is taken but never stored or
- * read.
+ * The restart block of a screen for the same owner and target: on recomposition it runs the
+ * screen again, with the changed flags it was called with marked as forced.
  */
 class PairActionLambda(
     val owner: ScreenController,
-    val target: DealerTarget,
-    changed: Int,
+    val target: ComposableSlot,
+    val changed: Int,
     val kind: Int,
-) {
-    @Composable
-    operator fun invoke() {
-        // Only kind 0 selects the pair sheet; every other kind shows the dealer sheet.
+) : (Any?, Any?) -> Unit {
+    override fun invoke(composer: Any?, force: Any?) {
+        // Only kind 0 selects the profile update screen; every other kind shows the dealer sheet.
         when (kind) {
-            0 ->
-                PairSheetHost.PairSheet(
-                    this.owner,
-                    this.target,
-                )
-
-            else ->
-                DealerSheetHost.DealerSheet(
-                    this.owner,
-                    this.target,
-                )
+            0 -> NavigationDrawerScreen.NavigationScreen(this.owner, this.target, composer as w1.Composer, ChangedFlags.update(changed or 1))
+            // joins with its screen: else -> DealerSheetHost.DealerSheet(this.owner, this.target)
         }
     }
 }

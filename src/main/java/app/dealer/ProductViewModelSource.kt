@@ -2,7 +2,9 @@ package app.dealer
 
 import app.config.ConfigRepository
 import app.network.call.ApiCallWrapper
+import app.network.form.FormFields
 import app.network.user.AuthRepository
+import app.network.user.ProfileImageUpdateCall
 import app.network.user.UserApiCall
 import app.session.SessionManager
 import app.state.ViewModelSource
@@ -17,14 +19,19 @@ class ProductViewModelSource : ViewModelSource() {
     lateinit var configRepository: ConfigRepository
 
     /**
-     * Posts the form to `profile-update`; a dealer or division left unset is not sent. The picture
-     * ([ProfileData.profile]) stays out until it can be taken.
+     * Posts the form to `profile-update`; a dealer or division left unset is not sent. With a new
+     * picture ([ProfileData.profile]) the form goes as multipart fields with the picture as `image`.
      */
     fun submitProfile(data: ProfileData): ApiCallWrapper<ProfileUpdateResponse> {
         val params = hashMapOf<String, Any>("name" to data.name, "date_of_birth" to data.territory, "area" to data.password)
         data.dealerId?.let { params["dealer_id"] = it }
         data.division?.let { params["division_id"] = it }
         data.district?.let { params["district_id"] = it }
+        val picture = data.profile
+        if (picture != null) {
+            val fields = HashMap<String, Any>(params.mapValues { FormFields.toPart(it.value.toString()) })
+            return SessionManager.wrapFlowStatic { ProfileImageUpdateCall(authRepository, fields, picture).invokeSuspend() as ProfileUpdateResponse }
+        }
         val call = UserApiCall(authRepository, params, null, 3)
         return SessionManager.wrapFlowStatic { call() as ProfileUpdateResponse }
     }

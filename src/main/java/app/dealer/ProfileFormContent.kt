@@ -44,7 +44,7 @@ import bd.com.aquapaints.network.data.configuration.Division
 import bd.com.aquapaints.network.data.mobile_verify.User
 import bd.com.aquapaints.ui.data.NavigationHeader
 import coil.compose.AsyncImage
-import components.EditSwitch
+import app.common2.BottomSheetComponents
 import components.ErrorTextComposable
 import app.common2.ScreenController as NavController
 import components.RegionDropdown
@@ -60,14 +60,14 @@ class ProfileFormContent(
     private val user: User,
     private val navigationHeader: NavigationHeader,
     private val callbacks: ProductViewModelSource,
-    private val divisions: List<Division> ,
+    private val divisions: List<Division>?,
     private val dealerFieldState: ItemClickHandler,
     private val retryAction: t2_2,
     private val navController: NavController,
     private val formState: UiScope,
     private val imageUriState: MutableState<Uri?>,
     private val nameState: MutableState<String>,
-    private val selectedDealerState: MutableState<String>,
+    private val selectedDealerState: MutableState<Int?>,
     private val divisionExpandedState: MutableState<Boolean>,
     private val districtExpandedState: MutableState<Boolean>,
     private val areaState: MutableState<String>,
@@ -140,7 +140,7 @@ class ProfileFormContent(
                     contentDescription = "",
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
-                        .clickable(onClick = EditClickCallback(navController, navigationHeader, 0)),
+                        .clickable(onClick = NavigationHeaderAction(navController, navigationHeader, 0)),
                 )
             }
 
@@ -175,14 +175,15 @@ class ProfileFormContent(
                 // Dealers do not link to a dealer, so the dealer code field and its two errors
                 // only appear for other roles.
                 if (user.role != "dealer") {
-                    EditSwitch(
+                    // The field opens the bottom sheet with the dealer list (its id in selectedDealerState).
+                    BottomSheetComponents.PickerField(
                         dealerState.value,
                         stringResource(R.string.linked_dealer_code),
                         dealerIdState.value,
                         retryAction,
                         formState,
                         dealerFieldState,
-                        { selectedDealerState.value = it },
+                        { selectedDealerState.value = R.id.dealer_bottom_sheet },
                     )
                     // The two error messages cover separate cases: an invalid dealer code and an
                     // invalid dealer name. Both can show at the same time.
@@ -208,7 +209,7 @@ class ProfileFormContent(
                     { divisionExpandedState.value = !divisionExpandedState.value },
                     { divisionExpandedState.value = false },
                 ) {
-                    divisions.forEach { division ->
+                    divisions?.forEach { division ->
                         DropdownMenuItem(
                             onClick = ResetDivisionSelection(division, divisionState, districtState, divisionExpandedState),
                         ) {

@@ -6,12 +6,12 @@ import bd.com.aquapaints.network.data.mobile_verify.User
 class UserFieldLambda(
     val user: User,
     val kind: Int,
-) {
+) : () -> Any? {
     /**
      * Wraps one user field in fresh state; a null field starts as an empty string so the state is
      * never null.
      */
-    operator fun invoke(): Any? {
+    override operator fun invoke(): Any? {
         return when (kind) {
             0 -> {
                 val area = this.user.area

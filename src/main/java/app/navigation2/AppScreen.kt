@@ -1,6 +1,7 @@
 package app.navigation2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.navigation.NamedNavArgument
 import app.advertisement.AdvertisementScreen
@@ -10,7 +11,7 @@ import app.common2.ChangePasswordScreen
 import app.common2.ManualInputScreen
 import app.common2.ProductsCategoryScreen
 import app.common2.ProfileScreen
-import app.common2.ProfileUpdateScreen
+import app.common2.NavigationDrawerScreen
 import app.common2.ProgramListScreen
 import app.common2.ScanQrScreen
 import app.common2.TalmeTiaListScreen
@@ -22,7 +23,7 @@ import app.render.LoyaltyClaimListScreen
 import app.ui.account.PaymentHistoryScreen
 import app.ui.dashboard.DashboardScreen
 import app.verify.MobileVerifyScreen
-// joins with its screen: import bd.com.aquapaints.ui.data.ImageBody
+import bd.com.aquapaints.ui.data.ImageBody
 import bd.com.aquapaints.ui.data.NidImageCache
 import app.common2.ScreenController
 import app.navigation.NavigationController
@@ -31,6 +32,8 @@ import app.navigation.NavigationController
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import runtime.GroupComposer
+import te.ComposableSlot
 
 enum class AppScreen(override val route: String) : DirectionDestinationSpec {
     // ========================================
@@ -114,13 +117,11 @@ enum class AppScreen(override val route: String) : DirectionDestinationSpec {
             // Main Screens
             PROFILE -> ProfileScreen(destinationsNavigator)
             // Same result pattern as registration, with ImageBody as the returned type from
-            // ProfileImageDestination.
-            // joins with its screen: PROFILE_UPDATE -> ProfileUpdateScreen(
-                // joins with its screen: destinationsNavigator,
-                // joins with its screen: resultRecipient<ProfileImageDestination, ImageBody>()
-            // joins with its screen: )
-            // Without the picture for now: ProfileImageDestination (the camera) is not in the graph yet.
-            PROFILE_UPDATE -> ProfileUpdateScreen(destinationsNavigator)
+            // the camera (CameraDestination); the screen is the code's hand-driven function.
+            PROFILE_UPDATE -> NavigationDrawerScreen.NavigationScreen(
+                destinationsNavigator,
+                ComposableSlot(resultRecipient<CameraDestination, ImageBody>()), GroupComposer(currentComposer), 0
+            )
 
             CHANGE_PASSWORD -> ChangePasswordScreen(destinationsNavigator)
 

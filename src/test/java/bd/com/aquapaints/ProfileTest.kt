@@ -1,13 +1,27 @@
 package bd.com.aquapaints
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.NavBackStackEntry
+import app.navigation2.CameraDestination
+import bd.com.aquapaints.ui.data.ImageBody
+import com.ramcosta.composedestinations.result.canceledKey
+import com.ramcosta.composedestinations.result.resultKey
+import java.io.File
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,6 +30,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +66,25 @@ class ProfileTest {
         assertFalse(server.server.knows(token))
     }
 
+    /**
+     * The camera coming back to the screen showing [text] with a picture for the user's photo, as
+     * its back navigation hands it over (CameraX has no camera under Robolectric).
+     */
+    private fun cameraReturns(text: String): File {
+        val file = File(compose.activity.filesDir, "profile-picture.jpg")
+        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        val layout = compose.onNodeWithText(text).fetchSemanticsNode().layoutInfo
+        val locals = layout.javaClass.getMethod("getCompositionLocalMap").invoke(layout) as CompositionLocalMap
+        (locals[LocalLifecycleOwner] as NavBackStackEntry).savedStateHandle.apply {
+            set(canceledKey(CameraDestination::class.java, ImageBody::class.java), false)
+            set(resultKey(CameraDestination::class.java, ImageBody::class.java), ImageBody(Uri.fromFile(file), R.id.capture_user_image))
+        }
+        compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+        compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+        compose.waitForIdle()
+        return file
+    }
+
     @Test
     fun profileUpdateIsSavedOnTheServerAndShownInTheProfile() {
         openProfile()
@@ -58,17 +92,25 @@ class ProfileTest {
         compose.waitFor { compose.onAllNodes(hasText("Abdul Karim") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Abdul Karim") and hasSetTextAction()).performTextClearance()
         compose.onNode(hasText("Name") and hasSetTextAction()).performTextInput("Abdul Karim Mia")
-        compose.onNodeWithContentDescription("Linked Dealer Code").performClick()
-        compose.waitForText("DL-2001 - Karim Colour Centre")
-        compose.onNodeWithText("DL-2001 - Karim Colour Centre").performClick()
-        compose.waitFor { compose.onAllNodes(hasText("DL-2001 - Karim Colour Centre")).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("Linked Dealer Code").performClick()
+        compose.waitForText("Karim Colour Centre (ID: DL-2001)")
+        compose.onNodeWithText("Karim Colour Centre (ID: DL-2001)").performClick()
+        compose.waitForText("DL-2001")
+        compose.onNodeWithText("15 Apr 1990").performScrollTo().performClick()
+        compose.waitFor { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(1991, 5, 20)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        val photo = cameraReturns("Linked Dealer Code")
         compose.onNodeWithText("Update").performScrollTo().performClick()
         compose.waitForText("Basic Info")
-        compose.onNodeWithText("Abdul Karim Mia").assertExists()
-        compose.onNodeWithText("Karim Colour Centre").assertExists()
+        listOf("Abdul Karim Mia", "Karim Colour Centre", "DL-2001", "20 Jun 1991").forEach { compose.onNodeWithText(it).assertExists() }
         assertEquals("Profile updated successfully", ShadowToast.getTextOfLatestToast())
-        assertTrue(server.server.userJson(number).contains("\"name\":\"Abdul Karim Mia\""))
-        assertTrue(prefs().getString("user", "")!!.contains("Abdul Karim Mia"))
+        val profile = server.server.profile(number)!!
+        assertEquals(listOf("Abdul Karim Mia", 2, "1991-06-20"), listOf("name", "dealer_id", "date_of_birth").map { profile[it] })
+        assertArrayEquals(photo.readBytes(), server.server.uploaded(profile["image_path"] as String))
+        assertTrue(prefs().getString("user", "")!!.contains(profile["image_path"] as String))
     }
 
     private fun changePassword(current: String, new: String, confirm: String) {
