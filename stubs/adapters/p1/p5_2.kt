@@ -2,7 +2,7 @@
 // invoke, text and render; material.MaterialText.Text), called with an explicit composer. The decompiled call passes 13 of
 // Text's 17 arguments (not fontStyle, fontFamily, textDecoration, onTextLayout); [defaults] is Text's own default-argument mask (bit 1
 // modifier, 2 color, 3 fontSize, 5 fontWeight, 7 letterSpacing, 9 textAlign, 10 lineHeight, 11 overflow, 12 softWrap, 13 maxLines,
-// 14 minLines, 16 style). Text units come packed as Longs, or as TextUnits.
+// 14 minLines, 16 style). Text units come packed as Longs, or as TextUnits. a is ProvideTextStyle, of the same file of Material 3.
 package p1
 
 import androidx.compose.runtime.Composable
@@ -69,6 +69,13 @@ object p5_2 {
         lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?,
         composer: runtime.Composer, changed: Int, changed1: Int, defaults: Int,
     ) = b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
+
+    /** Material 3's ProvideTextStyle(style, content), the content the code's composable lambda. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun a(style: TextStyle, content: e2.o_2, composer: runtime.Composer, changed: Int) {
+        val f: @Composable () -> Unit = { androidx.compose.material3.ProvideTextStyle(style, e2.composable(content)) }
+        (f as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 1)
+    }
 
     /** A text unit as given, or from its packed form: its type (1 sp, 2 em) above the float's bits. */
     private fun unit(given: Any): TextUnit = if (given is TextUnit) given else unit(given as Long)

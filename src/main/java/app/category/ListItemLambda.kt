@@ -1,9 +1,10 @@
 package app.category
 
 import e1.h_2
-// joins with its screen: import app.ui.dashboard.EmptyCallback
-// joins with its screen: import app.ui.dashboard.HistoryItemRow
-// joins with its screen: import app.ui.callbacks.ListItemContent
+import app.ui.dashboard.EmptyCallback
+import app.ui.dashboard.HistoryListItem
+import app.ui.callbacks.ListItemContent
+import bd.com.aquapaints.network.data.history.HistoryItem
 
 class ListItemLambda(val kind: Int, val products: List<Any?>) : Function1<Any?, Any?> {
     override operator fun invoke(eventOrState: Any?): Any? {
@@ -33,26 +34,26 @@ class ListItemLambda(val kind: Int, val products: List<Any?>) : Function1<Any?, 
                 val lazyList = eventOrState as h_2
                 // The secondary content type and HistoryItemRow variant 1 pair with
                 // ListItemContent kind 4; branch 8 uses primary, 0 and 3.
-                // joins with its screen: val contentType = EmptyCallback.secondary
+                val contentType = EmptyCallback.secondary
                 val size = products.size
-                // joins with its screen: lazyList.d(
-                    // joins with its screen: size,
-                    // joins with its screen: null,
-                    // joins with its screen: ListItemContent(products, 4, contentType),
-                    // joins with its screen: e2.o_2(-632812321, HistoryItemRow(1, products), true),
-                // joins with its screen: )
+                lazyList.d(
+                    size,
+                    null,
+                    ListItemContent(products, 4, contentType),
+                    e2.o_2(-632812321, HistoryListItem(1, products as List<HistoryItem>), true),
+                )
                 return Unit
             }
             8-> {
                 val lazyList = eventOrState as h_2
-                // joins with its screen: val contentType = EmptyCallback.primary
+                val contentType = EmptyCallback.primary
                 val size = products.size
-                // joins with its screen: lazyList.d(
-                    // joins with its screen: size,
-                    // joins with its screen: null,
-                    // joins with its screen: ListItemContent(products, 3, contentType),
-                    // joins with its screen: e2.o_2(-632812321, HistoryItemRow(0, products), true),
-                // joins with its screen: )
+                lazyList.d(
+                    size,
+                    null,
+                    ListItemContent(products, 3, contentType),
+                    e2.o_2(-632812321, HistoryListItem(0, products as List<HistoryItem>), true),
+                )
                 return Unit}
            else -> {
             // Only indexes the list, so an out-of-range number throws; the element is discarded

@@ -1,7 +1,7 @@
 package app.home
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import app.common2.ScreenController
 import kotlin.jvm.internal.Lambda
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * other value wraps that same body in a surface.
  */
 class ScreenContentLambda2(
-    @JvmField val uiState: w1.y0_2,
+    @JvmField val uiState: w1.y0_2<*>,
     @JvmField val onAction: ScreenController,
     @JvmField val context: Context,
     @JvmField val viewModel: HistoryViewModel,
@@ -28,7 +28,7 @@ class ScreenContentLambda2(
                 } else {
                     // The integer keys are fixed group identities; changing them makes the runtime
                     // treat the content as new and drop remembered state.
-                    val header = e2.p_2.b(composer, -1311100387, true, HistoryHeaderLambda(uiState, onAction, context, 0))
+                    val header = e2.p_2.b(composer, -1311100387, true, ScreenContentLambda(uiState, onAction, context, 0))
                     p1.x3_2.b(
                         null, null, header, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                         e2.p_2.b(composer, -567122218, true, HistoryListLambda(0, uiState, viewModel)),
@@ -43,7 +43,7 @@ class ScreenContentLambda2(
                 } else {
                     // The surface fills the whole screen and takes its background color from the
                     // theme value read just below.
-                    val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fill: Modifier = androidx.compose.foundation.layout.c_2.c
                     val color = (composer.k(p1.g0_2.a) as p1.e0_2).a()
                     // Wraps the screen content (classId 0) in a full-size surface.
                     sb.w5_2.a(

@@ -21,19 +21,21 @@ import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
-import app.history.list.HistoryController
-import app.history.list.LoyaltyAndIcanSection
-import app.history.list.PrimaryItemList
-import app.history.list.SecondaryItemList
 import app.home.HistoryViewModel
-import app.ui.dialogs.DateRangeDialog
+import app.registration.ui.DateRangePickers
+import app.ui.dashboard.HistoryViewModel as HistoryController
+import app.ui.dashboard.LoyaltyAndIcanSection
+import app.ui.dashboard.PrimaryItemList
+import app.ui.dashboard.SecondaryItemList
 import bd.com.aquapaints.network.data.history.HistoryData
+import runtime.Composer
 
 // Scaffold content with the two password fields and the submit button; the scaffold padding is not used.
 internal fun passwordFormContent(
@@ -126,30 +128,31 @@ internal fun historyTabsContent(
             0 -> {
                 // A null history, or a null loyalty part, falls back to an empty list, so the list
                 // renders empty rather than failing before data arrives.
-                PrimaryItemList(historyState.value?.loyalty?.loyaltyList ?: emptyList(), showDetails.value)
+                PrimaryItemList(historyState.value?.loyalty?.loyaltyList ?: emptyList<Any?>(), showDetails.value, Composer(currentComposer), 0)
             }
             1 -> {
                 // Same null fallback as the loyalty tab, applied to the ican part of the history.
-                SecondaryItemList(historyState.value?.ican?.icanList ?: emptyList(), showDetails.value)
+                SecondaryItemList(historyState.value?.ican?.icanList ?: emptyList<Any?>(), showDetails.value, Composer(currentComposer), 0)
             }
             2 -> {
-                LoyaltyAndIcanSection(viewModel, sectionPage.value)
+                LoyaltyAndIcanSection(viewModel, sectionPage.value, Composer(currentComposer), 0)
             }
         }
         // The picker is drawn inside the same box after the list, so it sits over whichever tab is
         // showing.
         if (showDatePicker.value) {
-            DateRangeDialog.DateRangePicker(
-                null,
-                null,
+            DateRangePickers.DateRangePickerDialog(
+                "",
+                Pair("", ""),
                 { showDatePicker.value = false },
-                { startDate: Long, endDate: Long? ->
+                { startDate: String, endDate: String ->
                     historyController.fetchHistory(startDate, endDate)
                     // The picker is closed only after the fetch call returns, and both callbacks
-                    // reset the flag, so dismissing or confirming always hides it. The end date
-                    // may be null and is passed on unchanged.
+                    // reset the flag, so dismissing or confirming always hides it.
                     showDatePicker.value = false
                 },
+                Composer(currentComposer),
+                0,
             )
         }
     }

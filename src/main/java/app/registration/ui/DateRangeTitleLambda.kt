@@ -1,7 +1,8 @@
 package app.registration.ui
 
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import app.common2.StringResolver
 import bd.com.aquapaints.R
 import material.ColorLocals
@@ -23,7 +24,7 @@ object DateRangeTitleLambda : (Composer, Int) -> Unit {
             val color = (composer.consume(ColorLocals.localColors) as ThemeColors).contentColor()
             // Full width, then 16 horizontal and 8 vertical padding; the padding wraps the width
             // modifier.
-            val modifier = PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16f, 8f)
+            val modifier = ModifierCompanion.INSTANCE.fillMaxWidth(1.0f).padding(16f.dp, 8f.dp)
             val style = (composer.consume(TypographyLocals.localTypography) as ThemeTypography).titleStyle
             MaterialText.Text(
                 text, modifier, color, 0L, null, 0L, TextAlign(3), 0L, 0, false, 0, 0, style,

@@ -1,9 +1,9 @@
 package app.registration.ui
 
-import app.common2.DealerSheetHost
+// joins with its screen: import app.common2.DealerSheetHost
 import app.common2.NavController
 import bd.com.aquapaints.network.data.mobile_verify.User
-import dealer.DealerViewModel
+// joins with its screen: import dealer.DealerViewModel
 import runtime.Composer
 import runtime.ComposerHelpers
 
@@ -36,21 +36,21 @@ class DialogContentLambda : (Composer, Int) -> Unit {
         this.secondary = onDateSelected
     }
 
-    constructor(
-        navController: NavController,
-        viewModel: DealerViewModel,
-        user: User,
-        primaryItems: List<*>,
-        secondaryItems: List<*>,
-        changed: Int
-    ) {
-        this.mode = 1
-        this.owner = navController
-        this.subject = viewModel
-        this.detail = user
-        this.primary = primaryItems
-        this.secondary = secondaryItems
-    }
+    // joins with its screen: constructor(
+        // joins with its screen: navController: NavController,
+        // joins with its screen: viewModel: DealerViewModel,
+        // joins with its screen: user: User,
+        // joins with its screen: primaryItems: List<*>,
+        // joins with its screen: secondaryItems: List<*>,
+        // joins with its screen: changed: Int
+    // joins with its screen: ) {
+        // joins with its screen: this.mode = 1
+        // joins with its screen: this.owner = navController
+        // joins with its screen: this.subject = viewModel
+        // joins with its screen: this.detail = user
+        // joins with its screen: this.primary = primaryItems
+        // joins with its screen: this.secondary = secondaryItems
+    // joins with its screen: }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
@@ -66,15 +66,15 @@ class DialogContentLambda : (Composer, Int) -> Unit {
                 ComposerHelpers.updateChangedFlags(196609)
             )
         } else {
-            DealerSheetHost.DealerSheetContent(
-                owner as NavController,
-                subject as DealerViewModel,
-                detail as User,
-                primary as List<*>,
-                secondary as List<*>,
-                composer,
-                ComposerHelpers.updateChangedFlags(36937)
-            )
+            // joins with its screen: DealerSheetHost.DealerSheetContent(
+                // joins with its screen: owner as NavController,
+                // joins with its screen: subject as DealerViewModel,
+                // joins with its screen: detail as User,
+                // joins with its screen: primary as List<*>,
+                // joins with its screen: secondary as List<*>,
+                // joins with its screen: composer,
+                // joins with its screen: ComposerHelpers.updateChangedFlags(36937)
+            // joins with its screen: )
         }
     }
 }

@@ -2,7 +2,6 @@ package app.ui.callbacks
 
 import bd.com.aquapaints.R
 import app.common2.StringResolver
-import app.ui.b1
 import kotlin.jvm.internal.Lambda
 import p1.e0_2
 import p1.g0_2
@@ -13,13 +12,13 @@ import w1.o_2
 class ButtonContent(
     arity: Int,
     val kind: Int
-) : Lambda<Any?>(arity), Function3<b1, Any?, Any?> {
+) : Lambda<Any?>(arity), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Kind 0 draws nothing; any other kind shows the confirm label in the default appearance's k
      * style.
      */
-    override fun invoke(scope: b1, composer: Any?, changed: Any?): Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val currentComposer = composer as o_2
         val flags = (changed as Number).toInt()
         when (kind) {

@@ -4,6 +4,7 @@ import app.common.t_2
 import e1.h_2
 import e2.o_2
 import app.ui.home.GridItemContent
+import bd.com.aquapaints.ui.data.HomeGridItem
 import kotlin.jvm.internal.Lambda
 
 class ListItemContent(
@@ -21,13 +22,14 @@ class ListItemContent(
     /**
      * For kind 2 the argument is the lazy list scope; for other kinds it is an index into items.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         // Kind 2 fills a lazy row; the other kinds map an index to its item
         if (kind == 2) {
             val lazyList = p1 as h_2
             val items = items
             // Registers one slot per item; an empty list adds none.
-            t_2.M(lazyList, items.size, o_2(1747983551, GridItemContent(items, itemContent), true))
+            t_2.M(lazyList, items.size, o_2(1747983551, GridItemContent(items as List<HomeGridItem>, itemContent as (HomeGridItem) -> Unit), true))
             return Unit
         }
         val index = p1 as Int

@@ -4,42 +4,42 @@ import app.ui.compose.q1
 import app.ui.compose.s0_2
 import app.ui.compose.w_2
 import app.loyalty.DismissAction
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.semantics.AppendedSemanticsElement
+import i3.ProvidedLocals as AndroidCompositionLocals_androidKt
+import g4.AppendedSemanticsElement
 import bd.com.aquapaints.network.data.program.ProgramData
 import bd.com.aquapaints.network.data.qr.CodeDetailsData
 import bd.com.aquapaints.ui.data.MenuItemData
 import bd.com.aquapaints.ui.data.RegistrationData
-import home.HistoryViewModel
+import app.home.HistoryViewModel
 import kotlin.jvm.internal.Lambda
-import main.AppState
+// joins with its screen: import main.AppState
 import p1.p5_2
 import p1.q5_2
 import p1.z3_2
-import range.RangeViewModel
+import app.ui.dashboard.HistoryViewModel as RangeViewModel
 import app.common2.rb_2
 import app.common2.tf_2
-import screens.AppScreens
-import screens.ControllerScreens
+// joins with its screen: import screens.AppScreens
+// joins with its screen: import screens.ControllerScreens
 import app.common2.MenuItemComposable
-import screens.ProgramScreens
-import app.common2.QrCodeScreens
-import screens.RegistrationScreens
+// joins with its screen: import screens.ProgramScreens
+// joins with its screen: import app.common2.QrCodeScreens
+// joins with its screen: import screens.RegistrationScreens
 import app.common2.ScreenController
 
 class ComposeLambda2(val kind: Int, val payload: Any?, val target: Any?) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     constructor(padding: d1.r0_2, cells: f1.a_2?, arrangement: d1.d_2) : this(9, padding, arrangement)
 
-    constructor(
-        state: AppState,
-        modifier: i2.p_2?,
-        options: ve.d_2?,
-        content: me.c_2?,
-        navController: b6.h0_2?,
-        onAction: Function1<*, *>,
-        changed: Int
-    ) : this(19, state, onAction)
+    // joins with its screen: constructor(
+        // joins with its screen: state: AppState,
+        // joins with its screen: modifier: i2.p_2?,
+        // joins with its screen: options: ve.d_2?,
+        // joins with its screen: content: me.c_2?,
+        // joins with its screen: navController: b6.h0_2?,
+        // joins with its screen: onAction: Function1<*, *>,
+        // joins with its screen: changed: Int
+    // joins with its screen: ) : this(19, state, onAction)
 
     constructor(payload: Any?, target: Any?, flags: Int, kind: Int) : this(kind, payload, target)
 
@@ -91,7 +91,10 @@ class ComposeLambda2(val kind: Int, val payload: Any?, val target: Any?) : Lambd
             (payload as f3.i0_2).c(measure, content, arity)
         }
         7 -> { addUniques(arg1 as d6.k_2, arg2 as d6.k_2, target as d6.a2_2?, payload as d6.t_2?); Unit }
-        8 -> { ProgramScreens.ProgramContent(payload as ScreenController, target as ProgramData, arg1 as w1.o_2, w1.d_2.K(9)); Unit }
+        8 -> {
+            // joins with its screen: ProgramScreens.ProgramContent(payload as ScreenController, target as ProgramData, arg1 as w1.o_2, w1.d_2.K(9))
+            Unit
+        }
         9 -> buildGrid(arg1 as c4.b_2, (arg2 as c4.a_2).a, payload as d1.r0_2, target as d1.d_2)
         10 -> {
             val composer = arg1 as w1.o_2
@@ -112,7 +115,10 @@ class ComposeLambda2(val kind: Int, val payload: Any?, val target: Any?) : Lambd
             }
             Unit
         }
-        11 -> { QrCodeScreens.QrCodeResultContent(payload as ScreenController, target as CodeDetailsData, arg1 as w1.o_2, w1.d_2.K(9)); Unit }
+        11 -> {
+            // joins with its screen: QrCodeScreens.QrCodeResultContent(payload as ScreenController, target as CodeDetailsData, arg1 as w1.o_2, w1.d_2.K(9))
+            Unit
+        }
         12 -> {
             val constraints = arg1 as f3.c1_2
             val arity = (arg2 as c4.a_2).a
@@ -183,7 +189,10 @@ class ComposeLambda2(val kind: Int, val payload: Any?, val target: Any?) : Lambd
             }
             Unit
         }
-        15 -> { MenuItemComposable.MenuItem(payload as MenuItemData, target as Function1<*, *>, arg1 as w1.o_2, w1.d_2.K(9)); Unit }
+        15 -> {
+            // joins with its screen: MenuItemComposable.MenuItem(payload as MenuItemData, target as Function1<*, *>, arg1 as w1.o_2, w1.d_2.K(9))
+            Unit
+        }
         16 -> {
             val composer = arg1 as w1.o_2
             val action = payload as DismissAction
@@ -205,11 +214,23 @@ class ComposeLambda2(val kind: Int, val payload: Any?, val target: Any?) : Lambd
             }
             Unit
         }
-        17 -> { RegistrationScreens.RegistrationContent(payload as ScreenController, target as RegistrationData, arg1 as w1.o_2, w1.d_2.K(73)); Unit }
+        17 -> {
+            // joins with its screen: RegistrationScreens.RegistrationContent(payload as ScreenController, target as RegistrationData, arg1 as w1.o_2, w1.d_2.K(73))
+            Unit
+        }
         18 -> { AndroidCompositionLocals_androidKt.a(payload as i3.v_2, target as Function2<*, *, *>, arg1 as w1.o_2, w1.d_2.K(1)); Unit }
-        19 -> { AppScreens.AppContent(payload as AppState, arg1 as w1.o_2, 9); Unit }
-        20 -> { AppScreens.AppNavigation(payload as AppState, target as b6.h0_2, arg1 as w1.o_2, 73); Unit }
-        21 -> { ControllerScreens.ControllerContent(payload as ScreenController, target as Function1<*, *>, arg1 as w1.o_2, w1.d_2.K(9)); Unit }
+        19 -> {
+            // joins with its screen: AppScreens.AppContent(payload as AppState, arg1 as w1.o_2, 9)
+            Unit
+        }
+        20 -> {
+            // joins with its screen: AppScreens.AppNavigation(payload as AppState, target as b6.h0_2, arg1 as w1.o_2, 73)
+            Unit
+        }
+        21 -> {
+            // joins with its screen: ControllerScreens.ControllerContent(payload as ScreenController, target as Function1<*, *>, arg1 as w1.o_2, w1.d_2.K(9))
+            Unit
+        }
         22 -> { sb.i.a(payload as i2.p_2, target as e2.o_2, arg1 as w1.o_2, w1.d_2.K(49)); Unit }
         23 -> {
             val composer = arg1 as w1.o_2
@@ -243,7 +264,7 @@ class ComposeLambda2(val kind: Int, val payload: Any?, val target: Any?) : Lambd
             val a = arg1 as String; val b = arg2 as String
             val appState = payload as RangeViewModel
             // Title and subtitle are set separately, then the flag is cleared to close.
-            appState.title.value = a; appState.subtitle.value = b
+            appState.fetchHistory(a, b)
             (target as w1.y0_2<Boolean>).value = false; Unit
         }
         27 -> {

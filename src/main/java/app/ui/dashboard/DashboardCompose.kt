@@ -322,7 +322,7 @@ fun SubTabRow(index: Int, onSubTabSelected: (Int) -> Unit, composer: Composer, i
         )
         // Only the index's own change bits (dirty and 0xe) are forwarded. The rest are constant
         // flags for the lambdas passed in.
-        TabRowComposable.tabRow(index, null, AppColors.background, ColorFactory.fromArgb(4278565025L), ComposableLambdaKt.b(composer, 91270446, true, SubTabItemLambda(index, 0)), DashboardLambdas.tabDivider, ComposableLambdaKt.b(composer, 1353113390, true, SubTabContentLambda(resources, index, onSubTabSelected)), composer, (dirty and 0xe) or 0x1b6d80)
+        TabRowComposable.tabRow(index, null, AppColors.background, ColorFactory.fromArgb(4278565025L), ComposableLambdaKt.b(composer, 91270446, true, PointsCardLambda(index, 0)), DashboardLambdas.tabDivider, ComposableLambdaKt.b(composer, 1353113390, true, SubTabContentLambda(resources, index, onSubTabSelected)), composer, (dirty and 0xe) or 0x1b6d80)
     }
     val s = composer.s()
     if (s != null) {
@@ -558,7 +558,7 @@ fun DashboardScreen(controller: ScreenController, composer: Composer, i: Int) {
     }
     // All screen state is passed into the content lambda. Reads made there recompose only that
     // lambda, not this whole function.
-    AppTheme(false, ComposableLambdaKt.b(composer, -1588850693, true, DashboardScreenContent(subTabIndex, controller, contentFlag, dashboardHost, tabIndex, response, historyViewModel, effectResult, effectFlag, 1)), composer, 48)
+    // joins with its screen: AppTheme(false, ComposableLambdaKt.b(composer, -1588850693, true, DashboardScreenContent(subTabIndex, controller, contentFlag, dashboardHost, tabIndex, response, historyViewModel, effectResult, effectFlag, 1)), composer, 48)
     val s = composer.s()
     if (s != null) {
         s.d = ScreenLambdas(controller, i, 27)

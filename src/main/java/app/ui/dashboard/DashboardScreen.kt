@@ -18,6 +18,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -33,6 +34,7 @@ import theme.AppTypography as Typography
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.dashboard.DashboardResponse
 import java.util.Locale
+import runtime.Composer
 
 /**
  * Stateless holder: all state lives in the MutableState fields passed in, so changes made here
@@ -84,23 +86,20 @@ class DashboardScreen(
                     tabs.forEachIndexed { index, title ->
                         val isSelected = selectedTab.value == index
 
-                        SelectableButton(
-                            text = title, selected = isSelected
-                        ) {
+                        SelectableButton(title, isSelected, {
                             // Writes the shared tab index, so every reader of selectedTab,
                             // including the sub-tab row below, recomposes with the new tab.
                             selectedTab.value = index
-                        }
+                        }, Composer(currentComposer), 0)
                     }
 
                     // The date filter chip shows only when both title and subtitle are non-empty;
                     // both start as empty strings, so it stays hidden until both are filled.
                     if (historyModel.title.isNotEmpty() && historyModel.subtitle.isNotEmpty()) {
-                        // The click handler is empty, so tapping the chip does nothing; the range
-                        // is changed only through the calendar icon.
-                        DateRangeFilter(historyModel.title, historyModel.subtitle) {
-
-                        }
+                        // The chip's clear icon drops the range; it is set through the calendar icon.
+                        DateRangeFilter(historyModel.title, historyModel.subtitle, {
+                            historyModel.fetchHistory("", "")
+                        }, Composer(currentComposer), 0)
                     }
                 }
 
@@ -164,7 +163,7 @@ class DashboardScreen(
             // The sub-tab row exists only on the disbursement tab; expandedIndex keeps its value
             // while other tabs are shown.
             if (selectedTab.value == 2) {
-                SubTabRow(selectedIndex = expandedIndex.value) { expandedIndex.value = it }
+                SubTabRow(expandedIndex.value, { expandedIndex.value = it }, Composer(currentComposer), 0)
             }
         }
     }

@@ -6,9 +6,9 @@ package app.ui.dashboard
 class EmptyCallback(private val kind: Int) : (Any?) -> Any? {
 
     companion object {
-        val emptyFirst = EmptyCallback(0)
+        val primary = EmptyCallback(0)
 
-        val emptySecond = EmptyCallback(1)
+        val secondary = EmptyCallback(1)
     }
 
     override fun invoke(value: Any?): Any? {

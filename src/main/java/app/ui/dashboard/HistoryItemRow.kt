@@ -2,9 +2,11 @@ package app.ui.dashboard
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import app.ui.components.LineDivider
 import bd.com.aquapaints.network.data.history.HistoryItem
+import runtime.Composer
 
 /**
  * Variant 0 draws unlabeled rows and any other value draws labeled rows; both add the same divider
@@ -19,10 +21,7 @@ class HistoryListItem(
         when (variant) {
             0 -> {
 
-                HistoryItemRow(
-                    item = items[index],
-                    isLabeled = false
-                )
+                HistoryItemRow(items[index], false, Composer(currentComposer), 0)
                 LineDivider(color = Color(0xFFF1F1F1))
 
             }
@@ -30,10 +29,7 @@ class HistoryListItem(
             else -> {
 
 
-                HistoryItemRow(
-                    item = items[index],
-                    isLabeled = true
-                )
+                HistoryItemRow(items[index], true, Composer(currentComposer), 0)
                 LineDivider(color = Color(0xFFF1F1F1))
             }
         }

@@ -18,8 +18,8 @@ class HistoryViewModel(
     private val _subtitle = mutableStateOf("")
     val subtitle: String get() = _subtitle.value
 
-    /** The history's date range: [title] is its start and [subtitle] its end (yyyy-MM-dd). */
-    fun setDateRange(start: String, end: String) {
+    /** Sets the history's date range, which its load follows: [title] is its start and [subtitle] its end (yyyy-MM-dd), or none. */
+    fun fetchHistory(start: String, end: String) {
         _title.value = start
         _subtitle.value = end
     }

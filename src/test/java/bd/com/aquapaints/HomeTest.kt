@@ -46,15 +46,21 @@ class HomeTest {
         compose.onNode(hasClickAction() and SemanticsMatcher("unlabelled") {
             it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.ContentDescription) == null
         }).performClick()
+        compose.onNodeWithContentDescription("Switch to text input mode").performClick()
         compose.waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("01012026")
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("02282026")
-        compose.onNodeWithText("OK").performClick()
-        compose.waitForText("2026-01-01 - 2026-02-28")
+        compose.onNodeWithText("Confirm").performClick()
+        compose.waitForText("01 Jan 2026 - 28 Feb 2026")
         compose.waitFor { gone("SL 3 : Primer") }
         compose.onNodeWithText("SL 1 : Weather Coat").assertExists()
         compose.onNodeWithText("Token").performClick()
         compose.waitForText("SL 2 : Emulsion")
+        // The chip's clear icon drops the range: the whole history is back
+        compose.onNodeWithText("Loyalty").performClick()
+        compose.onNodeWithContentDescription("Clear").performClick()
+        compose.waitForText("SL 3 : Primer")
+        check(gone("01 Jan 2026 - 28 Feb 2026"))
     }
 }
 

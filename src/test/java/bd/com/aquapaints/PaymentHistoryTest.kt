@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -59,14 +60,16 @@ class PaymentHistoryTest {
         compose.onNode(hasClickAction() and SemanticsMatcher("unlabelled") {
             it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.ContentDescription) == null
         }).performClick()
+        compose.onNodeWithContentDescription("Switch to text input mode").performClick()
         compose.waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("01202026")
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("01222026")
-        compose.onNodeWithText("OK").performClick()
-        compose.waitForText("2026-01-20 - 2026-01-22")
+        compose.onNodeWithText("Confirm").performClick()
+        compose.waitForText("20 Jan 2026 - 22 Jan 2026")
         compose.onNodeWithText("Disbursement").performClick()
-        compose.waitForText("Loyalty payment 22")
-        compose.onNodeWithText("Loyalty payment 20").assertExists()
-        check(!shown("Loyalty payment 23") && !shown("Loyalty payment 19"))
+        // The History tab's rows show each payment's date and a SUCCESS badge
+        compose.waitForText("2026-01-22 10:00:00")
+        compose.onNodeWithText("2026-01-20 10:00:00").assertExists()
+        check(shown("SUCCESS") && !shown("2026-01-23 10:00:00") && !shown("2026-01-19 10:00:00"))
     }
 }
