@@ -1,5 +1,6 @@
-// Stand-in: Compose's Constraints (a value class) boxed, a its packed value, with its copy (a) and bounds (j, h, i, g), as a merged
-// library case of app/ui/ComposeContentLambda.kt names it; the app's jobs never reach it.
+// Stand-in: Compose's Constraints (a value class) boxed under the name the decompiled code uses; a is its packed value, with its copy
+// (companion a) and bounds (j, h, i, g). Only merged library cases of app/ui/compose/ComposeLambda2.kt and app/ui/ComposeContentLambda.kt
+// name it; the app's jobs never reach them.
 package c4
 
 class a_2(@JvmField val a: Long) {
@@ -9,6 +10,6 @@ class a_2(@JvmField val a: Long) {
         @JvmStatic fun h(constraints: Long): Int = unsupported()
         @JvmStatic fun i(constraints: Long): Int = unsupported()
         @JvmStatic fun g(constraints: Long): Int = unsupported()
-        private fun unsupported(): Nothing = throw UnsupportedOperationException("the library measures its own content")
+        private fun unsupported(): Nothing = throw UnsupportedOperationException("library internals, never reached")
     }
 }
