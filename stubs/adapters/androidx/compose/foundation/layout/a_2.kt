@@ -1,5 +1,5 @@
 // Adapter: Compose foundation-layout's padding modifiers under the name the decompiled code uses (sizes in dp; [mask] bits mark
-// the sides left to their default, 0; i with PaddingValues), and g its offset modifier; c and d, a padding's end and start for a layout
+// the sides left to their default, 0; i with PaddingValues), and g and h its offset modifier; c and d, a padding's end and start for a layout
 // direction, stand in for the library's own, as only a merged library case of app/ui/compose/ComposeLambda2.kt reads them.
 package androidx.compose.foundation.layout
 
@@ -17,4 +17,5 @@ object a_2 {
     @JvmStatic fun l(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+    @JvmStatic fun h(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier = modifier.offset(x.dp, y.dp)
 }
