@@ -11,11 +11,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -30,6 +27,7 @@ import androidx.compose.ui.unit.sp
 import app.common2.ScreenController as AppNavigator
 import app.ui.components.BackTopBar
 import app.ui.components.LineDivider
+import app.ui.compose.ComposeLambda
 import theme.AppTypography as Typography
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.dashboard.DashboardResponse
@@ -108,9 +106,8 @@ class DashboardScreen(
                     onClick = { sheetVisible.value = true },
                     modifier = Modifier.size(32.dp)
                 ) {
-                    // No content description, so accessibility services announce this button
-                    // without a label.
-                    Icon(imageVector = Icons.Default.DateRange, contentDescription = null)
+                    // The calendar "Filter" icon, with a dot while a range is set
+                    ComposeLambda(28, historyModel)(Composer(currentComposer), 0)
                 }
             }
 

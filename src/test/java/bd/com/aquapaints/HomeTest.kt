@@ -1,9 +1,7 @@
 package bd.com.aquapaints
 
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -42,10 +40,7 @@ class HomeTest {
         compose.onNodeWithText("History").performClick()
         compose.waitForText("SL 3 : Primer")
         compose.waitForText("SL 1 : Weather Coat")
-        // The calendar button is the header's one clickable without a label
-        compose.onNode(hasClickAction() and SemanticsMatcher("unlabelled") {
-            it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.ContentDescription) == null
-        }).performClick()
+        compose.onNodeWithContentDescription("Filter").performClick()
         compose.onNodeWithContentDescription("Switch to text input mode").performClick()
         compose.waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("01012026")

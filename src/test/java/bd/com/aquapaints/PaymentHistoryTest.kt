@@ -1,9 +1,5 @@
 package bd.com.aquapaints
 
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -56,10 +52,7 @@ class PaymentHistoryTest {
     fun theHistorysDisbursementTabListsThePaymentsOfTheChosenDateRange() {
         compose.waitForText("History")
         compose.onNodeWithText("History").performClick()
-        // The calendar button is the header's one clickable without a label
-        compose.onNode(hasClickAction() and SemanticsMatcher("unlabelled") {
-            it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.ContentDescription) == null
-        }).performClick()
+        compose.onNodeWithContentDescription("Filter").performClick()
         compose.onNodeWithContentDescription("Switch to text input mode").performClick()
         compose.waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("01202026")
