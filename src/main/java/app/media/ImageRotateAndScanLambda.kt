@@ -11,6 +11,11 @@ import androidx.camera.core.ImageCapture
 import app.common2.mirrorBitmap
 import app.common2.rotateBitmap
 import files.UriFiles
+import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.default
+import id.zelory.compressor.constraint.destination
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
 
@@ -26,16 +31,22 @@ class ImageRotateAndScanLambda(
         // Falls back to the source file when the pair holds no URI.
         val tempUri = uriRef.savedUri ?: Uri.fromFile(sourceFile)
         val src = UriFiles.toFile(tempUri)
-        // Orientation is read from the original.
+        // Orientation is read from the original before copying, so the EXIF tag is known even if
+        // the prepared copy lacks it.
         val orientation = ExifInterface(src.path.toString()).getAttributeInt(
             ExifInterface.TAG_ORIENTATION,
             ExifInterface.ORIENTATION_NORMAL
         )
 
-        // The picture is corrected in place: the library the code copies it with first (Compressor) is not served.
-        val resultFile = src
+        val resultFile = withContext(Dispatchers.IO) {
+            // The compression spec is app/image/JobCompletionHandler's case 6 (out with that class).
+            Compressor.compress(context, src) {
+                default(width = 648, format = Bitmap.CompressFormat.JPEG)
+                destination(src)
+            }
+        }
         var bmp: Bitmap? = null
-        // Any non-zero flag skips correction and the file is scanned and returned as is.
+        // Any non-zero flag skips correction and the prepared file is scanned and returned as is.
         if (rotateFlag == 0) {
             try {
                 val path = resultFile.path.toString()
