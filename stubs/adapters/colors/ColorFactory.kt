@@ -1,4 +1,4 @@
-// Adapter: Compose's Color factory (from an ARGB value) and a packed Compose colour (Color.value as a Long) to an ARGB int.
+// Adapter: Compose's Color factory (from an ARGB value: fromArgb, invoke) and a packed Compose colour (Color.value as a Long) to an ARGB int.
 package colors
 
 import androidx.compose.ui.graphics.Color
@@ -10,4 +10,7 @@ object ColorFactory {
 
     @JvmStatic
     fun fromArgb(argb: Long): Color = Color(argb)
+
+    @JvmStatic
+    operator fun invoke(argb: Long): Color = Color(argb)
 }

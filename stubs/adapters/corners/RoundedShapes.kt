@@ -1,4 +1,5 @@
-// Adapter: Compose foundation's RoundedCornerShape (its corner size in dp) under the name the decompiled code uses.
+// Adapter: Compose foundation's RoundedCornerShape under the name(s) the decompiled code uses (corners.RoundedShapes; shape.RoundedShapes): of and
+// ofSize with the corner size in dp, ofPercent in percent.
 package corners
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -6,4 +7,6 @@ import androidx.compose.ui.unit.dp
 
 object RoundedShapes {
     @JvmStatic fun of(size: Number): RoundedCornerShape = RoundedCornerShape(size.toFloat().dp)
+    @JvmStatic fun ofSize(size: Float): RoundedCornerShape = of(size)
+    @JvmStatic fun ofPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 }

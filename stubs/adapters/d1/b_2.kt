@@ -1,4 +1,5 @@
-// Adapter: Compose foundation-layout's Spacer under the name the decompiled code uses, called with an explicit composer.
+// Adapter: Compose foundation-layout's Spacer under the name(s) the decompiled code uses (d1.b_2.b; app.ui.SpacerComposable's invoke), called with
+// an explicit composer.
 package d1
 
 import androidx.compose.foundation.layout.Spacer
@@ -11,4 +12,6 @@ object b_2 {
         val f: @Composable () -> Unit = { Spacer(modifier) }
         (f as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 1)
     }
+
+    @JvmStatic operator fun invoke(modifier: Modifier, composer: runtime.Composer) = b(modifier, composer)
 }

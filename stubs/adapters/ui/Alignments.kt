@@ -1,8 +1,13 @@
-// Adapter: Compose UI's Alignment constants under the name the decompiled code uses.
+// Adapter: Compose UI's Alignment constants under the name the decompiled code uses: a box's top start, a column's start, a row's top, a
+// field box's centre start and an icon's centre in a row.
 package ui
 
 import androidx.compose.ui.Alignment
 
 object Alignments {
     @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val columnHorizontalAlignment: Alignment.Horizontal = Alignment.Start
+    @JvmField val rowVerticalAlignment: Alignment.Vertical = Alignment.Top
+    @JvmField val boxAlignment: Alignment = Alignment.CenterStart
+    @JvmField val iconVerticalAlignment: Alignment.Vertical = Alignment.CenterVertically
 }

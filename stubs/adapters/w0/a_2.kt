@@ -1,4 +1,5 @@
-// Adapter: the composite-key-hash step of Compose's layout-node emission under the name(s) the decompiled code uses (w0.a_2.l; composition.HashUpdates.applyHash):
+// Adapter: the composite-key-hash step of Compose's layout-node emission under the name(s) the decompiled code uses (w0.a_2.l; composition.HashUpdates.applyHash;
+// nodes.NodeHelpers.applyCompositeKeyHash):
 // remembers the hash and applies it to the node;
 // j remembers a composition's coroutine scope holder, as rememberCoroutineScope does.
 package w0
@@ -11,6 +12,7 @@ object a_2 {
     }
 
     @JvmStatic fun applyHash(hash: Int, composer: runtime.Composer, value: Int, block: Function2<*, *, *>) = l(hash, composer, value, block)
+    @JvmStatic fun applyCompositeKeyHash(hash: Int, composer: runtime.Composer, value: Int, block: Function2<*, *, *>) = l(hash, composer, value, block)
 
     @JvmStatic fun j(scope: kotlinx.coroutines.CoroutineScope, composer: runtime.Composer): w1.x_2 =
         w1.x_2(scope).also { composer.real.updateRememberedValue(it) }

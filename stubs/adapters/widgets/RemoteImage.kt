@@ -1,5 +1,6 @@
 // Adapter: Coil's AsyncImage under the name and with the parameters the decompiled code uses: RemoteImage(...) in a composable,
-// RemoteImage.renderWithDefaults(...) with its composer ([default] bit 8 leaves the state callback out).
+// RemoteImage.renderWithDefaults(...) with its composer ([default] bit 8 leaves the state callback out); RemoteImage.RemoteImage is the same
+// for image.RemoteImages.
 package widgets
 
 import androidx.compose.runtime.Composable
@@ -22,4 +23,9 @@ object RemoteImage {
         val f: @Composable () -> Unit = { RemoteImage(model, contentDescription, modifier, onState.takeIf { default and 8 == 0 }, contentScale) }
         (f as (Composer, Int) -> Unit)(composer.real, 1)
     }
+
+    @JvmStatic fun RemoteImage(
+        model: Any?, contentDescription: String?, modifier: Modifier, onState: ((AsyncImagePainter.State) -> Unit)?, contentScale: ContentScale,
+        composer: runtime.Composer, changed: Int, default: Int,
+    ) = renderWithDefaults(model, contentDescription, modifier, onState, contentScale, composer, changed, default)
 }

@@ -1,5 +1,5 @@
-// Adapter: Material's Icon of a painter or of a vector under the names the decompiled code uses, called with its composer; [default]
-// bit 8 leaves the tint to Icon's default.
+// Adapter: Material's Icon of a painter or of a vector under the names the decompiled code uses (painterIcon, vectorIcon; icon, invoke for
+// material.IconComposables and material.IconComposable), called with its composer; [default] bit 4 leaves the modifier, bit 8 the tint to Icon's default.
 package app.material
 
 import androidx.compose.material.Icon
@@ -25,4 +25,10 @@ object IconViews {
         val f: @Composable () -> Unit = { painterIcon(rememberVectorPainter(icon), description, modifier, tint, runtime.Composer(androidx.compose.runtime.currentComposer), changed, default) }
         (f as (Composer, Int) -> Unit)(composer.real, 1)
     }
+
+    @JvmStatic fun icon(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: runtime.Composer, changed: Int, default: Int) =
+        vectorIcon(icon, description, modifier.takeIf { default and 4 == 0 } ?: Modifier, tint, composer, changed, default)
+
+    @JvmStatic operator fun invoke(icon: ImageVector, description: String?, modifier: Modifier, tint: Color, composer: runtime.Composer, changed: Int, default: Int) =
+        vectorIcon(icon, description, modifier, tint.value.toLong(), composer, changed, default)
 }

@@ -1,6 +1,6 @@
 package app.actions
 
-import bd.com.aquapaints.ui.data.MenuItemData
+import app.qr.MenuClickLambda
 
-/** What a top bar does with its tapped menu entry. */
-typealias ActionPressedHandler = (MenuItemData) -> Unit
+/** What the search top bar does with its tapped menu entry (the first commit's MenuClickLambda, as its restart block ScreenLambda types it). */
+typealias ActionPressedHandler = MenuClickLambda

@@ -1,7 +1,7 @@
 package app.callback
 
 import app.common2.MenuItemComposable
-import app.topbar.BackButtonContent
+import app.registration.ui.DropdownToggleLambda
 import app.vector.VectorIcon
 import bd.com.aquapaints.ui.data.MenuItemData
 
@@ -20,7 +20,7 @@ class ComposeBlock(private val kind: Int, private val first: Any?, private val s
         if (kind == 15) {
             MenuItemComposable.MenuItemAction(first as MenuItemData, second as Function1<*, *>, c, w1.d_2.K(this.changed or 1))
         } else {
-            e2.Bridge(BackButtonContent(first as Function0<*>, second as VectorIcon?, 1)).invoke(c.real, changed)
+            DropdownToggleLambda(first as () -> Unit, second as VectorIcon, 1)(c, changed as Int)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.common2
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.d_2
 import platform.AndroidLocals as AndroidCompositionLocals_androidKt
 import app.actions.ActionPressedHandler
@@ -25,12 +26,12 @@ import app.runtime.UiComposer
 import app.screens.BackPressedAction
 import app.search.SearchKeyHandler
 import app.theme.AppTypography
-import app.topbar.BackButtonContent
-import app.topbar.MenuItemClick
-import app.topbar.SearchActionsContent
-import app.topbar.SearchFieldContent
-import app.topbar.SearchTopBarRestart
-import app.topbar.TitleContent
+import app.registration.ui.BarSlotLambda
+import app.registration.ui.DropdownToggleLambda
+import app.registration.ui.MenuItemClickLambda
+import app.registration.ui.RegistrationLambda
+import app.registration.ui.ScreenLambda
+import app.registration.ui.TextContentLambda
 import app.ui.compose.ActionsSearchTopBarRestart
 import app.ui.compose.ComposableLambdas
 import v2.g_2 as PathRecorder
@@ -40,6 +41,7 @@ import bd.com.aquapaints.ui.data.MenuItemData
 import bd.com.aquapaints.ui.main.MainActivity
 
 object MenuItemComposable {
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun TitleTopBar(
         title: String,
@@ -76,8 +78,8 @@ object MenuItemComposable {
             }
             val background = (composer.consume(ThemeLocals.colors) as ThemeColors).barColor()
             AppBars.topAppBar(
-                ComposableLambdas.create(composer, 1708238392, true, TitleContent(title, 1, 0.toByte())), null,
-                ComposableLambdas.create(composer, -1911568778, true, BackButtonContent(onBackPressed, resolvedIcon, 0)),
+                ComposableLambdas.create(composer, 1708238392, true, TextContentLambda(title, 1, 0.toByte())), null,
+                ComposableLambdas.create(composer, -1911568778, true, DropdownToggleLambda(onBackPressed as () -> Unit, resolvedIcon!!, 0)),
                 null, background, 0L, 0.0F, composer, 390, 106
             )
         }
@@ -89,6 +91,7 @@ object MenuItemComposable {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun MenuItemAction(
         data: MenuItemData,
@@ -107,7 +110,7 @@ object MenuItemComposable {
             composer.startReplaceGroup(968915739)
             IconViews.painterIcon(
                 PainterLoader.load(drawable, composer, 0), "",
-                d_2.b(modifier, false, null, MenuItemClick(onActionPressed, data, 0), 7), 0L, composer,
+                d_2.b(modifier, false, null, MenuItemClickLambda(onActionPressed as (MenuItemData) -> Unit, data, 0), 7), 0L, composer,
                 56, 8
             )
             composer.endGroup(false)
@@ -115,7 +118,7 @@ object MenuItemComposable {
             composer.startReplaceGroup(968915970)
             IconViews.vectorIcon(
                 icon, "",
-                d_2.b(modifier, false, null, MenuItemClick(onActionPressed, data, 1), 7), 0L, composer,
+                d_2.b(modifier, false, null, MenuItemClickLambda(onActionPressed as (MenuItemData) -> Unit, data, 1), 7), 0L, composer,
                 48, 8
             )
             composer.endGroup(false)
@@ -129,7 +132,7 @@ object MenuItemComposable {
             val string = (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).getString(label)
             val style = AppTypography.DEFAULT.labelStyle
             val color = (composer.consume(ThemeLocals.colors) as ThemeColors).labelColor()
-            val clickModifier = d_2.b(modifier, false, null, MenuItemClick(onActionPressed, data, 2), 7)
+            val clickModifier = d_2.b(modifier, false, null, MenuItemClickLambda(onActionPressed as (MenuItemData) -> Unit, data, 2), 7)
             TextViews.text(string, clickModifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528)
         }
         val scope = composer.endRestartGroup()
@@ -138,6 +141,7 @@ object MenuItemComposable {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun ActionsSearchTopBar(
         title: String?,
@@ -197,9 +201,12 @@ object MenuItemComposable {
         AppBars.topAppBar(
             ComposableLambdas.create(
                 composer, 48587759, true,
-                SearchFieldContent(title, searchActive, searchValue, onSearchKeyPressed, onSearchValueChange, resolvedPlaceholder)
+                RegistrationLambda(
+                    title!!, searchActive as MutableState<Boolean>, searchValue as MutableState<Any>, onSearchKeyPressed, onSearchValueChange,
+                    resolvedPlaceholder!!
+                )
             ),
-            null, ComposableLambdas.create(composer, 68128881, true, BackButtonContent(onBackPressed, resolvedIcon, 1)),
+            null, ComposableLambdas.create(composer, 68128881, true, DropdownToggleLambda(onBackPressed as () -> Unit, resolvedIcon!!, 1)),
             ComposableLambdas.create(composer, 381434970, true, ActionsContent(actions, searchActive, onActionPressed)),
             background, 0L, 0.0F, composer, 3462, 98
         )
@@ -212,6 +219,7 @@ object MenuItemComposable {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun SearchTopBar(
         title: String?,
@@ -287,17 +295,20 @@ object MenuItemComposable {
             AppBars.topAppBar(
                 ComposableLambdas.create(
                     composer, 1466269229, true,
-                    SearchFieldContent(title, searchActive, searchValue, onSearchKeyPressed, onSearchValueChange, resolvedPlaceholder)
+                    RegistrationLambda(
+                        title!!, searchActive as MutableState<Boolean>, searchValue as MutableState<Any>, onSearchKeyPressed, onSearchValueChange,
+                        resolvedPlaceholder!!
+                    )
                 ), null,
                 ComposableLambdas.create(composer, -1671165777, true, ComposeBlock(16, onBackPressed, resolvedIcon)),
-                ComposableLambdas.create(composer, -344015976, true, SearchActionsContent(searchActive, onActionPressed)),
+                ComposableLambdas.create(composer, -344015976, true, BarSlotLambda(searchActive, onActionPressed)),
                 background, 0L, 0.0F, composer, 3462, 98
             )
         }
         // Hands the resolved placeholder and icon back to the restarted call.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = SearchTopBarRestart(
+            scope.block = ScreenLambda(
                 title, resolvedPlaceholder, resolvedIcon, onBackPressed, onActionPressed,
                 onSearchValueChange, onSearchKeyPressed, changed
             )

@@ -1,4 +1,6 @@
 package app.screens
 
-/** The search top bar's back action. */
-typealias BackPressedAction = () -> Unit
+import app.loyalty.DismissAction
+
+/** The search top bar's back action (the first commit's DismissAction, as its restart block ScreenLambda types it). */
+typealias BackPressedAction = DismissAction

@@ -1,4 +1,9 @@
 package app.search
 
-/** What the search top bar does with its text when the search key is pressed. */
-typealias SearchKeyHandler = (String) -> Unit
+import app.home.ContextActionLambda
+
+/**
+ * What the search top bar does with its text when the search key is pressed (the first commit's ContextActionLambda, as its restart
+ * block ScreenLambda types it).
+ */
+typealias SearchKeyHandler = ContextActionLambda

@@ -3,6 +3,7 @@ package app.registration.ui
 import material.ColorPalette
 import material.IconComposables
 import material.PaletteLocals
+import material.contentColor
 import runtime.ComposerImpl
 import vector.ImageVector
 

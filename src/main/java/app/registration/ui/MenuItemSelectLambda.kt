@@ -1,7 +1,7 @@
 package app.registration.ui
 
 import bd.com.aquapaints.ui.data.MenuItemData
-import runtime.MutableValue
+import runtime.MutableState
 import text.TextFieldValue
 
 /**
@@ -12,7 +12,7 @@ class MenuItemSelectLambda(
 
     val onChange: Function1<Any?, Unit>,
 
-    val state: MutableValue<Any?>,
+    val state: MutableState<Any>,
 
     val kind: Int
 

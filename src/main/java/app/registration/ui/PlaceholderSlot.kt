@@ -1,7 +1,8 @@
 package app.registration.ui
 
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.c_2 as SizeKt
 import input.BkashFormState
+import input.annotatedText
 import material.TextComposable
 import runtime.Composer
 import runtime.MutableState

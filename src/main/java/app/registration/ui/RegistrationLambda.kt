@@ -2,21 +2,18 @@ package app.registration.ui
 
 import app.home.ContextActionLambda
 import android.content.Context
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.ClickableKt
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
-import bd.com.aquapaints.R
+import androidx.compose.foundation.a_2 as BackgroundKt
+import androidx.compose.foundation.d_2 as ClickableKt
+import androidx.compose.foundation.layout.a_2 as PaddingKt
+import androidx.compose.foundation.layout.c_2 as SizeKt
 import bd.com.aquapaints.ui.data.RegistrationData
 import callbacks.StateCallback
 import app.common2.ScreenController
-import common.SectionScreen
-import app.common2.StringResolver
 import common.Units
 import app.dealer.ProductViewModelSource
 import font.FontWeight
+import font.titleWeight
 import form.FormComposables
-import form.FormContentLambda
 import graphics.ColorFactory
 import input.BkashFormState
 import lambdas.ComposableLambdas
@@ -30,7 +27,6 @@ import material.ButtonDefaults
 import material.IconComposable
 import material.TextComposable
 import modifiers.ScopeHelpers
-import navigation.Navigator
 import node.NodeSetters
 import nodes.NodeHelpers
 import runtime.Composer
@@ -39,7 +35,7 @@ import runtime.MutableState
 import runtime.RuntimeHelpers
 import scope.UiScope
 import shape.RoundedShapes
-import app.nid.SubmitAction
+import app.ui.functions.RegistrationLambda as SubmitAction
 import text.TextStyle
 import textfield.KeyboardActions
 import textfield.KeyboardOptions
@@ -54,7 +50,7 @@ import widgets.CloseIcon
 import java.util.Locale
 
 /**
- * One composable lambda covering four screens chosen by kind; each secondary constructor fills
+ * One composable lambda covering three screens chosen by kind; each secondary constructor fills
  * only the fields its kind reads, and the others stay null.
  */
 class RegistrationLambda private constructor(
@@ -63,7 +59,6 @@ class RegistrationLambda private constructor(
     private val registrationData: RegistrationData? = null,
     private val uiScope: UiScope? = null,
     private val navController: ScreenController? = null,
-    private val navigator: Navigator? = null,
     private val visibleState: MutableState<Boolean>? = null,
     private val formState: MutableState<Any>? = null,
     private val productSource: ProductViewModelSource? = null,
@@ -92,26 +87,6 @@ class RegistrationLambda private constructor(
         navController = navController,
         visibleState = visibleState,
         productSource = productSource,
-    )
-
-    /**
-     * Kind 3: the complete registration section with the form content.
-     */
-    constructor(
-        registrationData: RegistrationData,
-        uiScope: UiScope,
-        navigator: Navigator,
-        productSource: ProductViewModelSource,
-        visibleState: MutableState<Boolean>,
-        formState: MutableState<Any>,
-    ) : this(
-        kind = 3,
-        registrationData = registrationData,
-        uiScope = uiScope,
-        navigator = navigator,
-        productSource = productSource,
-        visibleState = visibleState,
-        formState = formState,
     )
 
     /**
@@ -278,28 +253,11 @@ class RegistrationLambda private constructor(
                 // Closes the reusable node opened by startReusableNode.
                 composer.end(true)
             }
-            else -> {
-                val title = StringResolver.resolve(R.string.complete_registration, composer)
-                SectionScreen(
-                    title,
-                    null,
-                    FormContentLambda(
-                        registrationData!!,
-                        uiScope!!,
-                        navigator!!,
-                        productSource!!,
-                        visibleState!!,
-                        formState!!,
-                        1,
-                    ),
-                    composer,
-                    0,
-                )
-            }
         }
     }
 
     // Editable row: text field with a placeholder and a close icon that hides the row and clears the field.
+    @Suppress("UNCHECKED_CAST")
     private fun ColumnPlaceholder(composer: Composer) {
         // Kind 0 is treated as the first variant; every other kind reaching here takes the context
         // action path.
@@ -379,7 +337,7 @@ class RegistrationLambda private constructor(
             val invalid = composer.changedInstance(onSubmit) or composer.changed(state)
             var remembered = composer.rememberedValue()
             if (invalid || remembered === empty) {
-                remembered = FieldCallback(onSubmit!!, state, 0)
+                remembered = MenuItemSelectLambda(onSubmit!! as Function1<Any?, Unit>, state, 0)
                 composer.updateRememberedValue(remembered)
             }
             onImeAction = remembered as Function1<*, *>
@@ -400,8 +358,8 @@ class RegistrationLambda private constructor(
         val changeInvalid = composer.changed(state) or composer.changedInstance(onChange)
         var changeCallback = composer.rememberedValue()
         if (changeInvalid || changeCallback === empty) {
-            // Mode 1 or 3 passed to FieldCallback selects the change handling for each variant.
-            changeCallback = FieldCallback(onChange!!, state, if (isFirst) 1 else 3)
+            // Mode 1 or 3 passed to MenuItemSelectLambda selects the change handling for each variant.
+            changeCallback = MenuItemSelectLambda(onChange!! as Function1<Any?, Unit>, state, if (isFirst) 1 else 3)
             composer.updateRememberedValue(changeCallback)
         }
         val onValueChange = changeCallback as Function1<*, *>

@@ -9,16 +9,16 @@ import runtime.RuntimeHelpers
 import vector.ImageVector
 
 /**
- * Adapter that renders one menu item with fixed arguments; the flags parameter is accepted but not
- * stored.
+ * Restart block of MenuItemComposable.SearchTopBar with fixed arguments; the flags parameter is
+ * accepted but not stored.
  */
 class ScreenLambda(
-    private val title: String,
-    private val subtitle: String,
-    private val icon: ImageVector,
+    private val title: String?,
+    private val subtitle: String?,
+    private val icon: ImageVector?,
     private val source: DismissAction,
     private val model: MenuClickLambda,
-    private val onAction: (Any) -> Unit,
+    private val onAction: Function1<*, *>,
     private val config: ContextActionLambda,
     flags: Int,
 ) : Function2<Composer, Int, Unit> {
@@ -26,7 +26,7 @@ class ScreenLambda(
     override fun invoke(composer: Composer, changed: Int) {
         // The incoming change bits are ignored; a constant mask is forwarded through
         // updateChangedFlags instead.
-        MenuItemComposable(
+        MenuItemComposable.SearchTopBar(
             title,
             subtitle,
             icon,

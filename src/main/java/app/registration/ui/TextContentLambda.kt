@@ -1,31 +1,18 @@
 package app.registration.ui
 
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.ui.semantics.ClearAndSetSemanticsElement
-import app.common2.AppComponents
+import androidx.compose.foundation.layout.c_2 as SizeKt
 import app.common2.TextUnits
 import font.FontWeight
 import graphics.Colors
 import image.RemoteImages
 import material.MaterialText
-import picker.PickerText
-import picker.SemanticsBlocks
 import runtime.Composer
-import runtime.ComposerHelpers
 import scale.ContentScales
 import text.TextStyle
 
 class TextContentLambda : (Composer, Int) -> Unit {
     val mode: Int
     val text: String
-
-    /**
-     * This constructor always selects mode 2, the error message.
-     */
-    constructor(text: String, changed: Int) {
-        this.mode = 2
-        this.text = text
-    }
 
     constructor(text: String, mode: Int, marker: Byte) {
         this.mode = mode
@@ -56,8 +43,6 @@ class TextContentLambda : (Composer, Int) -> Unit {
                     MaterialText.Text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534)
                 }
             }
-            // Mode 2 never skips; bit 0 forces it to recompose every time.
-            2 -> AppComponents.ErrorMessage(text, composer, ComposerHelpers.updateChangedFlags(1))
             3 -> {
                 if ((changed and 0xb) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
@@ -75,32 +60,6 @@ class TextContentLambda : (Composer, Int) -> Unit {
                         text, "Advertisement", SizeKt.FillWholeMaxSize, null, ContentScales.imageScale,
                         composer, 1573296, 952
                     )
-                }
-            }
-            5 -> {
-                // Modes 5 and up use the two-bit mask 3 for the picker's text.
-                if ((changed and 3) == 2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd()
-                } else {
-                    // The title's semantics are cleared and replaced, so screen readers announce
-                    // the block instead of the raw text.
-                    val element = ClearAndSetSemanticsElement(SemanticsBlocks.titleBlock)
-                    PickerText.Text(text, element, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131068)
-                }
-            }
-            6 -> {
-                if ((changed and 3) == 2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd()
-                } else {
-                    val element = ClearAndSetSemanticsElement(SemanticsBlocks.headlineBlock)
-                    PickerText.Text(text, element, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131068)
-                }
-            }
-            else -> {
-                if ((changed and 3) == 2 && composer.isSkipping()) {
-                    composer.skipToGroupEnd()
-                } else {
-                    PickerText.Text(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 131070)
                 }
             }
         }

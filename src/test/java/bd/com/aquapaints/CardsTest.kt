@@ -5,11 +5,11 @@ import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.google.gson.JsonParser
@@ -32,10 +32,13 @@ class CardsTest {
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(server).around(compose)
 
-    /** Clickables with neither text nor description: the pictures' cells and the menu icons. */
+    /** Clickables with neither text nor description: the pictures' cells, the menu icons and the top bars' back buttons. */
     private val unlabelled = hasClickAction() and SemanticsMatcher("unlabelled") {
         it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().all(String::isEmpty)
     }
+
+    /** A top bar's back button: an icon button without a description. */
+    private val backButton = unlabelled and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
 
     private fun webView(view: View): WebView? =
         view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
@@ -62,7 +65,7 @@ class CardsTest {
         assertEquals("https://docs.google.com/gview?embedded=true&url=$pdf", shadowOf(webView(compose.activity.window.decorView)).lastLoadedUrl)
         // As on a device, Download lies in the external storage (Robolectric keeps them apart)
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).parentFile!!.toPath())
-        compose.onNode(unlabelled).performClick()
+        compose.onNode(unlabelled and !backButton).performClick()
         compose.waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("File Downloaded Successfully", ShadowToast.getTextOfLatestToast())
         val opened = shadowOf(compose.activity.application).nextStartedActivity
@@ -77,7 +80,7 @@ class CardsTest {
             compose.waitForText("Shade Cards")
             compose.onNodeWithText("Shade Cards").performClick()
             compose.waitForText("Interior Shades")
-            compose.onNodeWithContentDescription("Back").performClick()
+            compose.onNode(backButton).performClick()
         }
         openCards()
         openCards()

@@ -1,5 +1,6 @@
 // Adapter: Compose foundation-layout's padding modifiers under the name the decompiled code uses (sizes in dp; [mask] bits mark
-// the sides left to their default, 0; i with PaddingValues).
+// the sides left to their default, 0; i with PaddingValues); padding(modifier, horizontal, vertical) under the name of the Kotlin facade
+// PaddingKt (imported under that name).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -10,6 +11,7 @@ object a_2 {
     @JvmStatic fun j(modifier: Modifier, all: Number): Modifier = modifier.padding(all.toFloat().dp)
     @JvmStatic fun k(modifier: Modifier, horizontal: Number, vertical: Number): Modifier =
         modifier.padding(horizontal.toFloat().dp, vertical.toFloat().dp)
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = k(modifier, horizontal, vertical)
     @JvmStatic fun l(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)

@@ -1,5 +1,6 @@
 // Adapter: Compose foundation-layout's size modifiers under the name the decompiled code uses (sizes in dp): b fillMaxHeight and
-// c fillMaxSize as values, c(modifier, fraction) fillMaxWidth, d height, k size, o width.
+// c fillMaxSize as values, c(modifier, fraction) fillMaxWidth, d height, k size, o width; the same under the names of the Kotlin facade SizeKt
+// (imported under that name): FillWholeMaxHeight, FillWholeMaxSize, fillMaxWidth, height, size, width.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -12,4 +13,11 @@ object c_2 {
     @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun o(modifier: Modifier, width: Number): Modifier = modifier.width(width.toFloat().dp)
+
+    @JvmField val FillWholeMaxHeight: Modifier = b
+    @JvmField val FillWholeMaxSize: Modifier = c
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = c(modifier, fraction)
+    @JvmStatic fun height(modifier: Modifier, height: Float): Modifier = d(modifier, height)
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = k(modifier, size)
+    @JvmStatic fun width(modifier: Modifier, width: Number): Modifier = o(modifier, width)
 }
