@@ -41,7 +41,7 @@ fun TextInputField(
             cursorBrush = cursorBrush.takeIf { given(14) } ?: SolidColor(Color.Black),
             decorationBox = { inner ->
                 val innerField: (Any?, Any?) -> Unit = { c, innerChanged -> (inner as (Composer, Int) -> Unit)(e2.Bridge.real(c) as Composer, innerChanged as Int) }
-                (decorationBox as Function3<Any?, Any?, Any?, Any?>)(innerField, currentComposer, 0)
+                e2.composable<(Any?, Any?, Any?) -> Any?>(decorationBox as e2.o_2)(innerField, currentComposer, 0)
             },
         )
     }

@@ -8,14 +8,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.program.ui.CategoryViewModelSource
 import app.program.ui.ProgramListContent
 import app.ui.compose.MultiCaseSuspendLambda
-import app.ui.components.BackTopBar
-import bd.com.aquapaints.R
+import app.home.ScreenLambdas
 import bd.com.aquapaints.network.data.program.ProgramData
+import e2.composable
+import e2.o_2
 
 /**
  * The programs screen: the grid of programs GET programs gives (MultiCaseSuspendLambda case 4,
@@ -30,7 +30,7 @@ fun ProgramListScreen(navigator: ScreenController) {
     val isEmpty = remember { mutableStateOf<Any?>(false) }
     LaunchedEffect(Unit) { MultiCaseSuspendLambda(viewModel, context, programs, isEmpty, 4).invoke(this) }
     Scaffold(
-        topBar = { BackTopBar(stringResource(R.string.programs), { navigator.popBackStack() }) },
+        topBar = composable(o_2(-1953970735, ScreenLambdas(navigator, 8), true)),
         backgroundColor = Color(0xFFF8FBFB)
     ) { padding ->
         ProgramListContent(padding, isEmpty as MutableState<Boolean>, programs as MutableState<List<ProgramData>>, navigator)

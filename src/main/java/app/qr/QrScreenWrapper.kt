@@ -10,8 +10,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LifecycleOwner
 import app.common2.ScreenController as NavController
-import app.ui.compose.TopBar
+import app.home.ScreenLambdas
 import bd.com.aquapaints.network.data.mobile_verify.User
+import e2.composable
+import e2.o_2
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -32,7 +34,7 @@ fun QrScreenWrapper(
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colors.a()) {
         // The Scaffold's inner padding is not applied, so the content is not inset from the top
         // bar.
-        Scaffold(topBar = { TopBar(onAction) }) {
+        Scaffold(topBar = composable(o_2(-1329471370, ScreenLambdas(onAction, 12), true))) {
             QrScreenContent(
                 context = context,
                 owner = owner,

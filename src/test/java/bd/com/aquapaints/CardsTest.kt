@@ -47,8 +47,8 @@ class CardsTest {
     fun userOpensTheProgramsFromTheHomeAndThenAProgramsDetails() {
         compose.waitForText("Programs")
         compose.onNodeWithText("Programs").performClick()
-        compose.waitFor { compose.onAllNodes(unlabelled).fetchSemanticsNodes().size == 2 }
-        compose.onAllNodes(unlabelled)[1].performClick()
+        compose.waitFor { compose.onAllNodes(unlabelled and !backButton).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(unlabelled and !backButton)[1].performClick()
         compose.waitForText("PROGRAM DETAILS")
     }
 

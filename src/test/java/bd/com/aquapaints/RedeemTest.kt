@@ -1,9 +1,9 @@
 package bd.com.aquapaints
 
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -25,8 +25,10 @@ class RedeemTest {
     private fun typeCode(code: String) {
         compose.waitForText("Available Points")
         compose.onAllNodesWithText("Scan QR")[0].performClick()
-        compose.waitFor { compose.onAllNodes(hasContentDescription("Manual Input")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithContentDescription("Manual Input").performClick()
+        // The top bar's menu entry: the manual input icon, clickable, with an empty description
+        val manualInput = hasClickAction() and hasContentDescription("")
+        compose.waitFor { compose.onAllNodes(manualInput).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(manualInput).performClick()
         compose.waitForText("Enter Unique Code")
         compose.onNode(hasSetTextAction()).performTextInput(code)
         compose.onNodeWithText("Submit Now").performClick()
