@@ -1,7 +1,8 @@
-// Adapter: Compose foundation's RoundedCornerShape under the name(s) the decompiled code uses (corners.RoundedShapes; shape.RoundedShapes): of and
-// ofSize with the corner size in dp, ofPercent in percent.
+// Adapter: Compose foundation's RoundedCornerShape (its corner size in dp; of, rounded, ofSize; ofPercent in percent) and CircleShape (circle)
+// under the name(s) the decompiled code uses (corners.RoundedShapes; shape.RoundedShapes).
 package corners
 
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
@@ -9,4 +10,6 @@ object RoundedShapes {
     @JvmStatic fun of(size: Number): RoundedCornerShape = RoundedCornerShape(size.toFloat().dp)
     @JvmStatic fun ofSize(size: Float): RoundedCornerShape = of(size)
     @JvmStatic fun ofPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+    @JvmStatic fun rounded(size: Number): RoundedCornerShape = of(size)
+    @JvmField val circle: RoundedCornerShape = CircleShape
 }

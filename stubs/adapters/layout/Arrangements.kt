@@ -1,9 +1,4 @@
-// Adapter: Compose foundation-layout's Arrangement constants under the name the decompiled code uses: a column's (Top) and a row's (Start).
+// Adapter: Compose foundation-layout's Arrangement (d1.h_2) under the name the decompiled code uses: layout.Arrangements.
 package layout
 
-import androidx.compose.foundation.layout.Arrangement
-
-object Arrangements {
-    @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
-    @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
-}
+typealias Arrangements = d1.h_2

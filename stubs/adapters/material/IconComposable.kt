@@ -1,6 +1,5 @@
-// Adapter: Material's Icon of a vector (app.material.IconViews) under the names the decompiled code uses: material.IconComposable,
-// material.IconComposables.
+// Adapter: Material's Icon called with a composer (p1.u1_2) under the names the decompiled code uses: material.IconComposable, material.IconComposables.
 package material
 
-typealias IconComposable = app.material.IconViews
-typealias IconComposables = app.material.IconViews
+typealias IconComposable = p1.u1_2
+typealias IconComposables = p1.u1_2

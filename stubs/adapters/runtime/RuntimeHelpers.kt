@@ -1,4 +1,4 @@
-// Adapter: Compose runtime's composition helpers (runtime.ChangedFlags: updateChangedFlags, Updater.set) under the name the decompiled code uses.
+// Adapter: Compose runtime's mutableStateOf and Updater.set (w1.d_2) under the name the decompiled code uses: runtime.RuntimeHelpers.
 package runtime
 
-typealias RuntimeHelpers = ChangedFlags
+typealias RuntimeHelpers = w1.d_2

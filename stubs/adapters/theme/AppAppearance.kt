@@ -1,15 +1,19 @@
-// Adapter: Material's theme typography (MaterialTheme.typography, at its defaults) under the name the decompiled code uses, with the
-// styles it reads under their names there: titleStyle (a top bar's title, h6) and hintStyle (a text field's hint, body1).
+// Adapter: Material's type scale (the shared components' theme.AppTypography) under the name the decompiled code uses: theme.AppAppearance,
+// read as default, styles or typography, with the style names it reads (k the button style, body the body style, titleStyle a top bar's
+// title, h6, hintStyle a text field's hint, body1).
 package theme
 
-import androidx.compose.material.Typography
 import androidx.compose.ui.text.TextStyle
 
 object AppAppearance {
-    @JvmField val typography = Styles(Typography())
+    @JvmField val default = Styles
+    @JvmField val styles = Styles
+    @JvmField val typography = Styles
 
-    class Styles(typography: Typography) {
-        @JvmField val titleStyle: TextStyle = typography.h6
-        @JvmField val hintStyle: TextStyle = typography.body1
+    object Styles {
+        val k: TextStyle get() = AppTypography.button
+        val body: TextStyle get() = AppTypography.body1
+        val titleStyle: TextStyle get() = AppTypography.h6
+        val hintStyle: TextStyle get() = AppTypography.body1
     }
 }

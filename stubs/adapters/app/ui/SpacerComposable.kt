@@ -1,4 +1,6 @@
-// Adapter: Compose foundation-layout's Spacer called with an explicit composer (d1.b_2) under the name the decompiled code uses.
+// Adapter: Compose foundation-layout's Spacer called with a composer (d1.b_2) under the name the decompiled code uses: app.ui.SpacerComposable.
 package app.ui
 
-typealias SpacerComposable = d1.b_2
+import androidx.compose.ui.Modifier
+
+fun SpacerComposable(modifier: Modifier, composer: runtime.Composer) = d1.b_2.b(modifier, composer)

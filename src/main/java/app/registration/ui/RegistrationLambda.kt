@@ -395,7 +395,7 @@ class RegistrationLambda private constructor(
         composer.end(true)
 
         val closeIcon = CloseIcon.get()
-        val iconModifier = rowScope.align(SizeKt.size(emptyModifier, spacing), Alignments.iconVerticalAlignment)
+        val iconModifier = with(rowScope) { SizeKt.size(emptyModifier, spacing).align(Alignments.iconVerticalAlignment) }
         composer.startReplaceGroup(if (isFirst) -2092549545 else -2092545028)
         // The close action captures both states, so it is rebuilt when either holder changes.
         val closeInvalid = composer.changed(visible) or composer.changed(state)
