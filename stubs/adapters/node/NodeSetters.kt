@@ -1,4 +1,5 @@
-// Adapter: Compose UI's layout-node constructor and setters (node.NodeOps) under the name the decompiled code uses.
+// Adapter: Compose UI's layout-node constructor and setters (h3.j_2, with the names create, setMeasurePolicy, setLocals, setKeyHash,
+// setModifier) under the name the decompiled code uses: node.NodeSetters.
 package node
 
-typealias NodeSetters = NodeOps
+typealias NodeSetters = h3.j_2

@@ -1,6 +1,6 @@
 // Adapter: Coil's AsyncImage under the name and with the parameters the decompiled code uses: RemoteImage(...) in a composable,
-// RemoteImage.renderWithDefaults(...) (or load, as widgets.NetworkImages; RemoteImage, as image.RemoteImages) with its composer ([default]
-// bit 8 leaves the state callback out).
+// RemoteImage.renderWithDefaults(...) (or load, as widgets.NetworkImages; AsyncImage, as widgets.Images; RemoteImage, as image.RemoteImages) with
+// its composer ([default] bit 8 leaves the state callback out).
 package widgets
 
 import androidx.compose.runtime.Composable
@@ -25,6 +25,11 @@ object RemoteImage {
     }
 
     @JvmStatic fun load(
+        model: Any?, contentDescription: String?, modifier: Modifier, onState: ((AsyncImagePainter.State) -> Unit)?, contentScale: ContentScale,
+        composer: runtime.Composer, changed: Int, default: Int,
+    ) = renderWithDefaults(model, contentDescription, modifier, onState, contentScale, composer, changed, default)
+
+    @JvmStatic fun AsyncImage(
         model: Any?, contentDescription: String?, modifier: Modifier, onState: ((AsyncImagePainter.State) -> Unit)?, contentScale: ContentScale,
         composer: runtime.Composer, changed: Int, default: Int,
     ) = renderWithDefaults(model, contentDescription, modifier, onState, contentScale, composer, changed, default)

@@ -1,4 +1,4 @@
-// Adapter: Compose foundation-layout's Column measure policy (internal to Kotlin callers, public to Java) under the name the decompiled code uses (a; measurePolicy, as layout.ColumnLayout), called with an explicit composer.
+// Adapter: Compose foundation-layout's Column measure policy (internal to Kotlin callers, public to Java) under the name the decompiled code uses (a, measurePolicy), called with an explicit composer.
 package app.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
