@@ -1,6 +1,6 @@
 // Adapter: Material's Icon of a painter (a, also as material.IconComposable.icon and material.Icons.icon) or of a vector (b; invoke, as
-// material.IconComposable; icon with a packed tint, as material.IconComposables, [default] bit 2 leaving the modifier, bit 3 the tint to
-// Icon's defaults), called with the decompiled code's composer, under the name(s) it uses.
+// material.IconComposable; icon with a packed tint, as material.IconComposables), called with the decompiled code's composer, under the
+// name(s) it uses.
 package p1
 
 import androidx.compose.material.Icon
@@ -27,15 +27,18 @@ object u1_2 {
         (f as (Composer, Int) -> Unit)(composer.real, 1)
     }
 
-    @JvmStatic operator fun invoke(icon: ImageVector, description: String?, modifier: Modifier, tint: Color, composer: runtime.Composer, changed: Int, default: Int) =
-        b(icon, description, modifier, tint, composer, changed, default)
-
+    /** The vector's icon where the modifier and tint are passed as their defaults (bits 4 and 8 of [default]). */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun icon(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: runtime.Composer, changed: Int, default: Int) {
+    @JvmStatic fun b(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: runtime.Composer, changed: Int, default: Int) {
         val f: @Composable () -> Unit = {
-            val given = modifier.takeIf { default and 4 == 0 } ?: Modifier
-            if (default and 8 != 0) Icon(icon, description, given) else Icon(icon, description, given, Color(tint.toULong()))
+            if (default and 8 != 0) Icon(icon, description, modifier ?: Modifier) else Icon(icon, description, modifier ?: Modifier, Color(tint.toULong()))
         }
         (f as (Composer, Int) -> Unit)(composer.real, 1)
     }
+
+    @JvmStatic operator fun invoke(icon: ImageVector, description: String?, modifier: Modifier, tint: Color, composer: runtime.Composer, changed: Int, default: Int) =
+        b(icon, description, modifier, tint, composer, changed, default)
+
+    @JvmStatic fun icon(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: runtime.Composer, changed: Int, default: Int) =
+        b(icon, description, modifier, tint, composer, changed, default)
 }

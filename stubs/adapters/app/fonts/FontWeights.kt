@@ -1,10 +1,4 @@
-// Adapter: Compose's FontWeight under the name the decompiled code uses: app.fonts.FontWeights(weight), and labelWeight (a button
-// label's weight, SemiBold).
+// Adapter: Compose UI's FontWeights (app.font.FontWeights) under the name the decompiled code uses: app.fonts.FontWeights.
 package app.fonts
 
-import androidx.compose.ui.text.font.FontWeight
-
-object FontWeights {
-    operator fun invoke(weight: Int) = FontWeight(weight)
-    val labelWeight = FontWeight.SemiBold
-}
+typealias FontWeights = app.font.FontWeights
