@@ -1,6 +1,7 @@
 // Adapter: Compose foundation-layout's size modifiers under the name the decompiled code uses (sizes in dp): b fillMaxHeight and
-// c fillMaxSize as values, c(modifier, fraction) fillMaxWidth, d height, k size, l size (width, height), o width; the same under the names
-// of the Kotlin facade SizeKt (imported under that name): FillWholeMaxHeight, FillWholeMaxSize, fillMaxWidth, height, size, width.
+// c fillMaxSize as values, c(modifier, fraction) fillMaxWidth, d height, k size, l size (width, height), o width, r wrapContentSize; the
+// same under the names of the Kotlin facade SizeKt (imported under that name): FillWholeMaxHeight, FillWholeMaxSize, fillMaxWidth, height,
+// size, width.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -14,6 +15,7 @@ object c_2 {
     @JvmStatic fun k(modifier: Modifier, size: Number): Modifier = modifier.size(size.toFloat().dp)
     @JvmStatic fun l(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
     @JvmStatic fun o(modifier: Modifier, width: Number): Modifier = modifier.width(width.toFloat().dp)
+    @JvmStatic fun r(modifier: Modifier, align: androidx.compose.ui.Alignment, mask: Int): Modifier = modifier.wrapContentSize(align)
 
     @JvmField val FillWholeMaxHeight: Modifier = b
     @JvmField val FillWholeMaxSize: Modifier = c
