@@ -1,5 +1,5 @@
 // Adapter: Compose foundation-layout's Box measure policy (internal to Kotlin callers, public to Java) under the name the decompiled code uses:
-// e the cached one, f rememberBoxMeasurePolicy with an explicit composer; a the Box of a modifier alone, called with a composer.
+// e the cached one (also measurePolicy, as app.ui.BoxLayout), f rememberBoxMeasurePolicy with an explicit composer; a the Box of a modifier alone, called with a composer.
 package d1;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -21,5 +21,9 @@ public final class o_2 {
 
     public static void a(Modifier modifier, runtime.Composer composer, int changed) {
         BoxKt.Box(modifier, composer.real, changed);
+    }
+
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return e(alignment, propagateMinConstraints);
     }
 }

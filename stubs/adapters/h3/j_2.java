@@ -1,6 +1,6 @@
 // Adapter: Compose UI's ComposeUiNode companion (internal to Kotlin callers, public to Java): the layout node's constructor and
-// setters, under the name and member names the decompiled code uses (h3.j_2; node.ComposeUiNodeCompanion with the library's own member names; node.NodeSetters with create, setMeasurePolicy, setLocals,
-// setKeyHash, setModifier).
+// setters, under the name and member names the decompiled code uses (h3.j_2; node.ComposeUiNodeCompanion with the library's own member names; node.NodeSetters with create or factory, setMeasurePolicy,
+// setLocals or setLocalMap, setKeyHash or setCompositeKeyHash, setModifier).
 package h3;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -23,6 +23,9 @@ public final class j_2 {
     public static final Function2<?, ?, ?> setLocals = e;
     public static final Function2<?, ?, ?> setKeyHash = i_2;
     public static final Function2<?, ?, ?> setModifier = c;
+    public static final Function0<?> factory = b;
+    public static final Function2<?, ?, ?> setLocalMap = e;
+    public static final Function2<?, ?, ?> setCompositeKeyHash = i_2;
 
     private j_2() {
     }

@@ -1,9 +1,4 @@
-// Adapter: Compose foundation-layout's Arrangement (Top, Start) under the name the decompiled code uses: layout.Arrangements.
+// Adapter: Compose foundation-layout's Arrangement (d1.h_2) under the name the decompiled code uses: layout.Arrangements.
 package layout
 
-import androidx.compose.foundation.layout.Arrangement
-
-object Arrangements {
-    @JvmField val top: Arrangement.Vertical = Arrangement.Top
-    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
-}
+typealias Arrangements = d1.h_2

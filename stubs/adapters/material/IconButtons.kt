@@ -1,5 +1,5 @@
 // Adapter: Material's IconButton, called with the decompiled code's composer, under the name it uses ([default] bits 1 modifier,
-// 2 enabled, 3 interaction source left to IconButton's defaults).
+// 2 enabled, 3 interaction source left to IconButton's defaults); the content is a composable lambda or one of the lambda factories'.
 package material
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -23,4 +23,9 @@ object IconButtons {
         }
         (f as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 1)
     }
+
+    @JvmStatic fun iconButton(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, interactionSource: MutableInteractionSource?, content: e2.o_2,
+        composer: runtime.Composer, changed: Int, default: Int,
+    ) = iconButton(onClick, modifier, enabled, interactionSource, e2.composable<@Composable () -> Unit>(content), composer, changed, default)
 }

@@ -1,9 +1,4 @@
-// Adapter: Compose foundation's RoundedCornerShape (corner radius in dp) under the name the decompiled code uses: shape.RoundedShapes.
+// Adapter: Compose foundation's RoundedCornerShape (corners.RoundedShapes) under the name the decompiled code uses.
 package shape
 
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.ui.unit.dp
-
-object RoundedShapes {
-    @JvmStatic fun rounded(radius: Number) = RoundedCornerShape(radius.toFloat().dp)
-}
+typealias RoundedShapes = corners.RoundedShapes

@@ -1,5 +1,6 @@
 // Adapter: Compose runtime's snapshot-state functions and composition helpers (updateChangedFlags, Updater.set, rememberUpdatedState,
-// derivedStateOf, mutableStateOf with a policy) under the name(s) the decompiled code uses (w1.d_2; runtime.RuntimeHelpers: mutableStateOf, set).
+// derivedStateOf, mutableStateOf with a policy) under the name(s) the decompiled code uses (w1.d_2; runtime.RuntimeHelpers: mutableStateOf,
+// set, setNodeValue, updateChangedFlags).
 package w1
 
 import androidx.compose.runtime.Composer
@@ -43,4 +44,8 @@ object d_2 {
     @JvmStatic fun mutableStateOf(value: Any?): g1_2 = y(value)
 
     @JvmStatic fun set(value: Any?, block: Function2<*, *, *>, composer: runtime.Composer) = F(value, block, composer)
+
+    @JvmStatic fun setNodeValue(value: Any?, block: Function2<*, *, *>, composer: runtime.Composer) = F(value, block, composer)
+
+    @JvmStatic fun updateChangedFlags(flags: Int): Int = K(flags)
 }
