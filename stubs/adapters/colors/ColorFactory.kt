@@ -5,6 +5,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 
 object ColorFactory {
+    /** RectangleShape, which the decompiled code reads from here. */
+    @JvmField val rectangle: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 

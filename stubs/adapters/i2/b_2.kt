@@ -14,6 +14,12 @@ object b_2 {
     @JvmField val m: Alignment.Horizontal = Alignment.Start
     @JvmField val n: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val TopStart: Alignment = Alignment.TopStart
+    @JvmField val topStart: Alignment = Alignment.TopStart
+    @JvmField val center: Alignment = Alignment.Center
+    @JvmField val top: Alignment.Vertical = Alignment.Top
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val bottom: Alignment.Vertical = Alignment.Bottom
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val Center: Alignment = Alignment.Center
     @JvmField val CenterVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val Top: Alignment.Vertical = Alignment.Top

@@ -10,6 +10,8 @@ object f_2 {
     @JvmField val a = CircleShape
 
     @JvmStatic fun a(radius: Float) = RoundedCornerShape(radius.dp)
+    @JvmStatic fun of(radius: Int) = RoundedCornerShape(radius.dp)
+    @JvmStatic fun rounded(radius: Float) = RoundedCornerShape(radius.dp)
 
     @JvmField val circle = CircleShape
 

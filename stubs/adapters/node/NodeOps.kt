@@ -1,5 +1,5 @@
 // Adapter: Compose UI's layout-node constructor and setters (h3.j_2, from ComposeUiNode's companion) under the names the decompiled code uses
-// (factory or nodeFactory, setLocalMap or setLocals, ...).
+// (factory or nodeFactory, setLocalMap or setLocals, ...); node.ComposeNode is a typealias of it.
 package node
 
 object NodeOps {
@@ -10,4 +10,9 @@ object NodeOps {
     @JvmField val setLocals = h3.j_2.e
     @JvmField val setCompositeKeyHash = h3.j_2.i_2
     @JvmField val setModifier = h3.j_2.c
+    @JvmField val create = h3.j_2.b
+    @JvmField val setCompositionLocals = h3.j_2.e
+    @JvmField val setKeyHash = h3.j_2.i_2
 }
+
+typealias ComposeNode = NodeOps

@@ -1,5 +1,6 @@
 // Adapter: Material's ButtonDefaults, called with the decompiled code's composer, under the name it uses: a the colours with a
-// background, b the elevation with a resting elevation (dp); the other arguments are defaulted.
+// background, b the elevation with a resting elevation (dp); the other arguments are defaulted; material.ColorScheme
+// is a typealias of it (buttonColors, iconSize).
 package p1
 
 import androidx.compose.material.ButtonColors
@@ -18,6 +19,12 @@ object b0_2 {
         (f as (Composer, Int) -> Unit)(composer.real, 1)
         return colors
     }
+
+    @JvmStatic fun buttonColors(background: Color, content: Long, composer: runtime.Composer, changed: Int, default: Int): ButtonColors =
+        a(background, content, composer, changed, default)
+
+    /** ButtonDefaults.IconSize (dp). */
+    const val iconSize = 18f
 
     @JvmStatic fun b(elevation: Float, composer: runtime.Composer, default: Int): ButtonElevation {
         lateinit var result: ButtonElevation

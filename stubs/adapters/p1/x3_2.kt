@@ -1,5 +1,5 @@
-// Adapter: Material's Scaffold under the name the decompiled code uses, called with its composer (b, also named render). The code passes only the top bar and
-// the content and leaves the other fifteen arguments to their defaults (bits 0-16 of [default] but the top bar's, 4).
+// Adapter: Material's Scaffold under the name the decompiled code uses, called with its composer (b, also named render). The code passes the
+// top bar, the content and at times the floating action button, and leaves the other arguments to their defaults.
 package p1
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -20,6 +20,7 @@ object x3_2 {
             Scaffold(
                 modifier ?: Modifier,
                 topBar = (topBar as (@Composable () -> Unit)?) ?: {},
+                floatingActionButton = (floatingActionButton as (@Composable () -> Unit)?) ?: {},
                 content = e2.composable<@Composable (PaddingValues) -> Unit>(content as e2.o_2)
             )
         }

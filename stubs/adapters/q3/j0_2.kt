@@ -20,6 +20,11 @@ fun j0_2(color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: 
     )
 
 object j0_2 {
+    /** The constructor form above, under the names that alias this object (text.TextOptions(...)). */
+    @JvmStatic operator fun invoke(
+        color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textAlign: Int, lineHeight: Long, defaults: Int,
+    ): TextStyle = j0_2(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, defaults)
+
     @JvmStatic fun a(
         style: TextStyle, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontStyle: FontStyle?, letterSpacing: Long,
         lineHeight: Long, textAlign: Any?, shadow: Any?, mask: Int,

@@ -1,5 +1,5 @@
 // Adapter: the composite-key-hash step of Compose's layout-node emission under the name(s) the decompiled code uses (w0.a_2.l; composition.HashUpdates.applyHash;
-// composition.KeyHashUpdater.update; keyhash.KeyHashes.store):
+// composition.KeyHashUpdater.update; compose.ComposeIndexSetter.updateKeyHash; keyhash.KeyHashes.store):
 // remembers the hash and applies it to the node;
 // j remembers a composition's coroutine scope holder, as rememberCoroutineScope does.
 package w0
@@ -13,6 +13,8 @@ object a_2 {
 
     @JvmStatic fun applyHash(hash: Int, composer: runtime.Composer, value: Int, block: Function2<*, *, *>) = l(hash, composer, value, block)
     @JvmStatic fun store(hash: Int, composer: runtime.Composer, value: Int, block: Function2<*, *, *>) = l(hash, composer, value, block)
+
+    @JvmStatic fun updateKeyHash(hash: Int, composer: runtime.Composer, value: Int, block: Function2<*, *, *>) = l(hash, composer, value, block)
 
     @JvmStatic fun update(hash: Int, composer: runtime.Composer, value: Int, block: Function2<*, *, *>) = l(hash, composer, value, block)
 

@@ -1,5 +1,6 @@
 // Adapter: BottomSheetComponents.BottomSheetLayout (a composable of the project) as the decompiled code calls it: with its composer and
-// changed flags, the sheet body and the screen being composable lambdas of theirs (e2.p_2.b).
+// changed flags, the sheet body and the screen being composable lambdas of theirs (e2.p_2.b); also under the names SheetScaffold and
+// sheet (its restart).
 package app.common2
 
 import androidx.compose.material.ModalBottomSheetState
@@ -13,3 +14,11 @@ fun BottomSheetComponents.BottomSheetLayout(
     val f: @Composable () -> Unit = { BottomSheetLayout(bottomSheetState, e2.composable(bottomSheetBody), e2.composable(screenContent)) }
     (f as (Composer, Int) -> Unit)(composer.real, 1)
 }
+
+fun BottomSheetComponents.SheetScaffold(
+    bottomSheetState: ModalBottomSheetState, bottomSheetBody: e2.o_2, screenContent: e2.o_2, composer: runtime.Composer, changed: Int,
+) = BottomSheetLayout(bottomSheetState, bottomSheetBody, screenContent, composer, changed)
+
+fun BottomSheetComponents.sheet(
+    bottomSheetState: ModalBottomSheetState, bottomSheetBody: Function2<*, *, *>, screenContent: Function2<*, *, *>, composer: runtime.Composer, changed: Int,
+) = BottomSheetLayout(bottomSheetState, bottomSheetBody as e2.o_2, screenContent as e2.o_2, composer, changed)

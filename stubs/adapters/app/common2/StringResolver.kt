@@ -1,5 +1,5 @@
 // Adapter: Compose's stringResource under the name(s) the decompiled code uses (app.common2.StringResolver, app.common2.xf), also called with
-// an explicit composer (resolve, a, string).
+// an explicit composer (resolve, a, string, stringResource; resolve also with Compose's own).
 package app.common2
 
 import androidx.compose.runtime.Composable
@@ -21,6 +21,10 @@ object StringResolver {
     }
 
     @JvmStatic fun a(id: Int, composer: Composer): String = resolve(id, composer)
+
+    @JvmStatic fun stringResource(id: Int, composer: Composer): String = resolve(id, composer)
+
+    @JvmStatic fun resolve(id: Int, composer: androidx.compose.runtime.Composer): String = resolve(id, Composer(composer))
 
     @JvmStatic fun string(id: Int, composer: Composer): String = resolve(id, composer)
 }

@@ -1,6 +1,6 @@
 package app.home
 
-import actions.ClickHandler
+import app.loyalty.ClaimActionCallback as ClickHandler
 import actions.NavBackStackEntry
 import android.content.Context
 import bd.com.aquapaints.R
@@ -32,7 +32,7 @@ import layout.RowScopeImpl
 import app.ui.SpacerComposable
 import loyalty.ClaimLabels
 import app.loyalty.NoOpLambda
-import loyalty.ProcessorTask
+import app.loyalty.ClaimDecisionLauncher as ProcessorTask
 import material.BoxScopeDraw
 import material.ColorScheme
 import material.MaterialDimens
@@ -50,7 +50,7 @@ import node.ComposeNode
 import node.NodeHelpers
 import node.NodeHost
 import platform.AndroidHost
-import app.ui.ButtonScope
+import platform.ProvidedLocals as ButtonScope
 import platform.PlatformServices
 import platform.StateReader
 import runtime.ChangedFlags
@@ -68,8 +68,11 @@ import ui.Modifier
 import ui.ModifierCompanion
 import ui.ModifierResolver
 import units.SizeKey
-import app.home.ActionCallbackLambda
+import owners.OwnersProvider as ActionCallbackLambda
+import app.home.ContextActionLambda as ActionContext
+import app.loyalty.DismissAction as SessionLock
 import app.common2.BottomSheetComponents
+import app.common2.sheet
 import app.common2.IconComposable
 import app.common2.IconResolver
 import app.common2.MenuItemComposable
@@ -143,8 +146,8 @@ class ScreenContentLambda(
                     // needs exactly one matching end call, or later groups attach to the wrong
                     // parent.
                     composer.end(false)
-                    val context = ActionContext(thirdValue as Context, 0)
-                    MenuItemComposable.appBar(
+                    val context = ActionContext(0, thirdValue as Context)
+                    MenuItemComposable.ActionsSearchTopBar(
                         title, null, null, items, source, function,
                         IgnoreStringLambda.DEFAULT, context, composer, 1576960
                     )
@@ -192,7 +195,7 @@ class ScreenContentLambda(
                             if (changed || next === empty) {
                                 // The reset callback captures this district and both states, so it
                                 // is rebuilt whenever any of the three changes.
-                                next = ResetDistrictSelection(district, selectedState, dialogState, 0)
+                                next = ResetDistrictSelection(district, selectedState as MutableState<District?>, dialogState as MutableState<Boolean>)
                                 composer.updateRememberedValue(next)
                             }
                             val function = next as Function0<*>
@@ -582,7 +585,7 @@ class ScreenContentLambda(
                                 // replaces the content instead of reusing nodes from another
                                 // branch.
                                 composer.startReplaceableGroup(-1308095239)
-                                val onClick = NoOpLambda.onApproved
+                                val onClick = NoOpLambda.noOpA
                                 val highlight = ColorPalette.highlight
                                 val modifier = androidx.compose.foundation.layout.c_2.c(
                                     androidx.compose.foundation.a_2.b(
@@ -604,7 +607,7 @@ class ScreenContentLambda(
 
                             "LOYALTY" -> {
                                 composer.startReplaceableGroup(-1308094215)
-                                val onClick = NoOpLambda.onLoyalty
+                                val onClick = NoOpLambda.noOpC
                                 val accent = ColorPalette.accent
                                 val modifier = androidx.compose.foundation.layout.c_2.c(
                                     androidx.compose.foundation.a_2.b(
@@ -676,7 +679,7 @@ class ScreenContentLambda(
                                 // modifier whose handler does nothing.
                                 IconComposable.image(
                                     rejectIcon, "",
-                                    androidx.compose.foundation.d_2.b(editModifier, false, null, NoOpLambda.onEdit, 7),
+                                    androidx.compose.foundation.d_2.b(editModifier, false, null, NoOpLambda.noOpD, 7),
                                     null, ContentScale.defaultScale, 0.0F, null, composer, 24632, 104
                                 )
                                 // Ends the pending row node and then its replaceable group, in

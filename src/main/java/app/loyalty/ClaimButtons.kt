@@ -1,6 +1,6 @@
 package app.loyalty
 
-import androidx.compose.foundation.layout.VerticalAlignElement
+import layout.AlignElements.vertical as VerticalAlignElement
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import app.common2.SpacingTokens
 import app.common2.StringResolver
 import app.compose.CompositeKeyHashes
-import app.graphics.AppColors
+import graphics.AppColors
 import app.graphics.SolidColorBrush
 import app.node.UiNodeSetters
 import app.render.AddIcons
@@ -28,7 +28,7 @@ import app.ui.compose.LocalContentColor
 import app.ui.compose.TextComposable
 import app.ui.compose.TitleText
 import app.ui.theme.AppAppearance
-import app.ui.theme.ColorPalette
+import theme.ColorPalette
 import bd.com.aquapaints.R
 import kotlin.jvm.internal.Lambda
 

@@ -6,7 +6,8 @@ import app.home.ContextActionLambda
 import app.home.MultiCaseLambda
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.loyalty_claim.LoyaltyClaim
-import common.ButtonComposable
+import app.common2.MenuItemComposable
+import app.qr.PreviewViewFactory
 import common.ModifierComposable
 import app.common2.ScreenController
 import app.common2.StringResolver
@@ -22,9 +23,6 @@ import setter.SetterComposable
 import setter.SetterRenderer
 import singletons.ClaimComposables
 import ui.Modifier
-
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 
 /**
  * A multi-purpose composable lambda. kind selects how first and second are cast and used, and a
@@ -59,16 +57,17 @@ class ClaimDialogContent(
             }
             1 -> {
                 val navigation = first as ScreenController
-                // Kind 1 renders the claim button bar with navigation, menu and context actions.
+                // Kind 1 renders the claim list's top bar with navigation, menu and context actions.
                 // It can be skipped when its params are unchanged.
                 if ((changed and 0xB) != 2 || !composer.isSkipping()) {
-                    ButtonComposable.render(
+                    MenuItemComposable.ActionsSearchTopBar(
                         StringResolver.resolve(
                             R.string.claim_point,
                             composer
                         ),
                         null,
                         null,
+                        ClaimComposables.topBarActions,
                         DismissAction(
                             navigation,
                             5
@@ -76,10 +75,10 @@ class ClaimDialogContent(
                             navigation,
                             2
                         ),
-                        ClaimComposables.topBarActions,
+                        PreviewViewFactory.IGNORE_STRING,
                         ContextActionLambda(
-                            second as Context,
-                            3
+                            3,
+                            second as Context
                         ), composer, 0x180000
                     )
                 } else {

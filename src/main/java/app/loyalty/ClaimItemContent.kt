@@ -1,9 +1,9 @@
 package app.loyalty
 
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.a_2 as BackgroundKt
+import androidx.compose.foundation.layout.b_2 as BoxScopeInstance
+import androidx.compose.foundation.layout.a_2 as PaddingKt
+import androidx.compose.foundation.layout.c_2 as SizeKt
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.loyalty_claim.ClaimData
 import bd.com.aquapaints.network.data.loyalty_claim.LoyaltyClaim
@@ -12,7 +12,7 @@ import app.common2.StringResolver
 import common.TextUnits
 import components.ClaimCard
 import compose.ComposeIndexSetter
-import dates.DateFormatter
+import dates.DateFormats
 import font.FontWeights
 import graphics.AppColors
 import graphics.ColorFactory
@@ -24,7 +24,7 @@ import app.ui.SpacerComposable
 import lazylist.LazyItemScope
 import material.TextComposable
 import node.ComposeNode
-import palette.ColorPalette
+import theme.ColorPalette
 import runtime.ChangedFlags
 import runtime.Composer
 import runtime.MutableState
@@ -59,11 +59,11 @@ class ClaimItemContent(
                 if ((dirty and 0x2d1) == 144 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    // Kind 0 passes DismissCallback.onPrimaryItem, and kind 1 differs only in
-                    // passing onSecondaryItem.
+                    // Kind 0 passes ClaimNoOpHandler.first, and kind 1 differs only in
+                    // passing ClaimNoOpHandler.second.
                     ClaimCard.content(
                         (claims.value as List<*>)[index] as LoyaltyClaim,
-                        DismissCallback.onPrimaryItem,
+                        ClaimNoOpHandler.first,
                         composer,
                         56
                     )
@@ -85,7 +85,7 @@ class ClaimItemContent(
                 } else {
                     ClaimCard.content(
                         (claims.value as List<*>)[index] as LoyaltyClaim,
-                        DismissCallback.onSecondaryItem,
+                        ClaimNoOpHandler.second,
                         composer,
                         56
                     )
@@ -386,7 +386,7 @@ class ClaimItemContent(
                     // A null createdAt yields an empty line, and the spacers around it still
                     // render.
                     val createdText =
-                        (if (createdAt != null) DateFormatter.format(createdAt) else null)
+                        (if (createdAt != null) DateFormats.formatDate(createdAt) else null)
                             ?: ""
                     val color4 = ColorPalette.secondaryText
                     TextComposable.render(

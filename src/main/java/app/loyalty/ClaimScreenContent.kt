@@ -1,10 +1,10 @@
 package app.loyalty
 
 import android.content.Context
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.c_2 as SizeKt
 import app.common2.ScreenController
 import app.render.SurfaceComposable
-import app.loyalty.ClaimNoOpHandler
+import app.loyalty.AddClaimButton as ClaimNoOpHandler
 import lambdas.ComposableLambdaFactory
 import material.ColorScheme2
 import material.ScaffoldComposable
@@ -12,9 +12,7 @@ import material.ThemeLocals
 import runtime.Composer
 import runtime.MutableState
 import scope.UiScope
-import app.qr.QrScreenContent
-
-import kotlin.jvm.functions.Function2
+import app.qr.ClaimListLambda as QrScreenContent
 
 /**
  * A screen body whose kind picks the variant. Kind 0 builds the scaffold, and every other kind
@@ -42,8 +40,8 @@ class ClaimScreenContent(
                         -785003095,
                         true, ClaimNavigationContent(navigation, 2)
                     )
-                    // The scaffold gets a top bar, a no-op handler in one slot, and the QR content
-                    // as its body, all sharing the same state holders.
+                    // The scaffold gets a top bar, the add button and the claim list as its body, all
+                    // sharing the same state holders.
                     ScaffoldComposable.render(
                         null,
                         null,

@@ -34,7 +34,7 @@ class OtpStateUpdater(
                     val imageBody = result.data as ImageBody
                     val id = imageBody.id
                     if (id != null && id == R.id.capture_user_image) {
-                        state.value = imageBody.imageUri
+                        state.value = imageBody.uri
                     }
                 }
             }

@@ -58,58 +58,6 @@ import bd.com.aquapaints.ui.data.MenuItemData
 private val TextColor = Color(0xFF2E3E5C)
 
 /**
- * The loyalty claims of the signed-in user (POST reports/loyalty-claim-report), laid out for the
- * user's role; a dealer accepts or rejects the pending ones, after which the list loads again.
- * The top bar's calendar opens the claim history.
- */
-@Suppress("UNCHECKED_CAST")
-@Composable
-fun LoyaltyClaimListScreen(navController: ScreenController) {
-    val context = LocalContext.current
-    val viewModel: ClaimViewModel = hiltViewModel()
-    val scope = rememberCoroutineScope()
-    val loaded = remember { mutableStateOf<Any?>(false) }
-    val claims = remember { mutableStateOf<Any?>(emptyList<Any>()) }
-    // Flipped by each claim the server accepted a decision on
-    val decided = remember { mutableStateOf<Any?>(false) }
-    val user = remember { mutableStateOf(viewModel.claimRepository.getUser()) }
-    LaunchedEffect(decided.value) { LoadScreenCoroutine(viewModel, context, loaded, claims, 1).run(this) }
-    val history = MenuItemData(R.id.history_menu, R.drawable.ic_calendar)
-    AppTheme(false) {
-        Scaffold(topBar = { ClaimTopBar(stringResource(R.string.claim_point), navController, history) }) { padding ->
-            ClaimListContent(
-                padding, claims as MutableState<List<Any>>, loaded as MutableState<Boolean>, navController, user, scope,
-                viewModel, context, decided
-            )
-        }
-    }
-}
-
-/** The user's claims as the server reports them (GET claim-report): title, status, date, points. */
-@Suppress("UNCHECKED_CAST")
-@Composable
-fun LoyaltyClaimHistoryScreen(navController: ScreenController) {
-    val context = LocalContext.current
-    val viewModel: ClaimViewModel = hiltViewModel()
-    val busy = remember { mutableStateOf<Any?>(false) }
-    val entries = remember { mutableStateOf<Any?>(emptyList<ClaimData>()) }
-    LaunchedEffect(Unit) { LoadScreenCoroutine(viewModel, context, busy, entries, 2).run(this) }
-    AppTheme(false) {
-        Scaffold(topBar = { ClaimTopBar(stringResource(R.string.loyalty_claim_hisotry), navController, null) }) { padding ->
-            val list = entries.value as List<ClaimData>
-            Box(Modifier.fillMaxSize().padding(padding).background(ListBackgroundColor)) {
-                if (list.isEmpty() && busy.value == false) {
-                    Text(stringResource(R.string.no_claim_data), Modifier.align(Alignment.Center), color = SecondaryTextColor)
-                }
-                LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 15.dp, vertical = 20.dp)) {
-                    items(list) { HistoryEntry(it) }
-                }
-            }
-        }
-    }
-}
-
-/**
  * The products a claim can be made of (GET products), each with its count, which the minus and
  * plus change.
  */
@@ -152,35 +100,6 @@ private fun ProductRow(product: ProductData, onDecrease: (Int) -> Unit, onIncrea
         Icon(Icons.Default.Add, "Add", Modifier.clickable { onIncrease(index) }, tint = Color(0xFF05B8A1))
     }
     Divider()
-}
-
-/** One claim of the history: its title and status, when it was made and the points claimed. */
-@Composable
-private fun HistoryEntry(entry: ClaimData) {
-    Column(
-        Modifier.fillMaxWidth().padding(bottom = 20.dp).background(Color.White, RoundedCornerShape(6.dp))
-            .padding(horizontal = 10.dp, vertical = 14.dp)
-    ) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(entry.title ?: "", Modifier.weight(1f), color = Color.Black, fontSize = 16.sp)
-            val color = when (entry.status?.uppercase()) {
-                "APPROVED" -> Color(0xFF05B8A1)
-                "REJECTED" -> Color.Red
-                "PENDING" -> Color(0xFFF5A623)
-                else -> Color.Gray
-            }
-            Box(Modifier.background(color, RoundedCornerShape(4.dp)).padding(horizontal = 8.dp, vertical = 2.dp)) {
-                Text(entry.status ?: "", color = Color.White, fontSize = 10.sp, fontWeight = FontWeight.Bold)
-            }
-        }
-        Spacer(Modifier.height(3.dp))
-        Text(entry.createdAt ?: "", color = SecondaryTextColor, fontSize = 12.sp)
-        Spacer(Modifier.height(3.dp))
-        Row {
-            Text(stringResource(R.string.claimed_point), color = SecondaryTextColor, fontSize = 12.sp)
-            Text(" " + entry.claimPoint.toString(), color = Color(0xFF05B8A1), fontSize = 12.sp, fontWeight = FontWeight.Bold)
-        }
-    }
 }
 
 /** A claim screen's top bar: back, [title] and, with [menu], its icon, which the menu handler takes. */

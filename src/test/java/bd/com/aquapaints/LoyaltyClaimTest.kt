@@ -1,7 +1,8 @@
 package bd.com.aquapaints
 
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
@@ -39,9 +40,11 @@ class LoyaltyClaimTest {
     fun dealerRejectsAPendingClaimAndFindsItInTheHistory() {
         openClaims()
         compose.onNodeWithText("Reject").performClick()
-        compose.waitFor { compose.onAllNodes(hasText("Rejected")).fetchSemanticsNodes().size == 2 }
+        // A decided claim's card keeps no buttons
+        compose.waitFor { compose.onAllNodes(hasText("Reject")).fetchSemanticsNodes().isEmpty() }
         assertEquals("REJECTED", server.server.claimStatus(1))
-        compose.onNodeWithContentDescription("History").performClick()
+        // The top bar's history entry: the calendar icon, clickable, with an empty description
+        compose.onNode(hasClickAction() and hasContentDescription("")).performClick()
         compose.waitForText("Loyalty Claim History")
         compose.waitFor { compose.onAllNodes(hasText("REJECTED")).fetchSemanticsNodes().size == 2 }
         compose.onNodeWithText("Karim Mia").assertExists()

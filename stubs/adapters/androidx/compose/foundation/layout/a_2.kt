@@ -1,5 +1,6 @@
 // Adapter: Compose foundation-layout's padding modifiers under the name the decompiled code uses (sizes in dp; [mask] bits mark
-// the sides left to their default, 0; i with PaddingValues), and g its offset modifier.
+// the sides left to their default, 0; i with PaddingValues), g its offset modifier and o its
+// widest-child width (width(IntrinsicSize.Max)).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -7,6 +8,7 @@ import androidx.compose.ui.unit.dp
 
 object a_2 {
     @JvmStatic fun g(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+    @JvmStatic fun o(modifier: Modifier): Modifier = modifier.width(IntrinsicSize.Max)
     @JvmStatic fun i(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
     @JvmStatic fun j(modifier: Modifier, all: Number): Modifier = modifier.padding(all.toFloat().dp)
     @JvmStatic fun k(modifier: Modifier, horizontal: Number, vertical: Number): Modifier =

@@ -1,0 +1,5 @@
+// Adapter: the composite-key-hash step of Compose's layout-node emission (w0.a_2) under the name the decompiled code uses:
+// compose.ComposeIndexSetter (updateKeyHash).
+package compose
+
+typealias ComposeIndexSetter = w0.a_2
