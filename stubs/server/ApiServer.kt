@@ -123,7 +123,7 @@ class ApiServer private constructor(private val data: JsonObject) {
     private val loyaltyClaims = claimData.getAsJsonArray("claims").map { it.asJsonObject }.mapIndexed { i, c ->
         LoyaltyClaim(i + 1, c.get("from").asString, c.get("to").asString, c.get("status").asString,
             c.get("requested_at").asString, c.getAsJsonArray("items").map { it.asJsonObject })
-    }
+    }.toMutableList()
     private val profiles = mutableMapOf<String, Profile>()     // msisdn -> profile
     private var nextOtpId = 1
     private var nextNoticeId = 1
@@ -380,6 +380,7 @@ class ApiServer private constructor(private val data: JsonObject) {
         "POST reports/loyalty-claim-report" -> loyaltyClaimReport(r)
         "GET claim-report" -> claimHistory(r)
         "POST loyalty-action" -> loyaltyAction(r)
+        "POST loyalty-claim" -> addLoyaltyClaim(r)
         "GET products" -> products()
         "GET loyalty-payment-history" -> paymentHistory(r, "LOYALTY")
         "GET incan-payment-history" -> paymentHistory(r, "ICAN")
@@ -631,6 +632,31 @@ class ApiServer private constructor(private val data: JsonObject) {
             earnings += Earning(earnings.size + 1, claim.from, "LOYALTY", "CLAIM-${claim.id}", points(claim).toDouble(), names, LocalDateTime.now())
         }
         return envelope(200, "Claim ${claim.status.lowercase()} successfully")
+    }
+
+    /**
+     * A painter's claim to the dealer distributor_or_area_manager_id (a configuration dealer's id) of
+     * products[i][product_id] counted products[i][quantity] (from i = 0 on); it waits for the dealer as PENDING.
+     */
+    private fun addLoyaltyClaim(r: Request): Map<String, Any?> {
+        val msisdn = signedIn(r)
+        val dealerId = r.field("distributor_or_area_manager_id")?.toIntOrNull()
+            ?: throw Failure(422, "The distributor or area manager id field is required.")
+        val dealer = people.values.find { it.get("dealer_id")?.asInt == dealerId } ?: throw Failure(422, "The selected dealer is invalid.")
+        val items = generateSequence(0) { it + 1 }.takeWhile { r.field("products[$it][product_id]") != null }.map { i ->
+            val product = r.field("products[$i][product_id]")?.toIntOrNull()?.let(::product) ?: throw Failure(422, "The selected product is invalid.")
+            val quantity = r.field("products[$i][quantity]")?.toIntOrNull()?.takeIf { it > 0 } ?: throw Failure(422, "The quantity must be at least 1.")
+            JsonObject().apply {
+                addProperty("product_id", product.get("id").asInt)
+                addProperty("sku_id", product.getAsJsonArray("skus")[0].asJsonObject.get("id").asInt)
+                addProperty("quantity", quantity)
+                addProperty("points", quantity * product.get("points").asInt)
+            }
+        }.toList()
+        if (items.isEmpty()) throw Failure(422, "The products field is required.")
+        val now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))
+        loyaltyClaims += LoyaltyClaim(loyaltyClaims.size + 1, msisdn, dealer.get("msisdn").asString, "PENDING", now, items)
+        return envelope(201, "Claim submitted successfully")
     }
 
     /** The products a claim can be made of, each with its SKUs. */

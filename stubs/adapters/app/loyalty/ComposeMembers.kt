@@ -1,5 +1,5 @@
 // Adapter: Compose members under the names the decompiled code of this package uses: FontWeight.bold (Bold), BoxScope.align(modifier,
-// alignment) and Material 3's ColorScheme colours (background(); descriptionColor(), the add button's icon, contentColor(), a
+// alignment) and Material 3's ColorScheme colours (background() and a(); descriptionColor(), the add button's icon, contentColor(), a
 // button's label, and accentColor(), the add-claim row's icon: the text on the primary colour and the primary colour).
 package app.loyalty
 
@@ -15,6 +15,8 @@ val FontWeight.Companion.bold: FontWeight get() = Bold
 fun BoxScope.align(modifier: Modifier, alignment: Alignment): Modifier = with(this) { modifier.align(alignment) }
 
 fun ColorScheme.background(): Color = background
+
+fun ColorScheme.a(): Color = background
 
 fun ColorScheme.descriptionColor(): Color = onPrimary
 

@@ -34,15 +34,15 @@ import bd.com.aquapaints.network.data.product_sku.ProductData
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import bd.com.aquapaints.network.data.shade_cards.TalmeTiaResponse
 import app.ui.callbacks.DealerSelectAction
-// joins with its screen: import app.ui.callbacks.IntAction
-// joins with its screen: import app.ui.callbacks.IntegerAction
+import app.ui.callbacks.IntAction
+import app.ui.callbacks.IntegerAction
 import app.talmetia.FileOpenAction
 import app.talmetia.FileListItem
 import app.common2.CategoryCard
 import app.common2.ScreenController
-// joins with its screen: import app.loyalty.ProductActionLambda
-// joins with its screen: import app.loyalty.ProductClickHandler
-// joins with its screen: import app.theme.DividerColor
+import app.loyalty.ProductActionLambda
+import app.loyalty.ProductClickHandler
+import theme.ColorPalette.DividerColor
 import app.theme.UnselectedTextColor
 
 /** Item content for the lazy lists of several screens; [caseIndex] selects the layout and the meaning of the captures. */
@@ -111,53 +111,53 @@ class ListItemContent2(
                 Divider()
             }
 
-            // joins with its screen: // Quantity row for a product variant. The callbacks receive the list index, not the
-            // joins with its screen: // product, so the index must stay valid while the list is shown.
-            // joins with its screen: 2 -> {
-                // joins with its screen: val variant = items[itemIndex] as ProductData
-                // joins with its screen: val onDecrease = firstCapture as (Int) -> Unit
-                // joins with its screen: val onIncrease = secondCapture as (Int) -> Unit
-                // joins with its screen: // The 15dp spacers above and below give each row its vertical rhythm, and the
-                // joins with its screen: // divider marks the item boundary.
-                // joins with its screen: Spacer(Modifier.height(15.dp))
-                // joins with its screen: Row {
-                    // joins with its screen: Text(
-                        // joins with its screen: text = variant.product_name ?: "",
-                        // joins with its screen: modifier = Modifier.weight(1f).align(Alignment.CenterVertically),
-                        // joins with its screen: fontWeight = if (variant.product_count > 0) FontWeight.Bold else FontWeight.Normal,
-                        // joins with its screen: style = MaterialTheme.typography.body1,
-                    // joins with its screen: )
-                    // joins with its screen: // A count above zero shows minus, count and plus and makes the name bold. At
-                    // joins with its screen: // zero only a plain add icon shows, so minus is never offered at zero.
-                    // joins with its screen: if (variant.product_count > 0) {
-                        // joins with its screen: Image(
-                            // joins with its screen: painter = painterResource(R.drawable.ic_minus_circle),
-                            // joins with its screen: contentDescription = "",
-                            // joins with its screen: modifier = Modifier.clickable(onClick = IntAction(onDecrease, itemIndex, 0)),
-                        // joins with its screen: )
-                        // joins with its screen: Text(
-                            // joins with its screen: text = variant.product_count.toString(),
-                            // joins with its screen: modifier = Modifier.align(Alignment.CenterVertically).padding(horizontal = 4.dp),
-                            // joins with its screen: style = MaterialTheme.typography.body1,
-                        // joins with its screen: )
-                        // joins with its screen: // Increase uses `IntegerAction` tagged 0 here and 1 on the zero-count icon
-                        // joins with its screen: // below, so the handler can tell a first add from a further add.
-                        // joins with its screen: Image(
-                            // joins with its screen: painter = painterResource(R.drawable.ic_add_circle_blue),
-                            // joins with its screen: contentDescription = "",
-                            // joins with its screen: modifier = Modifier.clickable(onClick = IntegerAction(onIncrease, itemIndex, 0)),
-                        // joins with its screen: )
-                    // joins with its screen: } else {
-                        // joins with its screen: Image(
-                            // joins with its screen: painter = painterResource(R.drawable.ic_add_circle),
-                            // joins with its screen: contentDescription = "",
-                            // joins with its screen: modifier = Modifier.clickable(onClick = IntegerAction(onIncrease, itemIndex, 1)),
-                        // joins with its screen: )
-                    // joins with its screen: }
-                // joins with its screen: }
-                // joins with its screen: Spacer(Modifier.height(15.dp))
-                // joins with its screen: Divider(color = DividerColor)
-            // joins with its screen: }
+            // Quantity row for a product variant. The callbacks receive the list index, not the
+            // product, so the index must stay valid while the list is shown.
+            2 -> {
+                val variant = items[itemIndex] as ProductData
+                val onDecrease = firstCapture as (Int) -> Unit
+                val onIncrease = secondCapture as ProductClickHandler
+                // The 15dp spacers above and below give each row its vertical rhythm, and the
+                // divider marks the item boundary.
+                Spacer(Modifier.height(15.dp))
+                Row {
+                    Text(
+                        text = variant.product_name ?: "",
+                        modifier = Modifier.weight(1f).align(Alignment.CenterVertically),
+                        fontWeight = if (variant.product_count > 0) FontWeight.Bold else FontWeight.Normal,
+                        style = MaterialTheme.typography.body1,
+                    )
+                    // A count above zero shows minus, count and plus and makes the name bold. At
+                    // zero only a plain add icon shows, so minus is never offered at zero.
+                    if (variant.product_count > 0) {
+                        Image(
+                            painter = painterResource(R.drawable.ic_minus_circle),
+                            contentDescription = "",
+                            modifier = Modifier.clickable { IntAction(onDecrease, itemIndex, 0)() },
+                        )
+                        Text(
+                            text = variant.product_count.toString(),
+                            modifier = Modifier.align(Alignment.CenterVertically).padding(horizontal = 4.dp),
+                            style = MaterialTheme.typography.body1,
+                        )
+                        // Increase uses `IntegerAction` tagged 0 here and 1 on the zero-count icon
+                        // below, so the handler can tell a first add from a further add.
+                        Image(
+                            painter = painterResource(R.drawable.ic_add_circle_blue),
+                            contentDescription = "",
+                            modifier = Modifier.clickable(onClick = IntegerAction(onIncrease, itemIndex, 0)),
+                        )
+                    } else {
+                        Image(
+                            painter = painterResource(R.drawable.ic_add_circle),
+                            contentDescription = "",
+                            modifier = Modifier.clickable(onClick = IntegerAction(onIncrease, itemIndex, 1)),
+                        )
+                    }
+                }
+                Spacer(Modifier.height(15.dp))
+                Divider(color = DividerColor)
+            }
 
             // Shade-card grid cell. A null file emits nothing, so that slot stays empty rather
             // than failing.
@@ -183,59 +183,59 @@ class ListItemContent2(
                 }
             }
 
-            // joins with its screen: else -> {
-                // joins with its screen: // Default branch: the same quantity row as case 2 with tighter 7dp spacing. Clicks
-                // joins with its screen: // go to `ProductClickHandler` with the variant itself and a shared count state.
-                // joins with its screen: val variant = items[itemIndex] as ProductData
-                // joins with its screen: val productHandler = firstCapture as ProductClickHandler
-                // joins with its screen: val countState = secondCapture as MutableState<*>
-                // joins with its screen: Spacer(Modifier.height(7.dp))
-                // joins with its screen: Row {
-                    // joins with its screen: Spacer(Modifier.width(7.dp))
-                    // joins with its screen: Text(
-                        // joins with its screen: text = variant.product_name ?: "",
-                        // joins with its screen: modifier = Modifier.weight(1f).align(Alignment.CenterVertically),
-                        // joins with its screen: fontWeight = if (variant.product_count > 0) FontWeight.Bold else FontWeight.Normal,
-                        // joins with its screen: style = MaterialTheme.typography.body2,
-                    // joins with its screen: )
-                    // joins with its screen: // The action tags are 0 for minus, 1 for plus after the first unit, and 2 for
-                    // joins with its screen: // the first add at count zero.
-                    // joins with its screen: if (variant.product_count > 0) {
-                        // joins with its screen: Image(
-                            // joins with its screen: painter = painterResource(R.drawable.ic_minus_circle),
-                            // joins with its screen: contentDescription = "",
-                            // joins with its screen: modifier = Modifier
-                                // joins with its screen: .clickable(onClick = ProductActionLambda(productHandler, variant, countState, 0))
-                                // joins with its screen: .size(24.dp),
-                        // joins with its screen: )
-                        // joins with its screen: Text(
-                            // joins with its screen: text = variant.product_count.toString(),
-                            // joins with its screen: modifier = Modifier.align(Alignment.CenterVertically).padding(horizontal = 4.dp),
-                            // joins with its screen: style = MaterialTheme.typography.body2,
-                        // joins with its screen: )
-                        // joins with its screen: // Icons here are fixed at 24dp so the row height does not depend on the
-                        // joins with its screen: // drawable's intrinsic size.
-                        // joins with its screen: Image(
-                            // joins with its screen: painter = painterResource(R.drawable.ic_add_circle_blue),
-                            // joins with its screen: contentDescription = "",
-                            // joins with its screen: modifier = Modifier
-                                // joins with its screen: .clickable(onClick = ProductActionLambda(productHandler, variant, countState, 1))
-                                // joins with its screen: .size(24.dp),
-                        // joins with its screen: )
-                    // joins with its screen: } else {
-                        // joins with its screen: Image(
-                            // joins with its screen: painter = painterResource(R.drawable.ic_add_circle),
-                            // joins with its screen: contentDescription = "",
-                            // joins with its screen: modifier = Modifier
-                                // joins with its screen: .clickable(onClick = ProductActionLambda(productHandler, variant, countState, 2))
-                                // joins with its screen: .size(24.dp),
-                        // joins with its screen: )
-                    // joins with its screen: }
-                    // joins with its screen: Spacer(Modifier.width(7.dp))
-                // joins with its screen: }
-                // joins with its screen: Spacer(Modifier.height(7.dp))
-                // joins with its screen: Divider(color = DividerColor)
-            // joins with its screen: }
+            else -> {
+                // Default branch: the same quantity row as case 2 with tighter 7dp spacing. Clicks
+                // go to `ProductClickHandler` with the variant itself and a shared count state.
+                val variant = items[itemIndex] as ProductData
+                val productHandler = firstCapture as ProductClickHandler
+                val countState = secondCapture as MutableState<*>
+                Spacer(Modifier.height(7.dp))
+                Row {
+                    Spacer(Modifier.width(7.dp))
+                    Text(
+                        text = variant.product_name ?: "",
+                        modifier = Modifier.weight(1f).align(Alignment.CenterVertically),
+                        fontWeight = if (variant.product_count > 0) FontWeight.Bold else FontWeight.Normal,
+                        style = MaterialTheme.typography.body2,
+                    )
+                    // The action tags are 0 for minus, 1 for plus after the first unit, and 2 for
+                    // the first add at count zero.
+                    if (variant.product_count > 0) {
+                        Image(
+                            painter = painterResource(R.drawable.ic_minus_circle),
+                            contentDescription = "",
+                            modifier = Modifier
+                                .clickable(onClick = ProductActionLambda(productHandler, variant, countState, 0))
+                                .size(24.dp),
+                        )
+                        Text(
+                            text = variant.product_count.toString(),
+                            modifier = Modifier.align(Alignment.CenterVertically).padding(horizontal = 4.dp),
+                            style = MaterialTheme.typography.body2,
+                        )
+                        // Icons here are fixed at 24dp so the row height does not depend on the
+                        // drawable's intrinsic size.
+                        Image(
+                            painter = painterResource(R.drawable.ic_add_circle_blue),
+                            contentDescription = "",
+                            modifier = Modifier
+                                .clickable(onClick = ProductActionLambda(productHandler, variant, countState, 1))
+                                .size(24.dp),
+                        )
+                    } else {
+                        Image(
+                            painter = painterResource(R.drawable.ic_add_circle),
+                            contentDescription = "",
+                            modifier = Modifier
+                                .clickable(onClick = ProductActionLambda(productHandler, variant, countState, 2))
+                                .size(24.dp),
+                        )
+                    }
+                    Spacer(Modifier.width(7.dp))
+                }
+                Spacer(Modifier.height(7.dp))
+                Divider(color = DividerColor)
+            }
         }
     }
 }

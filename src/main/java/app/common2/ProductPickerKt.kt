@@ -31,9 +31,9 @@ import app.dealer.SheetStateLauncher
 import app.login.ClickLambda
 import app.coroutine.ProductList
 import app.ui.functions.SelectHandler
-import app.ui.theme.DividerColor
-import app.ui.theme.TextPrimary
-import app.ui.theme.Typography
+import theme.ColorPalette.DividerColor
+import l9.TitleColor as TextPrimary
+import app.ui.theme.AppTypography as Typography
 import bd.com.aquapaints.R
 
 //--------------- Product Data Picker / Selection Modal ----------

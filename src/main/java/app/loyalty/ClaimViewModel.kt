@@ -10,6 +10,12 @@ import flow.ReadOnlyStateHolder
 import flow.StateFlows
 import app.cart.CartRepository as ProductRepository
 import app.session.SessionManager
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import app.network.ApiResult
+import app.parsing.ResponseParser
+import bd.com.aquapaints.network.data.BaseResponse
+import kotlinx.coroutines.launch
 
 /**
  * Exposes the product list as state and sends claim actions through the order repository.
@@ -62,5 +68,26 @@ val productRepository: ProductRepository, val claimRepository: OrderRepository) 
         params.put("claim_id", claimId.toString())
         params.put("action", action)
         return SessionManager.wrapFlowStatic(ClaimActionRequest(claimRepository, params, null, 2))
+    }
+
+    /** Each state of the last claim [submit] sent, which the add-claim screen follows; null before one is sent. */
+    val submitResult = mutableStateOf<ApiResult<*>?>(null)
+
+    /**
+     * Sends a claim to the dealer [id] (POST loyalty-claim) of the products whose count is above 0,
+     * each as its product id and its count (the quantity).
+     */
+    fun submit(id: String, products: List<ProductData>) {
+        val params = HashMap<String, Any>()
+        params["distributor_or_area_manager_id"] = id
+        products.filter { it.product_count > 0 }.forEachIndexed { i, product ->
+            params["products[$i][product_id]"] = product.id.toString()
+            params["products[$i][quantity]"] = product.product_count.toString()
+        }
+        viewModelScope.launch {
+            SessionManager.wrapFlowStatic {
+                ResponseParser.parseResponse(BaseResponse::class.java, claimRepository.apiService.postForm("loyalty-claim", params), "empty loyalty-claim body")
+            }.collect { submitResult.value = it }
+        }
     }
 }

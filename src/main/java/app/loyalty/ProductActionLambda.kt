@@ -9,20 +9,24 @@ class ProductActionLambda(
     val listState: y0_2<List<ProductData>>,
     val caseIndex: Int
 ) : () -> Unit {
+    /** The form a product row builds it in (ListItemContent2): the click handler's view model and list; [countState] is not read. */
+    constructor(handler: ProductClickHandler, product: ProductData, countState: y0_2<*>, caseIndex: Int) :
+        this(handler.viewModel, product, handler.listState, caseIndex)
 
     /**
-     * Case 0 increments; 1 and any other index decrement the same product.
+     * Case 0 decrements (the row's minus); 1 and any other index increment the same product (its
+     * plus, and the first add at count zero).
      */
     override fun invoke() {
         // The list is read when the action fires, so the view model gets the current products, not
         // those captured at creation.
         val products = listState.value
         when (caseIndex) {
-            0 -> viewModel.incrementProductCount(products, product)
+            0 -> viewModel.decrementProductCount(products, product)
 
-            1 -> viewModel.decrementProductCount(products, product)
+            1 -> viewModel.incrementProductCount(products, product)
 
-            else -> viewModel.decrementProductCount(products, product)
+            else -> viewModel.incrementProductCount(products, product)
         }
     }
 }

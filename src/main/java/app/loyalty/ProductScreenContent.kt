@@ -1,6 +1,7 @@
 package app.loyalty
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
+import bd.com.aquapaints.network.data.configuration.Dealer
 import bd.com.aquapaints.network.data.product_sku.ProductData
 import e1.ExpressionState
 import e2.p_2
@@ -10,6 +11,7 @@ import p1.g0_2
 import p1.t2_2
 import app.ui.dashboard.DashboardSheetLambda
 import app.common2.BottomSheetComponents
+import app.common2.SheetScaffold
 import app.common2.ScreenController
 import rf.UiScope
 import app.render.w5_2
@@ -19,14 +21,14 @@ import w1.y0_2
 
 class ProductScreenContent(
     val sheetState: t2_2,
-    val products: List<ProductData>,
-    val headerState: y0_2<Any?>,
-    val listState: y0_2<Any?>,
+    val products: List<Dealer>,
+    val headerState: y0_2<Int?>,
+    val listState: y0_2<Dealer?>,
     val scope: UiScope,
     val filterState: y0_2<Any?>,
-    val sortState: y0_2<Any?>,
+    val sortState: y0_2<List<ProductData>>,
     val viewModel: ClaimViewModel,
-    val snackbarState: y0_2<Any?>,
+    val snackbarState: y0_2<String?>,
     val dismissTarget: ScreenController,
     val itemClickHandler: ItemClickHandler,
     val focusRequester: ExpressionState,

@@ -20,6 +20,7 @@ import app.navigation2.NotificationDestination
 import app.navigation2.CameraDestination
 import app.navigation2.CapturePhotoDestination
 import app.navigation2.OtpDestination
+import app.navigation2.LoyaltyClaimDestination
 import app.navigation2.PasswordDestination
 import app.navigation2.RegistrationInfoDestination
 import app.navigation2.UploadNidBackScreen
@@ -74,6 +75,7 @@ val destinations = AppScreen.entries + listOf(
     ScreenDestinationB,
     PasswordDestination,
     SetPasswordScreen,
+    LoyaltyClaimDestination,
 )
 
 @Composable

@@ -4,7 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
-import app.render.LoyaltyClaimScreens
+import androidx.navigation.navArgument
+import app.navigation2.PointsNavArgs as DismissCallback
+import app.render.ClaimSuccessScreen
 import ue.a_2
 
 /**
@@ -24,7 +26,7 @@ object LoyaltyClaimDestination : Destination<DismissCallback> {
 
     override val arguments: List<NamedNavArgument> =
         listOf(
-            argument("points", SessionLock.pointsType),
+            navArgument("points", NavArgumentBuilder.ARG_7),
         )
 
     override val deepLinks: List<NavDeepLink> =
@@ -39,9 +41,9 @@ object LoyaltyClaimDestination : Destination<DismissCallback> {
 
     @Composable
     override fun Content(scope: a_2<DismissCallback>) {
-        LoyaltyClaimScreens.LoyaltyClaimScreen(
+        ClaimSuccessScreen(
             navController = scope.b(),
-            points = scope.d().points,
+            amount = scope.d().points,
         )
     }
 }

@@ -6,9 +6,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -17,6 +21,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -26,12 +32,15 @@ import app.loyalty.ClaimScreenContent
 import app.loyalty.ClaimViewModel
 import app.loyalty.DismissAction
 import app.loyalty.LoadScreenCoroutine
+import app.loyalty.ProductScreenContent
 import app.otp.OtpStateUpdater
 import app.theme.AppTheme
 import app.theme.ListBackgroundColor
 import app.theme.SecondaryTextColor
 import bd.com.aquapaints.R
+import bd.com.aquapaints.network.data.configuration.Dealer
 import bd.com.aquapaints.network.data.loyalty_claim.ClaimData
+import bd.com.aquapaints.network.data.product_sku.ProductData
 import runtime.Composer
 
 /**
@@ -72,5 +81,33 @@ fun LoyaltyClaimHistoryScreen(navController: ScreenController) {
                 LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 15.dp, vertical = 20.dp), content = OtpStateUpdater(8, entries))
             }
         }
+    }
+}
+
+/**
+ * A claim to a dealer of products sold, through ProductScreenContent: the dealer sheet (the configuration's dealers) and the SKU sheet
+ * (GET products, with their counts) beside the add-claim body; the SKU sheet's confirm sends it.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun AddClaimScreen(navController: ScreenController) {
+    val context = LocalContext.current
+    val viewModel: ClaimViewModel = hiltViewModel()
+    val scope = rememberCoroutineScope()
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
+    val sheetView = remember { mutableStateOf<Int?>(null) }
+    val dealer = remember { mutableStateOf<Dealer?>(null) }
+    val selectedProduct = remember { mutableStateOf<Any?>(null) }
+    val selected = remember { mutableStateOf<Any?>(0) }
+    val products = remember { mutableStateOf<Any?>(emptyList<ProductData>()) }
+    val dealerId = remember { mutableStateOf<String?>(null) }
+    val dealers = remember { viewModel.configRepo.getConfiguration().configData?.dealers ?: emptyList() }
+    LaunchedEffect(Unit) { LoadScreenCoroutine(viewModel, context, selected, products, 0).run(this) }
+    AppTheme(false) {
+        ProductScreenContent(
+            sheetState, dealers, sheetView, dealer, scope, selectedProduct, products as MutableState<List<ProductData>>, viewModel, dealerId,
+            navController, LocalFocusManager.current, LocalSoftwareKeyboardController.current!!, selected, 1,
+        ).invoke(Composer(currentComposer), 0)
     }
 }

@@ -10,3 +10,10 @@ val SecondaryTextColor = Color(0xFF7D8BA7)
 
 /** The label of a choice not picked, such as a dealer row of the dealer sheet. */
 val UnselectedTextColor = Color(0xFF4F4F4F)
+
+/** A filled button of a dialog (the claim-points dialog's) and its label. */
+val ButtonBackground = Color(0xFF05B8A1)
+val ButtonText = Color.White
+
+/** Text under a dialog's title. */
+val TextSecondary = Color(0xFF828282)

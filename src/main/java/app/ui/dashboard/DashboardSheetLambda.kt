@@ -10,10 +10,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.loyalty.ClaimViewModel
-import app.navigation.AppNavigator
+import app.common2.ScreenController as AppNavigator
 import app.ui.components.DealerBottomSheetContent
-import app.ui.components.SkuBottomSheetContent
-import app.ui.home.DashboardViewModel
+import app.common2.ProductSelectionSheet as SkuBottomSheetContent
+import app.dealer.SheetStateLauncher
+import app.history.ui.historyTabsContent
+import app.home.HistoryViewModel as DashboardViewModel
+import app.loyalty.ProductClickHandler
+import bd.com.aquapaints.network.data.history.HistoryData
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.configuration.Dealer
 import bd.com.aquapaints.network.data.dashboard.DashboardResponse
@@ -23,7 +27,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Scaffold whose top bar is the dashboard header; the same state objects go to both header and
- * HistoryContent, so they stay in step.
+ * the history tabs (historyTabsContent), so they stay in step.
  */
 class DashboardScaffold(
     private val expandedIndex: MutableState<Int>,
@@ -33,8 +37,8 @@ class DashboardScaffold(
     private val selectedTab: MutableState<Int>,
     private val dashboardResponse: DashboardResponse,
     private val dashboardViewModel: DashboardViewModel,
-    private val fromDate: MutableState<String>,
-    private val toDate: MutableState<String>
+    private val fromDate: MutableState<HistoryData?>,
+    private val toDate: MutableState<Boolean>
 ) {
 
     @Composable
@@ -51,8 +55,7 @@ class DashboardScaffold(
                 )()
             }
         ) { paddingValues ->
-            HistoryContent(
-                paddingValues,
+            historyTabsContent(
                 dashboardViewModel,
                 sheetVisible,
                 selectedTab,
@@ -60,7 +63,7 @@ class DashboardScaffold(
                 toDate,
                 expandedIndex,
                 historyModel
-            )
+            )(paddingValues)
         }
     }
 }
@@ -76,8 +79,8 @@ class DashboardSurface(
     private val selectedTab: MutableState<Int>,
     private val dashboardResponse: DashboardResponse,
     private val dashboardViewModel: DashboardViewModel,
-    private val fromDate: MutableState<String>,
-    private val toDate: MutableState<String>
+    private val fromDate: MutableState<HistoryData?>,
+    private val toDate: MutableState<Boolean>
 ) {
 
     @Composable
@@ -128,6 +131,8 @@ class DashboardSheetLambda(
                     selectedDealer.value,
                     { dealer: Dealer ->
                         selectedDealer.value = dealer
+                        // The claim goes to the chosen dealer, whose id the SKU sheet's confirm sends.
+                        distributor_or_area_manager_id.value = dealer.id?.toString()
                         // Choosing a dealer clears the chosen product, so no product picked under
                         // the previous dealer remains selected.
                         selectedProduct.value = null
@@ -147,9 +152,9 @@ class DashboardSheetLambda(
                 SkuBottomSheetContent(
                     availableProducts.value,
                     { scope.launch { scaffoldState.hide() } },
-                    { scope.launch { scaffoldState.hide() } },
-                    { product: ProductData -> claimViewModel.incrementProductCount(availableProducts.value, product) },
-                    { product: ProductData -> claimViewModel.decrementProductCount(availableProducts.value, product) },
+                    SheetStateLauncher(scope, scaffoldState, 1),
+                    ProductClickHandler(claimViewModel, availableProducts, 1),
+                    ProductClickHandler(claimViewModel, availableProducts, 0),
                     {
                         // Submits only when an id is set; with a null id nothing is sent, but the
                         // sheet still closes below.

@@ -1,0 +1,60 @@
+package bd.com.aquapaints
+
+import android.content.Context
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AddClaimTest {
+    // Karim Mia, a painter of claims.json, whose dealer is Rahman Paint House (configuration dealer 1)
+    private val server = ApiServerRule(signedIn = "01711000001")
+    private val compose = mainActivityRule()
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(server).around(compose)
+
+    @Test
+    fun painterClaimsTwoProductsAndTheDealerApprovesIt() {
+        compose.waitForText("Claim Point")
+        compose.onNodeWithText("Claim Point").performClick()
+        compose.waitForText("Karim Mia")
+        compose.onNodeWithContentDescription("Localized description").performClick()
+
+        compose.waitForText("Dealer Name")
+        compose.onNodeWithText("Dealer Name").performClick()
+        compose.waitForText("Rahman Paint House (ID: DL-1001)")
+        compose.onNodeWithText("Rahman Paint House (ID: DL-1001)").performClick()
+        compose.onNodeWithText("0 SKU selected").performClick()
+        compose.waitForText("Weather Coat")
+        // Each product row's add icon: clickable, with an empty description
+        compose.onAllNodes(hasClickAction() and hasContentDescription(""))[1].performClick()
+        compose.waitForText("1 SKU selected")
+        compose.onAllNodes(hasClickAction() and hasContentDescription(""))[3].performClick()
+        compose.waitForText("2 SKU selected")
+        compose.onNodeWithText("Confirm").performClick()
+        compose.waitFor { server.server.claimStatus(3) == "PENDING" }
+        compose.waitFor { compose.onAllNodes(hasText("PENDING")).fetchSemanticsNodes().size == 2 }
+
+        // The dealer signs in and approves it
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("local-cache", 0).edit()
+            .putString("token", server.server.signIn("01811000001")).putString("user", server.server.userJson("01811000001")).commit()
+        compose.activityRule.scenario.recreate()
+        compose.waitForText("Claim Point")
+        compose.onNodeWithText("Claim Point").performClick()
+        compose.waitFor { compose.onAllNodes(hasText("Accept")).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(hasText("Accept"))[0].performClick()
+        compose.waitFor { server.server.claimStatus(3) == "APPROVED" }
+        assertEquals("PENDING", server.server.claimStatus(1))
+    }
+}
