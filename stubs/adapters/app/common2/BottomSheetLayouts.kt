@@ -1,6 +1,6 @@
 // Adapter: BottomSheetComponents.BottomSheetLayout (a composable of the project) as the decompiled code calls it: with its composer and
-// changed flags, the sheet body and the screen being composable lambdas of theirs (e2.p_2.b); also under the names SheetScaffold and
-// sheet (its restart).
+// changed flags, the sheet body and the screen being composable lambdas of theirs (e2.p_2.b), also under the names SheetScaffold and
+// sheet (its restart); or called in a composable with the decompiled argument names (header, content, page).
 package app.common2
 
 import androidx.compose.material.ModalBottomSheetState
@@ -22,3 +22,8 @@ fun BottomSheetComponents.SheetScaffold(
 fun BottomSheetComponents.sheet(
     bottomSheetState: ModalBottomSheetState, bottomSheetBody: Function2<*, *, *>, screenContent: Function2<*, *, *>, composer: runtime.Composer, changed: Int,
 ) = BottomSheetLayout(bottomSheetState, bottomSheetBody as e2.o_2, screenContent as e2.o_2, composer, changed)
+
+/** The same layout as a readable caller names its arguments: the sheet state, the sheet body and the page, each a block run through e2.o_2. */
+@Composable
+fun BottomSheetComponents.BottomSheetLayout(header: ModalBottomSheetState, content: Any, page: Any) =
+    BottomSheetLayout(header, e2.composable(e2.o_2(0, content, true)), e2.composable(e2.o_2(1, page, true)))

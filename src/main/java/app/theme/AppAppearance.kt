@@ -17,11 +17,20 @@ object AppAppearance {
     /** Buttons' labels. */
     val labelStyle = TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Medium)
 
+    /** The base a button's label style is copied from. */
+    val baseStyle get() = labelStyle
+
     /** The Material 3 text styles. */
     val typography get() = Typography
 
     /** The colours, as callers read them through `colors`. */
     val colors get() = this
+
+    /** The text styles, as callers read them through `styles`. */
+    val styles get() = this
+
+    /** Buttons' labels, under the name the registration's buttons read. */
+    val buttonLabel get() = labelStyle
 
     /** The hint under a screen's title: the subtitle colour. */
     val hint get() = subtitleColor
