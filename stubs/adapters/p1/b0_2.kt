@@ -1,6 +1,6 @@
 // Adapter: Material's ButtonDefaults, called with the decompiled code's composer, under the name it uses: a the colours with a
 // background (also named colors and buttonColors), b the elevation with a resting elevation in dp (also named elevation), contentPadding
-// (as material.ButtonStyles) and iconSize (as material.ColorScheme); the other arguments are defaulted.
+// (as material.ButtonStyles) and iconSize; the other arguments are defaulted.
 package p1
 
 import androidx.compose.material.ButtonColors

@@ -20,7 +20,7 @@ import dimens.ContainerDefaults
 import drawing.ContainerDraw
 import drawing.ShapedContent
 import fonts.TextWeight
-import graphics.ColorValue
+import androidx.compose.ui.graphics.Color as ColorValue
 import app.ui.compose.StateLambda
 import app.ui.Arrangement
 import app.ui.BoxLayout
@@ -34,7 +34,7 @@ import loyalty.ClaimLabels
 import app.loyalty.NoOpLambda
 import app.loyalty.ClaimDecisionLauncher as ProcessorTask
 import material.BoxScopeDraw
-import material.ColorScheme
+import p1.b0_2 as ColorScheme
 import material.MaterialDimens
 import material.OutlineDefaults
 import material.RetryAction
