@@ -37,13 +37,15 @@ class AddClaimTest {
         compose.onNodeWithText("Rahman Paint House (ID: DL-1001)").performClick()
         compose.onNodeWithText("0 SKU selected").performClick()
         compose.waitForText("Weather Coat")
-        // Each product row's add icon: clickable, with an empty description
-        compose.onAllNodes(hasClickAction() and hasContentDescription(""))[1].performClick()
+        // The sheet's unlabelled icons: its close icon, then each row's add icon (a counted row has a minus before its plus)
+        val icons = hasClickAction() and hasContentDescription("")
+        compose.onAllNodes(icons)[1].performClick()
         compose.waitForText("1 SKU selected")
-        compose.onAllNodes(hasClickAction() and hasContentDescription(""))[3].performClick()
+        compose.onAllNodes(icons)[3].performClick()
         compose.waitForText("2 SKU selected")
         compose.onNodeWithText("Confirm").performClick()
         compose.waitFor { server.server.claimStatus(3) == "PENDING" }
+        // Back on the painter's list: the new claim and claim 1 wait for the dealer
         compose.waitFor { compose.onAllNodes(hasText("PENDING")).fetchSemanticsNodes().size == 2 }
 
         // The dealer signs in and approves it
@@ -53,6 +55,7 @@ class AddClaimTest {
         compose.waitForText("Claim Point")
         compose.onNodeWithText("Claim Point").performClick()
         compose.waitFor { compose.onAllNodes(hasText("Accept")).fetchSemanticsNodes().size == 2 }
+        // The newest claim comes first
         compose.onAllNodes(hasText("Accept"))[0].performClick()
         compose.waitFor { server.server.claimStatus(3) == "APPROVED" }
         assertEquals("PENDING", server.server.claimStatus(1))
