@@ -13,4 +13,7 @@ object t_2 {
         scope.items(count, itemContent = e2.composable<@Composable LazyItemScope.(Int) -> Unit>(itemContent))
 
     @JvmStatic fun X(scope: RowScope, modifier: Modifier, weight: Float): Modifier = with(scope) { modifier.weight(weight) }
+
+    /** Stand-in: a layout's result, as a merged library case of app/ui/ComposeContentLambda.kt asks for it; the app's jobs never reach it. */
+    @JvmStatic fun N(scope: f3.k0_2, width: Int, height: Int, place: (Any?) -> Any?): Any = throw UnsupportedOperationException("the library lays out its own content")
 }

@@ -16,4 +16,5 @@ object f_2 {
     @JvmField val circle = CircleShape
 
     @JvmStatic fun rounded(percent: Int) = RoundedCornerShape(percent)
+    @JvmStatic fun a(radius: Int) = RoundedCornerShape(radius.dp)
 }
