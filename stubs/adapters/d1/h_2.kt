@@ -1,4 +1,5 @@
-// Adapter: Compose foundation-layout's Arrangement under the name and member names the decompiled code uses (d1.h_2; layouts.Arrangements).
+// Adapter: Compose foundation-layout's Arrangement under the name and member names the decompiled code uses (d1.h_2; layouts.Arrangements,
+// layout.Arrangements: columnArrangement, rowArrangement).
 package d1
 
 import androidx.compose.foundation.layout.Arrangement
@@ -9,6 +10,8 @@ object h_2 {
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
+    @JvmField val columnArrangement: Arrangement.Vertical = Arrangement.Top
+    @JvmField val rowArrangement: Arrangement.Horizontal = Arrangement.Start
     /** Used both as a row's and as a column's arrangement. */
     @JvmField val d: Arrangement.HorizontalOrVertical = Arrangement.Center
 

@@ -1,5 +1,6 @@
-// Adapter: Material's Icon of a painter (a, also as material.IconComposable.icon and material.Icons.icon) or of a vector (b), called with the
-// decompiled code's composer, under the name(s) it uses.
+// Adapter: Material's Icon of a painter (a, also as material.IconComposable.icon and material.Icons.icon) or of a vector (b; invoke, as
+// material.IconComposable; icon with a packed tint, as material.IconComposables), called with the decompiled code's composer, under the
+// name(s) it uses.
 package p1
 
 import androidx.compose.material.Icon
@@ -34,4 +35,10 @@ object u1_2 {
         }
         (f as (Composer, Int) -> Unit)(composer.real, 1)
     }
+
+    @JvmStatic operator fun invoke(icon: ImageVector, description: String?, modifier: Modifier, tint: Color, composer: runtime.Composer, changed: Int, default: Int) =
+        b(icon, description, modifier, tint, composer, changed, default)
+
+    @JvmStatic fun icon(icon: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: runtime.Composer, changed: Int, default: Int) =
+        b(icon, description, modifier, tint, composer, changed, default)
 }

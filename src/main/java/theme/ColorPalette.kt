@@ -3,7 +3,7 @@ package theme
 import androidx.compose.ui.graphics.Color
 
 /**
- * Colours of the list screens and of the loyalty claims.
+ * Colours of the list screens, the search field and the loyalty claims.
  */
 object ColorPalette {
     /** The line between two rows of a list. */
@@ -27,4 +27,13 @@ object ColorPalette {
     /** The reject button and its label. */
     val alternate = Color(0xFFE5534B)
     val reject = Color(0xFFE5534B)
+
+    /** A search field's background in a top bar. */
+    val fieldBackground = Color(0xFFF1F1F1)
+
+    /** A search field's hint and close icon. */
+    val textColor = Color(0xFF828282)
+
+    /** A form's Proceed button: the app's teal. */
+    val buttonColor = Color(0xFF05B8A1)
 }

@@ -1,7 +1,8 @@
 // Adapter: Compose foundation-layout's padding modifiers under the name the decompiled code uses (sizes in dp; [mask] bits mark
 // the sides left to their default, 0; i with PaddingValues), g and h its offset modifier and o its widest-child width
 // (width(IntrinsicSize.Max)); c and d, a padding's end and start for a layout direction, stand in for the library's own, as only a merged
-// library case of app/ui/compose/ComposeLambda2.kt reads them.
+// library case of app/ui/compose/ComposeLambda2.kt reads them; padding(modifier, horizontal, vertical) under the name of the Kotlin facade
+// PaddingKt (imported under that name).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -16,6 +17,7 @@ object a_2 {
     @JvmStatic fun j(modifier: Modifier, all: Number): Modifier = modifier.padding(all.toFloat().dp)
     @JvmStatic fun k(modifier: Modifier, horizontal: Number, vertical: Number): Modifier =
         modifier.padding(horizontal.toFloat().dp, vertical.toFloat().dp)
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = k(modifier, horizontal, vertical)
     @JvmStatic fun l(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun n(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
