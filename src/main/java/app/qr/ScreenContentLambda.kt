@@ -9,8 +9,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.common2.ScreenController as AppNavigator
-import app.topbar.TopBarContent
+import app.home.ScreenLambdas as TopBarContent
 import bd.com.aquapaints.network.data.qr.CodeDetailsData
+import e2.composable
+import e2.o_2
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -40,7 +42,7 @@ class ScreenContentLambda(
             // The top bar is built from the navigator with a fixed argument of 14, and the form
             // uses the mode 0 constructor, so the state values must hold Strings and a Boolean.
             0 -> Scaffold(
-                topBar = { TopBarContent(navController, 14)() }
+                topBar = composable(o_2(-1137426183, TopBarContent(navController, 14), true))
             ) {
                 PriceFormContent(
                     firstValue,
