@@ -9,13 +9,16 @@ import com.ramcosta.composedestinations.result.NavResult
 
 /**
  * A callback that keeps a value in [state]; [kind] is the callback slot the caller builds it with.
- * 3: the camera's result of the profile screen; the picture taken for the user's photo becomes the
- * picked picture. Others: an image's state callback; [state] holds true while the picture loads.
+ * 1: a top bar's menu entry (the payment history's calendar), which sets [state] to show what it
+ * opens. 3: the camera's result of the profile screen; the picture taken for the user's photo
+ * becomes the picked picture. Others: an image's state callback; [state] holds true while the
+ * picture loads.
  */
 @Suppress("UNCHECKED_CAST")
 class StateLambda(private val kind: Int, private val state: MutableState<*>) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
+            1 -> (state as MutableState<Boolean>).value = true
             3 -> {
                 // A cancelled camera and a picture taken for another field leave the state as it is.
                 val picture = (value as NavResult<ImageBody>?) as? NavResult.Value<ImageBody>
