@@ -2,12 +2,13 @@ package app.common2
 
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import app.talmetia.DownloadAction
 import app.ui.ComposeContentLambda
-import app.ui.components.MenuTopBar
 import bd.com.aquapaints.R
 import bd.com.aquapaints.ui.data.MenuItemData
+import runtime.Composer
 
 object FullScreenImageScreens {
     /**
@@ -18,8 +19,10 @@ object FullScreenImageScreens {
     fun FullScreenImageScreen(navController: ScreenController, url: String?, title: String?, fileName: String?) {
         val context = LocalContext.current
         Scaffold(topBar = {
-            MenuTopBar(title.orEmpty(), listOf(MenuItemData(R.id.download, R.drawable.ic_download)), { navController.navigateUp() },
-                DownloadAction(context, url.orEmpty(), fileName ?: url.orEmpty()))
+            MenuItemComposable.ActionsSearchTopBar(
+                title.orEmpty(), null, null, listOf(MenuItemData(R.id.download, R.drawable.ic_download)), { navController.navigateUp() },
+                DownloadAction(context, url.orEmpty(), fileName ?: url.orEmpty()), { _: Any? -> }, { _: Any? -> }, Composer(currentComposer), 0
+            )
         }, content = e2.composable(e2.o_2(-1455291254, ComposeContentLambda(4, url), true)))
     }
 }

@@ -1,36 +1,34 @@
 package app.notification2
 
 import android.content.Context
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.common2.ScreenController
-import app.ui.components.BackTopBar
+import app.common2.MenuItemComposable
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.notification.NotificationResponse.Data.Notifications.NotificationData
 import bd.com.aquapaints.ui.data.MenuItemData
 import compose.DispatchLambda
 import kotlinx.coroutines.CoroutineScope
+import runtime.Composer
 
 /**
  * The notifications screen: a top bar with the back arrow and the clear-all action, then the
@@ -52,11 +50,10 @@ object NotificationSurfaceContent {
         val rows = remember(items) { app.composable.ComposableLambda(-1366154215, DispatchLambda(items), true) }
         Surface(Modifier.fillMaxSize(), color = Color(0xFFF8FBFB)) {
             Scaffold(topBar = {
-                BackTopBar(stringResource(R.string.notifications), { navController.popBackStack() }) {
-                    IconButton(onClick = { onMenuClick(clearAll) }) {
-                        Image(painterResource(clearAll.drawable!!), stringResource(R.string.clear_all), Modifier.size(24.dp))
-                    }
-                }
+                MenuItemComposable.ActionsSearchTopBar(
+                    stringResource(R.string.notifications), null, null, listOf(clearAll), { navController.popBackStack() }, onMenuClick,
+                    { _: Any? -> }, { _: Any? -> }, Composer(currentComposer), 0
+                )
             }) { padding ->
                 Box(Modifier.fillMaxSize().padding(padding)) {
                     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(15.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {

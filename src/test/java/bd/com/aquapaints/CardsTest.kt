@@ -5,11 +5,6 @@ import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -33,14 +28,6 @@ class CardsTest {
 
     @get:Rule
     val rules: RuleChain = RuleChain.outerRule(server).around(compose)
-
-    /** Clickables with neither text nor description: the pictures' cells, the menu icons and the top bars' back buttons. */
-    private val unlabelled = hasClickAction() and SemanticsMatcher("unlabelled") {
-        it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().all(String::isEmpty)
-    }
-
-    /** A top bar's back button: an icon button without a description. */
-    private val backButton = unlabelled and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
 
     private fun webView(view: View): WebView? =
         view as? WebView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }

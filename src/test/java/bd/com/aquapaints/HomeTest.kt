@@ -76,7 +76,7 @@ class AdvertisementTest {
         compose.onNode(closeButton).performClick()
         compose.onNodeWithText("History").performClick()
         compose.waitForText("Total Amount")
-        compose.onNodeWithContentDescription("Back").performClick()
+        compose.onNode(backButton).performClick()
         compose.waitForText("Available Points")
         // The home loads the dashboard again; an advertisement would follow it within this time
         repeat(20) {

@@ -30,7 +30,8 @@ class NotificationTest {
         compose.waitForText("Welcome")
         // The oldest is on the second page
         compose.waitFor { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Offer 1")) }.isSuccess }
-        compose.onNodeWithContentDescription("Clear all").performClick()
+        // The bar's clear-all icon
+        compose.onNode(unlabelled and !backButton).performClick()
         compose.waitForText("No data found")
         assertEquals("All notifications cleared", ShadowToast.getTextOfLatestToast())
     }

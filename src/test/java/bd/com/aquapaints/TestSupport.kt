@@ -1,8 +1,11 @@
 package bd.com.aquapaints
 
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
@@ -55,3 +58,11 @@ fun ComposeTestRule.screenTexts(): List<String> {
     onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes(atLeastOneRootRequired = false).forEach(::walk)
     return texts
 }
+
+/** Clickables with neither text nor description: the pictures' cells, the menu icons and the top bars' back buttons. */
+val unlabelled = hasClickAction() and SemanticsMatcher("unlabelled") {
+    it.config.getOrNull(SemanticsProperties.Text) == null && it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().all(String::isEmpty)
+}
+
+/** A top bar's back button: an icon button without a description. */
+val backButton = unlabelled and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
