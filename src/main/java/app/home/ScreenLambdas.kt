@@ -17,7 +17,7 @@ import app.common2.MenuItemComposable
 import app.common2.ScreenController
 // joins with its screen: import common.ShadeCardComposable
 import app.common2.StringResolver
-// joins with its screen: import app.ui.dashboard.DashboardScreen
+import app.ui.dashboard.DashboardScreen
 import files.UriFiles
 import kotlin.jvm.internal.Lambda
 // joins with its screen: import app.login2.LoginScreen
@@ -286,7 +286,7 @@ class ScreenLambdas(
             }
             27 -> {
                 val composer = composerArg as w1.o_2
-                // joins with its screen: DashboardScreen(onAction!!, composer, w1.d_2.K(9))
+                DashboardScreen(onAction!!, composer, w1.d_2.K(9))
             }
             28 -> {
                 val composer = composerArg as w1.o_2

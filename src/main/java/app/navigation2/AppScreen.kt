@@ -32,6 +32,7 @@ import app.navigation.NavigationController
 import com.ramcosta.composedestinations.scope.DestinationScope
 import com.ramcosta.composedestinations.scope.resultRecipient
 import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
+import runtime.Composer
 import runtime.GroupComposer
 import te.ComposableSlot
 
@@ -141,7 +142,7 @@ PAYMENT_HISTORY -> PaymentHistoryScreen(destinationsNavigator)
 
 
             // Secondary Screens
-            HISTORY -> DashboardScreen(destinationsNavigator)
+            HISTORY -> DashboardScreen(destinationsNavigator, Composer(currentComposer), 0)
             else -> Unit
         }
     }

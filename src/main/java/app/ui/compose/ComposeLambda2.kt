@@ -4,7 +4,7 @@ import app.ui.compose.q1
 import app.ui.compose.s0_2
 import app.ui.compose.w_2
 import app.loyalty.DismissAction
-import i3.ProvidedLocals as AndroidCompositionLocals_androidKt
+import platform.ProvidedLocals as AndroidCompositionLocals_androidKt
 import g4.AppendedSemanticsElement
 import bd.com.aquapaints.network.data.program.ProgramData
 import bd.com.aquapaints.network.data.qr.CodeDetailsData

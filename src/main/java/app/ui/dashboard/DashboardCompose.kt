@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.dashboard.DashboardResponse
+import bd.com.aquapaints.network.data.history.HistoryData
 import bd.com.aquapaints.network.data.history.HistoryItem
 import bd.com.aquapaints.network.data.payment_history.PaymentHistoryResponse
 import app.render.SurfaceComposable
@@ -558,7 +559,7 @@ fun DashboardScreen(controller: ScreenController, composer: Composer, i: Int) {
     }
     // All screen state is passed into the content lambda. Reads made there recompose only that
     // lambda, not this whole function.
-    // joins with its screen: AppTheme(false, ComposableLambdaKt.b(composer, -1588850693, true, DashboardScreenContent(subTabIndex, controller, contentFlag, dashboardHost, tabIndex, response, historyViewModel, effectResult, effectFlag, 1)), composer, 48)
+    AppTheme(false, ComposableLambdaKt.b(composer, -1588850693, true, DashboardSurface(subTabIndex as MutableState<Int>, controller, contentFlag as MutableState<Boolean>, dashboardHost, tabIndex as MutableState<Int>, response, historyViewModel, effectResult as MutableState<HistoryData?>, effectFlag as MutableState<Boolean>)), composer, 48)
     val s = composer.s()
     if (s != null) {
         s.d = ScreenLambdas(controller, i, 27)

@@ -1,5 +1,8 @@
 package bd.com.aquapaints
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -46,6 +49,23 @@ class PaymentHistoryTest {
         compose.waitForText("Token payment")
         compose.onNodeWithText("75.50").assertExists()
         check(!shown("Loyalty payment 1"))
+    }
+
+    @Test
+    fun paymentHistoryListsTheDisbursementsOfTheRangePickedInItsTopBar() {
+        compose.waitForText("Payment History")
+        compose.onNodeWithText("Payment History").performClick()
+        compose.waitForText("Loyalty payment 25")
+        // The top bar's calendar is its one icon without a description
+        compose.onNode(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.ContentDescription, listOf(""))).performClick()
+        compose.onNodeWithContentDescription("Switch to text input mode").performClick()
+        compose.waitFor { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("01202026")
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("01222026")
+        compose.onNodeWithText("Confirm").performClick()
+        compose.waitForText("Loyalty payment 22")
+        compose.onNodeWithText("Loyalty payment 20").assertExists()
+        check(!shown("Loyalty payment 25") && !shown("Loyalty payment 23") && !shown("Loyalty payment 19"))
     }
 
     @Test
