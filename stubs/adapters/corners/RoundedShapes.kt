@@ -1,4 +1,4 @@
-// Adapter: Compose foundation's RoundedCornerShape (its corner size in dp; of, rounded, ofSize; ofPercent in percent) and CircleShape (circle)
+// Adapter: Compose foundation's RoundedCornerShape (its corner size in dp; of, rounded, ofSize; ofPercent or percent in percent) and CircleShape (circle)
 // under the name(s) the decompiled code uses (corners.RoundedShapes; shape.RoundedShapes).
 package corners
 
@@ -10,6 +10,7 @@ object RoundedShapes {
     @JvmStatic fun of(size: Number): RoundedCornerShape = RoundedCornerShape(size.toFloat().dp)
     @JvmStatic fun ofSize(size: Float): RoundedCornerShape = of(size)
     @JvmStatic fun ofPercent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+    @JvmStatic fun percent(percent: Int): RoundedCornerShape = ofPercent(percent)
     @JvmStatic fun rounded(size: Number): RoundedCornerShape = of(size)
     @JvmField val circle: RoundedCornerShape = CircleShape
 }

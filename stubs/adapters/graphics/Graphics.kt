@@ -1,4 +1,5 @@
-// Adapter: Compose UI's Color from a packed ARGB value and its RectangleShape under the name the decompiled code uses.
+// Adapter: Compose UI's Color from a packed ARGB value and its RectangleShape under the name(s) the decompiled code uses (graphics.Graphics;
+// graphics.GraphicsFactory).
 package graphics
 
 import androidx.compose.ui.graphics.Color
@@ -6,6 +7,7 @@ import androidx.compose.ui.graphics.Shape
 
 object Graphics {
     @JvmField val rectangleShape: Shape = Shapes.rectangle
+    @JvmField val rectangle: Shape = Shapes.rectangle
 
     @JvmStatic fun color(argb: Long): Color = Color(argb)
 }

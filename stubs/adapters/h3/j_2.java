@@ -1,6 +1,6 @@
 // Adapter: Compose UI's ComposeUiNode companion (internal to Kotlin callers, public to Java): the layout node's constructor and
-// setters, under the name and member names the decompiled code uses (h3.j_2; node.ComposeUiNodeCompanion with the library's own member names; node.NodeSetters with create or factory, setMeasurePolicy,
-// setLocals or setLocalMap, setKeyHash or setCompositeKeyHash, setModifier).
+// setters, under the name and member names the decompiled code uses (h3.j_2; node.ComposeUiNodeCompanion with the library's own member names; node.NodeSetters with create, factory or constructor, setMeasurePolicy,
+// setLocals, setLocalMap or setCompositionLocals, setKeyHash or setCompositeKeyHash, setModifier).
 package h3;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -26,6 +26,8 @@ public final class j_2 {
     public static final Function0<?> factory = b;
     public static final Function2<?, ?, ?> setLocalMap = e;
     public static final Function2<?, ?, ?> setCompositeKeyHash = i_2;
+    public static final Function0<?> constructor = b;
+    public static final Function2<?, ?, ?> setCompositionLocals = e;
 
     private j_2() {
     }

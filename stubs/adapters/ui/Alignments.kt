@@ -11,6 +11,7 @@ object Alignments {
     @JvmField val boxAlignment: Alignment = Alignment.CenterStart
     @JvmField val iconVerticalAlignment: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val center: Alignment = Alignment.Center
+    @JvmField val topEnd: Alignment = Alignment.TopEnd
     @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically

@@ -1,5 +1,6 @@
 // Adapter: the composite-key-hash step of Compose's layout-node emission under the name(s) the decompiled code uses (w0.a_2.l; composition.HashUpdates.applyHash;
-// composition.KeyHashUpdater.update; keyhash.KeyHashes.store; nodes.NodeHelpers.applyCompositeKeyHash):
+// composition.KeyHashUpdater.update; keyhash.KeyHashes.store; nodes.NodeHelpers.applyCompositeKeyHash;
+// helpers.NodeHelpers.updateCompositeKeyHash):
 // remembers the hash and applies it to the node;
 // j remembers a composition's coroutine scope holder, as rememberCoroutineScope does;
 // f gives the exception a merged library lambda throws for a case it does not take (only unreached cases call it).
@@ -14,6 +15,7 @@ object a_2 {
 
     @JvmStatic fun applyHash(hash: Int, composer: runtime.Composer, value: Int, block: Function2<*, *, *>) = l(hash, composer, value, block)
     @JvmStatic fun applyCompositeKeyHash(hash: Int, composer: runtime.Composer, value: Int, block: Function2<*, *, *>) = l(hash, composer, value, block)
+    @JvmStatic fun updateCompositeKeyHash(hash: Int, composer: runtime.Composer, value: Int, block: Function2<*, *, *>) = l(hash, composer, value, block)
     @JvmStatic fun store(hash: Int, composer: runtime.Composer, value: Int, block: Function2<*, *, *>) = l(hash, composer, value, block)
 
     @JvmStatic fun update(hash: Int, composer: runtime.Composer, value: Int, block: Function2<*, *, *>) = l(hash, composer, value, block)

@@ -1,4 +1,5 @@
-// Adapter: Material's Card, called with the decompiled code's composer, under the name it uses ([default] bits: 0 modifier, 1 shape,
+// Adapter: Material's Card, called with the decompiled code's composer, under the name(s) it uses (widgets.Cards.card; widgets.CardContainer.render,
+// given no border and one colour, the content colour) ([default] bits: 0 modifier, 1 shape,
 // 2 background colour, 3 content colour, 4 border, 5 elevation left to Card's defaults; elevation in dp).
 package widgets
 
@@ -33,4 +34,8 @@ object Cards {
         }
         (f as (androidx.compose.runtime.Composer, Int) -> Unit)(composer.real, 1)
     }
+
+    @JvmStatic fun render(
+        modifier: Modifier?, shape: Shape?, contentColor: Long, elevation: Float, content: e2.o_2, composer: runtime.Composer, changed: Int, default: Int,
+    ) = card(modifier, shape, Color.Unspecified, contentColor, null, elevation, content, composer, changed, default)
 }

@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -28,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import app.common2.ScreenController
+import app.registration.ui.MenuItemLambda
 import bd.com.aquapaints.network.data.advertisement.AdvertisementResponse
 import bd.com.aquapaints.ui.main.MainActivity
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -35,13 +37,14 @@ import app.theme.AppTheme
 import app.theme.Typography
 import bd.com.aquapaints.network.data.dashboard.DashboardResponse
 import kotlin.jvm.internal.Ref
+import runtime.Composer
 
 @Composable
 fun ShowImageDialog(image: String, onDismissRequest: () -> Unit) {
     Dialog(
         onDismissRequest = onDismissRequest
     ) {
-        ImageContent(image,onDismissRequest)
+        MenuItemLambda(image, onDismissRequest)(Composer(currentComposer), 0)
     }
 }
 

@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -41,7 +40,6 @@ import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.advertisement.AdvertisementResponse
 import bd.com.aquapaints.network.data.dashboard.DashboardResponse
 import bd.com.aquapaints.ui.data.HomeGridItem
-import coil.compose.AsyncImage
 import kotlin.jvm.internal.Ref
 import runtime.Composer
 
@@ -107,19 +105,5 @@ fun HomeScreen(
     if (showDialog.value) {
         val dismiss = StateUpdateAction(26, showDialog as MutableState<Any?>)
         ShowImageDialog(ad.element?.data?.image ?: "") { dismiss() }
-    }
-}
-
-/**
- * The advertisement's picture, loaded from [image], with a close button that calls
- * [onDismissRequest].
- */
-@Composable
-fun ImageContent(image: String, onDismissRequest: () -> Unit) {
-    Box(Modifier.fillMaxWidth().background(Color.White)) {
-        AsyncImage(image, null, Modifier.fillMaxWidth())
-        IconButton(onDismissRequest, Modifier.align(Alignment.TopEnd).size(32.dp)) {
-            ComposeContentLambda.closeButtonIcon(Composer(currentComposer), 0)
-        }
     }
 }

@@ -6,7 +6,7 @@ import graphics.GraphicsFactory
 import helpers.NodeHelpers
 import layout.BoxLayouts
 import node.NodeSetters
-import overlay.OverlayCallbacks
+import app.program.ui.EmptyAction
 import overlay.OverlayContents
 import overlay.OverlayScreen
 import runtime.ComposerDefaults
@@ -68,7 +68,7 @@ class MenuItemLambda private constructor(
                 val empty = ComposerDefaults.empty
                 // An empty slot means first composition, when nothing has been remembered yet.
                 if (changed || remembered === empty) {
-                    remembered = CallbackLambda(dismiss, 5)
+                    remembered = ForwardingCallbackLambda(dismiss, 5)
                     composer.updateRememberedValue(remembered)
                 }
                 val onBackdropClick = remembered as () -> Unit
@@ -114,7 +114,7 @@ class MenuItemLambda private constructor(
                     ),
                     false,
                     null,
-                    OverlayCallbacks.consumeClick,
+                    EmptyAction,
                     6
                 )
                 val panelPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false)
@@ -165,7 +165,7 @@ class MenuItemLambda private constructor(
                 val changedAgain = composer.changed(dismiss)
                 var rememberedClose = composer.rememberedValue()
                 if (changedAgain || rememberedClose === empty) {
-                    rememberedClose = CallbackLambda(dismiss, 6)
+                    rememberedClose = ForwardingCallbackLambda(dismiss, 6)
                     composer.updateRememberedValue(rememberedClose)
                 }
                 val onCloseClick = rememberedClose as () -> Unit

@@ -1,6 +1,10 @@
 package bd.com.aquapaints
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -85,5 +89,14 @@ class AdvertisementTest {
             compose.waitForIdle()
         }
         assertTrue(compose.onAllNodes(closeButton).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun aTapOnTheDimmedBackdropClosesTheAdvertisement() {
+        MainActivity.enabled = true
+        compose.waitFor { compose.onAllNodes(closeButton).fetchSemanticsNodes().isNotEmpty() }
+        // The popup's root is the second; its top corner is backdrop, outside the card
+        compose.onAllNodes(isRoot())[1].performTouchInput { click(Offset(3f, 3f)) }
+        compose.waitFor { compose.onAllNodes(closeButton).fetchSemanticsNodes().isEmpty() }
     }
 }

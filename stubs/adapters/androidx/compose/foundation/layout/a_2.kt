@@ -1,5 +1,5 @@
 // Adapter: Compose foundation-layout's padding modifiers under the name the decompiled code uses (sizes in dp; [mask] bits mark
-// the sides left to their default, 0; i with PaddingValues), and g and h its offset modifier; c and d, a padding's end and start for a layout
+// the sides left to their default, 0; i with PaddingValues), g and h its offset modifier and b its aspect ratio; c and d, a padding's end and start for a layout
 // direction, stand in for the library's own, as only a merged library case of app/ui/compose/ComposeLambda2.kt reads them; padding(modifier,
 // horizontal, vertical) under the name of the Kotlin facade PaddingKt (imported under that name).
 package androidx.compose.foundation.layout
@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.dp
 object a_2 {
     @JvmStatic fun c(padding: PaddingValues, layoutDirection: c4.k_2): Float = throw UnsupportedOperationException("library internals, never reached")
     @JvmStatic fun d(padding: PaddingValues, layoutDirection: c4.k_2): Float = throw UnsupportedOperationException("library internals, never reached")
+    @JvmStatic fun b(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
     @JvmStatic fun g(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
     @JvmStatic fun i(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
     @JvmStatic fun j(modifier: Modifier, all: Number): Modifier = modifier.padding(all.toFloat().dp)
