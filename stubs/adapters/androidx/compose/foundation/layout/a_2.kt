@@ -1,7 +1,8 @@
 // Adapter: Compose foundation-layout's padding modifiers under the name the decompiled code uses (sizes in dp; [mask] bits mark
-// the sides left to their default, 0; i with PaddingValues), g and h its offset modifier and b its aspect ratio; c and d, a padding's end and start for a layout
-// direction, stand in for the library's own, as only a merged library case of app/ui/compose/ComposeLambda2.kt reads them; padding(modifier,
-// horizontal, vertical) under the name of the Kotlin facade PaddingKt (imported under that name).
+// the sides left to their default, 0; i with PaddingValues), g and h its offset modifier, b its aspect ratio and o its widest-child width
+// (width(IntrinsicSize.Max)); c and d, a padding's end and start for a layout direction, stand in for the library's own, as only a merged
+// library case of app/ui/compose/ComposeLambda2.kt reads them; padding(modifier, horizontal, vertical) under the name of the Kotlin facade
+// PaddingKt (imported under that name).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -12,6 +13,7 @@ object a_2 {
     @JvmStatic fun d(padding: PaddingValues, layoutDirection: c4.k_2): Float = throw UnsupportedOperationException("library internals, never reached")
     @JvmStatic fun b(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
     @JvmStatic fun g(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+    @JvmStatic fun o(modifier: Modifier): Modifier = modifier.width(IntrinsicSize.Max)
     @JvmStatic fun i(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
     @JvmStatic fun j(modifier: Modifier, all: Number): Modifier = modifier.padding(all.toFloat().dp)
     @JvmStatic fun k(modifier: Modifier, horizontal: Number, vertical: Number): Modifier =
