@@ -1,11 +1,9 @@
 package form
 
-import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composable
-import app.login.ProceedButtonContent
+import app.composable.ComposableLambda
+import app.registration.ActionButtonContent
 
-/** The composable lambdas of the registration forms. */
+/** The composable lambdas of the registration forms, created once: a form's Proceed button label. */
 object FormComposables {
-    /** A form's Proceed button label. */
-    val buttonContent: @Composable RowScope.() -> Unit = { ProceedButtonContent() }
+    @JvmField val buttonContent = ComposableLambda(-1104418317, ActionButtonContent.ProceedButton, false)
 }

@@ -1,6 +1,6 @@
 // Adapter: Material's Surface under the name the decompiled code uses: show(...), surface(...) and render(...) with its composer (sb.w5_2.a), a(...)
 // in a composable, and
-// the composable SurfaceComposable(modifier, color, content).
+// the composable SurfaceComposable(modifier, color, content), whose content is a composable lambda or (invoke) a screen class.
 package app.render
 
 import androidx.compose.material.Surface
@@ -28,6 +28,10 @@ object SurfaceComposable {
     /** The Surface in a composable, its content a block run through e2.o_2. */
     @Composable
     fun a(modifier: Modifier, color: Color, content: Any) = Surface(modifier, color = color, content = e2.composable(e2.o_2(0, content, true)))
+
+    /** SurfaceComposable(modifier, color, content) around a screen class whose content is its composable invoke(). */
+    @Composable
+    operator fun invoke(modifier: Modifier, color: Color, content: app.nid.RegistrationScreenContent) = Surface(modifier, color = color) { content() }
 }
 
 @Composable

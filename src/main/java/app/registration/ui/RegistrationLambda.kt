@@ -2,6 +2,7 @@ package app.registration.ui
 
 import app.home.ContextActionLambda
 import android.content.Context
+import android.net.Uri
 import androidx.compose.foundation.a_2 as BackgroundKt
 import androidx.compose.foundation.d_2 as ClickableKt
 import androidx.compose.foundation.layout.a_2 as PaddingKt
@@ -59,7 +60,7 @@ class RegistrationLambda private constructor(
     private val registrationData: RegistrationData? = null,
     private val uiScope: UiScope? = null,
     private val navController: ScreenController? = null,
-    private val visibleState: MutableState<Boolean>? = null,
+    private val visibleState: MutableState<*>? = null,
     private val formState: MutableState<Any>? = null,
     private val productSource: ProductViewModelSource? = null,
     private val text: String? = null,
@@ -77,7 +78,7 @@ class RegistrationLambda private constructor(
         registrationData: RegistrationData,
         uiScope: UiScope,
         navController: ScreenController,
-        visibleState: MutableState<Boolean>,
+        visibleState: MutableState<Uri?>,
         productSource: ProductViewModelSource,
     ) : this(
         kind = 2,
@@ -143,7 +144,7 @@ class RegistrationLambda private constructor(
         when (kind) {
             0, 1 -> {
                 // The row is shown while visible; otherwise only the static label is drawn.
-                if (visibleState!!.value) {
+                if (visibleState!!.value as Boolean) {
                     ColumnPlaceholder(composer)
                 } else if (kind == 0) {
                     composer.startReplaceGroup(-1170108505)
@@ -265,7 +266,7 @@ class RegistrationLambda private constructor(
         val emptyModifier = EmptyModifier.INSTANCE
         val empty = ComposerConstants.EMPTY
         val rowScope = RowScopeInstance.INSTANCE
-        val visible = visibleState!!
+        val visible = visibleState as MutableState<Boolean>
         val state = formState!!
 
         // Group keys differ per variant so the remembered callbacks of the two rows never mix.

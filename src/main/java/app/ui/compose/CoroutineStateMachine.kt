@@ -50,7 +50,7 @@ import app.network.call.ResultCollector
 import platform.ViewRequest
 import pointer.PointerScope
 import press.PressTracker
-import app.registration.OrderViewModelSource
+import app.dealer.ProductViewModelSource
 import app.network.user.ProfileNidUpdateCall
 import app.network.requests.OrderRequest
 import runtime.ApplyObserver
@@ -220,7 +220,7 @@ class CoroutineStateMachine(
                 if (!stateUri.toString().startsWith("http") && stateUri != null) {
                     file = UriFiles.toFile(stateUri)
                 }
-                val repository = (receiver as OrderViewModelSource).authRepository
+                val repository = (receiver as ProductViewModelSource).authRepository
                 val flow = app.session.SessionManager.wrapFlowStatic(ProfileNidUpdateCall(repository, HashMap(), file1, file, null))
                 flow.collect(ResultCollector(third as Context, fourth as ScreenController, registration, 2))
             }

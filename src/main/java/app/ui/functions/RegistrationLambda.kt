@@ -16,7 +16,7 @@ import files.UriFiles
 import forms.BkashFormState
 import java.io.File
 import kotlin.jvm.internal.Lambda
-import app.registration.OrderViewModelSource as NidViewModel
+import app.dealer.ProductViewModelSource as NidViewModel
 import app.qr.QrViewModel
 import app.qr.UniqueCodeSubmitSuspend
 import app.registration.OrderViewModelSource as RegistrationViewModel
