@@ -6,6 +6,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import app.talmetia.DownloadAction
 import app.ui.ComposeContentLambda
+import app.qr.PreviewViewFactory
 import bd.com.aquapaints.R
 import bd.com.aquapaints.ui.data.MenuItemData
 import runtime.Composer
@@ -21,7 +22,7 @@ object FullScreenImageScreens {
         Scaffold(topBar = {
             MenuItemComposable.ActionsSearchTopBar(
                 title.orEmpty(), null, null, listOf(MenuItemData(R.id.download, R.drawable.ic_download)), { navController.navigateUp() },
-                DownloadAction(context, url.orEmpty(), fileName ?: url.orEmpty()), { _: Any? -> }, { _: Any? -> }, Composer(currentComposer), 0
+                DownloadAction(context, url.orEmpty(), fileName ?: url.orEmpty()), PreviewViewFactory.IGNORE_STRING, PreviewViewFactory.IGNORE_STRING_TWO, Composer(currentComposer), 0
             )
         }, content = e2.composable(e2.o_2(-1455291254, ComposeContentLambda(4, url), true)))
     }

@@ -23,6 +23,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import app.common2.ScreenController
 import app.common2.MenuItemComposable
+import app.qr.PreviewViewFactory
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.notification.NotificationResponse.Data.Notifications.NotificationData
 import bd.com.aquapaints.ui.data.MenuItemData
@@ -52,7 +53,7 @@ object NotificationSurfaceContent {
             Scaffold(topBar = {
                 MenuItemComposable.ActionsSearchTopBar(
                     stringResource(R.string.notifications), null, null, listOf(clearAll), { navController.popBackStack() }, onMenuClick,
-                    { _: Any? -> }, { _: Any? -> }, Composer(currentComposer), 0
+                    PreviewViewFactory.IGNORE_STRING, PreviewViewFactory.IGNORE_STRING_TWO, Composer(currentComposer), 0
                 )
             }) { padding ->
                 Box(Modifier.fillMaxSize().padding(padding)) {
