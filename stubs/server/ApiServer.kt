@@ -860,7 +860,8 @@ class ApiServer private constructor(private val data: JsonObject) {
         "created_at_formatted" to n.createdAt.format(DateTimeFormatter.ofPattern("dd MMM yyyy, hh:mm a", Locale.ENGLISH)),
     )
 
-    private fun name(msisdn: String): String? = people[msisdn]?.get("name")?.asString
+    /** The name the user gave at registration or in a profile update, else the one in claims.json. */
+    private fun name(msisdn: String): String? = profiles[msisdn]?.name ?: people[msisdn]?.get("name")?.asString
 
     private fun product(id: Int): JsonObject? = products.find { it.get("id").asInt == id }
 
@@ -930,7 +931,7 @@ class ApiServer private constructor(private val data: JsonObject) {
         val dealer = data.getAsJsonArray("dealers").map { it.asJsonObject }.firstOrNull { it.get("id").asInt == p.dealerId }
         return linkedMapOf(
             "id" to userId(msisdn),
-            "name" to (p.name ?: name(msisdn)), "msisdn" to msisdn, "rocket_no" to msisdn,
+            "name" to name(msisdn), "msisdn" to msisdn, "rocket_no" to msisdn,
             "role" to (p.role ?: people[msisdn]?.get("role")?.asString ?: if (msisdn in registered) "painter" else null),
             "code" to p.code, "dealer_id" to p.dealerId, "dealer_name" to dealer?.get("name")?.asString,
             "dealer_code" to dealer?.get("code")?.asString, "area" to p.area, "date_of_birth" to p.dateOfBirth,

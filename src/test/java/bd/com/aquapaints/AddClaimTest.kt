@@ -17,8 +17,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AddClaimTest {
-    // Karim Mia, a painter of claims.json, whose dealer is Rahman Paint House (configuration dealer 1)
-    private val server = ApiServerRule(signedIn = "01711000001")
+    // A painter as registration through the app leaves them, linked to Rahman Paint House (configuration dealer 1)
+    private val painter = "01711000009"
+    private val server = ApiServerRule(signedIn = painter) { profile(painter, "Abdul Karim", "1990-01-15", 1, 102, dealerId = 1) }
     private val compose = mainActivityRule()
 
     @get:Rule
@@ -28,7 +29,6 @@ class AddClaimTest {
     fun painterClaimsTwoProductsAndTheDealerApprovesIt() {
         compose.waitForText("Claim Point")
         compose.onNodeWithText("Claim Point").performClick()
-        compose.waitForText("Karim Mia")
         compose.onNodeWithContentDescription("Localized description").performClick()
 
         compose.waitForText("Dealer Name")
@@ -45,17 +45,17 @@ class AddClaimTest {
         compose.waitForText("2 SKU selected")
         compose.onNodeWithText("Confirm").performClick()
         compose.waitFor { server.server.claimStatus(3) == "PENDING" }
-        // Back on the painter's list: the new claim and claim 1 wait for the dealer
-        compose.waitFor { compose.onAllNodes(hasText("PENDING")).fetchSemanticsNodes().size == 2 }
+        // Back on the painter's list: the new claim waits for the dealer, under the name given at registration
+        compose.waitForText("PENDING")
+        compose.onNodeWithText("Abdul Karim").assertExists()
 
-        // The dealer signs in and approves it
+        // The dealer signs in and approves it: the recreated activity keeps the claim list, which loads the dealer's claims
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("local-cache", 0).edit()
             .putString("token", server.server.signIn("01811000001")).putString("user", server.server.userJson("01811000001")).commit()
         compose.activityRule.scenario.recreate()
-        compose.waitForText("Claim Point")
-        compose.onNodeWithText("Claim Point").performClick()
         compose.waitFor { compose.onAllNodes(hasText("Accept")).fetchSemanticsNodes().size == 2 }
-        // The newest claim comes first
+        // The newest claim comes first, with the painter's name
+        compose.onNodeWithText("Abdul Karim").assertExists()
         compose.onAllNodes(hasText("Accept"))[0].performClick()
         compose.waitFor { server.server.claimStatus(3) == "APPROVED" }
         assertEquals("PENDING", server.server.claimStatus(1))

@@ -26,6 +26,7 @@ class PaymentHistoryTest {
         // 25 loyalty payments, one a day, "Loyalty payment 25" the newest: three pages of 10
         for (day in 1..25) disburse(number, "LOYALTY", 100.0 + day, "Loyalty payment $day", LocalDateTime.of(2026, 1, day, 10, 0))
         disburse(number, "ICAN", 75.5, "Token payment", LocalDateTime.of(2026, 2, 3, 10, 0))
+        earn(number, "LOYALTY", 40.0, "Primer", "L-1", LocalDateTime.of(2026, 1, 5, 9, 0))
     }
     private val compose = mainActivityRule()
 
@@ -70,7 +71,8 @@ class PaymentHistoryTest {
 
     @Test
     fun theHistorysDisbursementTabListsThePaymentsOfTheChosenDateRange() {
-        compose.waitForText("History")
+        // The home's points show once its dashboard answer is in, which History reads
+        compose.waitForText("40.00")
         compose.onNodeWithText("History").performClick()
         compose.onNodeWithContentDescription("Filter").performClick()
         compose.onNodeWithContentDescription("Switch to text input mode").performClick()
