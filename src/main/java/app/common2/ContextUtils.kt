@@ -2,6 +2,7 @@ package app.common2
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.widget.Toast
 import app.network.ErrorResult
 import bd.com.aquapaints.ui.main.MainActivity
@@ -44,6 +45,8 @@ object ContextUtils {
     fun logout(context: Context, confirm: Boolean) {
         val activity = context as MainActivity
         activity.viewModel.authRepository.clearSession()
-        activity.recreate()
+        // A recreation would bring the saved back stack back; a new activity starts at the splash
+        activity.startActivity(Intent(activity, MainActivity::class.java))
+        activity.finish()
     }
 }

@@ -1,5 +1,6 @@
 package app.main
 
+import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -7,12 +8,14 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.common2.NavHostSetup
+import app.navigation.NavigationController
 import app.navigation2.AppScreen
 import app.navigation2.FileListDestination
 import app.navigation2.FullScreenImageDestination
@@ -81,7 +84,10 @@ val destinations = AppScreen.entries + listOf(
 @Composable
 fun AppNavigation(activity: MainActivity) {
     val context = LocalContext.current
-    val navController = remember { NavHostSetup.createNavController(context) }
+    // The back stack outlives the activity's recreation (a language switch, a rotation), as Navigation's rememberNavController keeps it
+    val navController = rememberSaveable(saver = Saver<NavigationController, Bundle>({ it.saveState() }, { NavHostSetup.createNavController(context).apply { restoreState(it) } })) {
+        NavHostSetup.createNavController(context)
+    }
     MaterialTheme {
         Box(Modifier.fillMaxSize()) {
             DestinationsNavHost(navGraph = NavGraph(destinations), navController = navController)

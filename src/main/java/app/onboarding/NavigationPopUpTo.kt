@@ -17,8 +17,8 @@ class NavigationPopUpTo(private val kind: Int) :
 
             1 -> {
                 val options = it as NavOptionsBuilder
-                // Pops to id 0 inclusively, clearing the back stack before the destination opens.
-                options.popUpTo(0) { inclusive = true }
+                // Pops the root graph ("root", navigation/NavGraph.kt) inclusively, clearing the back stack before the destination opens.
+                options.popUpTo("root") { inclusive = true }
             }
 
             2 -> (it as PopUpToBuilder).inclusive = true

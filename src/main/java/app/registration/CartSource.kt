@@ -33,7 +33,7 @@ class CartSource(
             is SuccessResult<*> -> {
                 ContextUtils.hideLoading(context)
                 ContextUtils.showMessage(context, (value.data as BaseResponse).message ?: "")
-                navigator?.let { EventDispatcher.navigate(it, AppScreen.DASHBOARD, { popUpTo(0) { inclusive = true } }, 0) }
+                navigator?.let { EventDispatcher.navigate(it, AppScreen.DASHBOARD, { popUpTo("root") { inclusive = true } }, 0) }
             }
             is ErrorResult -> {
                 ContextUtils.showError(context, value)

@@ -98,9 +98,21 @@ class LoginTest {
     }
 
     @Test
-    fun languageToggleShowsTheScreenInBangla() {
-        compose.waitForText("Your bKash Number")
+    fun languageToggleKeepsTheOtpScreenInBanglaAndItsOtpStillLogsIn() {
+        sendOtp()
         compose.onNodeWithText("বাংলা").performClick()
-        compose.waitForText("আপনার বিকাশ নম্বর")
+        compose.waitForText("ওটিপি দিন")
+        compose.onNode(hasSetTextAction()).performTextInput(server.server.issuedOtp(number)!!)
+        compose.onNodeWithText("যাচাই করুন").performClick()
+        compose.waitFor { prefs().getString("token", "")!!.isNotEmpty() }
+    }
+
+    @Test
+    fun backOnTheHomeAfterTheLoginLeavesTheApp() {
+        server.server.profile(number, "Abdul Karim", "1990-01-15", 1, 102)
+        sendOtp()
+        submitOtp(server.server.issuedOtp(number)!!)
+        compose.waitForText("Available Points")
+        assertTrue(compose.backLeavesTheApp())
     }
 }

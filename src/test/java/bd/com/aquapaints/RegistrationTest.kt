@@ -21,6 +21,7 @@ import com.ramcosta.composedestinations.result.resultKey
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -112,6 +113,9 @@ class RegistrationTest {
             listOf("name", "role", "date_of_birth", "dealer_code", "dealer_name", "division_id", "district_id").map { profile[it] })
         assertArrayEquals(photo.readBytes(), server.server.uploaded(profile["image_path"] as String))
         assertEquals(true, profile["nid_front_image"] != null && profile["nid_back_image"] != null)
+        // The home is all that is left: back leaves the app
+        compose.waitForText("Available Points")
+        assertTrue(compose.backLeavesTheApp())
     }
 
     @Test

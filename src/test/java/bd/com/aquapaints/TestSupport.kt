@@ -26,6 +26,13 @@ import org.robolectric.shadows.ShadowLooper
 fun mainActivityRule(): AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity> =
     createAndroidComposeRule(Dispatchers.Main)
 
+/** Presses the system back; true if that closes the activity, as when no screen is under the one shown. */
+fun AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>.backLeavesTheApp(): Boolean {
+    var finishing = false
+    activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed(); finishing = it.isFinishing }
+    return finishing
+}
+
 /**
  * Lets the main looper's clock run until [condition] holds, for at most [millis] of it; network
  * answers come in real time meanwhile.
