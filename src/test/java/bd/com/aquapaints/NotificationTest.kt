@@ -5,7 +5,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -32,7 +31,7 @@ class NotificationTest {
         compose.waitFor { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Offer 1")) }.isSuccess }
         // The bar's clear-all icon
         compose.onNode(unlabelled and !backButton).performClick()
+        compose.waitFor { ShadowToast.getTextOfLatestToast() == "All notifications cleared" }
         compose.waitForText("No data found")
-        assertEquals("All notifications cleared", ShadowToast.getTextOfLatestToast())
     }
 }
