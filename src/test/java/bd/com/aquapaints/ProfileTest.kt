@@ -2,10 +2,6 @@ package bd.com.aquapaints
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.net.Uri
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
@@ -14,13 +10,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.navigation.NavBackStackEntry
-import app.navigation2.CameraDestination
-import bd.com.aquapaints.ui.data.ImageBody
-import com.ramcosta.composedestinations.result.canceledKey
-import com.ramcosta.composedestinations.result.resultKey
-import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,25 +55,6 @@ class ProfileTest {
         assertFalse(server.server.knows(token))
     }
 
-    /**
-     * The camera coming back to the screen showing [text] with a picture for the user's photo, as
-     * its back navigation hands it over (CameraX has no camera under Robolectric).
-     */
-    private fun cameraReturns(text: String): File {
-        val file = File(compose.activity.filesDir, "profile-picture.jpg")
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 80, it) }
-        val layout = compose.onNodeWithText(text).fetchSemanticsNode().layoutInfo
-        val locals = layout.javaClass.getMethod("getCompositionLocalMap").invoke(layout) as CompositionLocalMap
-        (locals[LocalLifecycleOwner] as NavBackStackEntry).savedStateHandle.apply {
-            set(canceledKey(CameraDestination::class.java, ImageBody::class.java), false)
-            set(resultKey(CameraDestination::class.java, ImageBody::class.java), ImageBody(Uri.fromFile(file), R.id.capture_user_image))
-        }
-        compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
-        compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
-        compose.waitForIdle()
-        return file
-    }
-
     @Test
     fun profileUpdateIsSavedOnTheServerAndShownInTheProfile() {
         openProfile()
@@ -102,7 +72,7 @@ class ProfileTest {
             updateDate(1991, 5, 20)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        val photo = cameraReturns("Linked Dealer Code")
+        val photo = compose.cameraReturns("Linked Dealer Code", R.id.capture_user_image)
         compose.onNodeWithText("Update").performScrollTo().performClick()
         compose.waitForText("Basic Info")
         listOf("Abdul Karim Mia", "Karim Colour Centre", "DL-2001", "20 Jun 1991").forEach { compose.onNodeWithText(it).assertExists() }

@@ -2,23 +2,12 @@ package bd.com.aquapaints
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.graphics.Bitmap
-import android.graphics.Color
-import android.net.Uri
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.navigation.NavBackStackEntry
-import app.navigation2.CameraDestination
-import bd.com.aquapaints.ui.data.ImageBody
-import com.ramcosta.composedestinations.result.canceledKey
-import com.ramcosta.composedestinations.result.resultKey
-import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,27 +47,6 @@ class RegistrationTest {
         compose.waitForIdle()
     }
 
-    /**
-     * The camera screen coming back with a picture for the step showing [text]: CameraX has no
-     * camera under Robolectric, so the picture it would have saved is written here and handed to
-     * the step's result, as the camera's back navigation does, and the step comes back to the
-     * front.
-     */
-    private fun cameraReturns(text: String, id: Int): File {
-        val file = File(compose.activity.filesDir, "picture-$id.jpg")
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 80, it) }
-        val layout = compose.onNodeWithText(text).fetchSemanticsNode().layoutInfo
-        val locals = layout.javaClass.getMethod("getCompositionLocalMap").invoke(layout) as CompositionLocalMap
-        (locals[LocalLifecycleOwner] as NavBackStackEntry).savedStateHandle.apply {
-            set(canceledKey(CameraDestination::class.java, ImageBody::class.java), false)
-            set(resultKey(CameraDestination::class.java, ImageBody::class.java), ImageBody(Uri.fromFile(file), id))
-        }
-        compose.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
-        compose.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
-        compose.waitForIdle()
-        return file
-    }
-
     @Test
     fun newUserFillsTheRegistrationAndIsRegistered() {
         loginAsNewNumber()
@@ -95,11 +63,11 @@ class RegistrationTest {
         compose.onNodeWithText("Submit").performClick()
 
         compose.waitForText("Tap to capture your photo")
-        val photo = cameraReturns("Tap to capture your photo", R.id.capture_user_image)
+        val photo = compose.cameraReturns("Tap to capture your photo", R.id.capture_user_image)
         compose.onNodeWithText("Proceed").performClick()
         compose.waitForText("Capture the front side of your NID")
-        cameraReturns("Capture the front side of your NID", R.id.capture_nid_front)
-        cameraReturns("Capture the back side of your NID", R.id.capture_nid_back)
+        compose.cameraReturns("Capture the front side of your NID", R.id.capture_nid_front)
+        compose.cameraReturns("Capture the back side of your NID", R.id.capture_nid_back)
         compose.onNodeWithText("Continue").performClick()
 
         compose.waitForText("Submit Now")

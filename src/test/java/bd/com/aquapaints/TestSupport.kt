@@ -1,5 +1,9 @@
 package bd.com.aquapaints
 
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -11,8 +15,17 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.NavBackStackEntry
 import androidx.test.ext.junit.rules.ActivityScenarioRule
+import app.navigation2.CameraDestination
+import bd.com.aquapaints.ui.data.ImageBody
 import bd.com.aquapaints.ui.main.MainActivity
+import com.ramcosta.composedestinations.result.canceledKey
+import com.ramcosta.composedestinations.result.resultKey
+import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import org.robolectric.shadows.ShadowLooper
@@ -31,6 +44,27 @@ fun AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>.bac
     var finishing = false
     activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed(); finishing = it.isFinishing }
     return finishing
+}
+
+/**
+ * The camera screen coming back with a picture for the step showing [text]: CameraX has no
+ * camera under Robolectric, so the picture it would have saved is written here and handed to
+ * the step's result, as the camera's back navigation does, and the step comes back to the
+ * front.
+ */
+fun AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>.cameraReturns(text: String, id: Int): File {
+    val file = File(activity.filesDir, "picture-$id.jpg")
+    file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 80, it) }
+    val layout = onNodeWithText(text).fetchSemanticsNode().layoutInfo
+    val locals = layout.javaClass.getMethod("getCompositionLocalMap").invoke(layout) as CompositionLocalMap
+    (locals[LocalLifecycleOwner] as NavBackStackEntry).savedStateHandle.apply {
+        set(canceledKey(CameraDestination::class.java, ImageBody::class.java), false)
+        set(resultKey(CameraDestination::class.java, ImageBody::class.java), ImageBody(Uri.fromFile(file), id))
+    }
+    activityRule.scenario.moveToState(Lifecycle.State.STARTED)
+    activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
+    waitForIdle()
+    return file
 }
 
 /**
