@@ -43,7 +43,7 @@ class ListenerRegistry : i1_2 {
         val n1 = (cache as y1.d_2).c[offset + newIndex] as i2.n_2?
         val nodeMarker = h3.c1_2.a
         // The same reference, including both null, matches; otherwise the classes must be equal.
-        return n == n1 || n!!.javaClass == n1!!.javaClass
+        return n == n1 || (n != null && n1 != null && n.javaClass == n1.javaClass)
     }
 
     override fun j(h1: h1_2) {
