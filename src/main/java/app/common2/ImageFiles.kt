@@ -35,14 +35,14 @@ fun createImageFile(baseFolder: File): File {
 
 /** Rotate bitmap based on the degrees specified. */
 fun rotateBitmap(src: Bitmap, degree: Int): Bitmap {
-    // src is always recycled, so the caller must not use it after this returns.
+    // src is recycled unless it is itself returned, so the caller must not use it after this returns.
     val matrix = Matrix().apply {
         postRotate(degree.toFloat())
     }
     // Creating a new bitmap from source bitmap according to the matrix
     val rotatedBitmap = Bitmap.createBitmap(src, 0, 0, src.width, src.height,  matrix, true)
     //Clean up initial bitmap object
-    src.recycle()
+    if (rotatedBitmap !== src) src.recycle()
     //Return the new created bitmap
     return rotatedBitmap
 }
