@@ -173,8 +173,8 @@ object MenuItemComposable {
             resolvedPlaceholder = placeholder
             resolvedIcon = icon
         } else {
-            resolvedIcon = DefaultIcons.back()
-            resolvedPlaceholder = "Search"
+            resolvedIcon = icon ?: DefaultIcons.back()
+            resolvedPlaceholder = placeholder ?: "Search"
         }
         composer.endDefaults()
         val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
@@ -252,7 +252,7 @@ object MenuItemComposable {
                 resolvedPlaceholder = placeholder
                 resolvedIcon = icon
             } else {
-                resolvedIcon = ArrowBackIcon.cached
+                resolvedIcon = icon ?: ArrowBackIcon.cached
                 // Build the back arrow once and cache it.
                 if (resolvedIcon == null) {
                     val builder = VectorIconBuilder("Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96)
@@ -275,7 +275,7 @@ object MenuItemComposable {
                     resolvedIcon = builder.build()
                     ArrowBackIcon.cached = resolvedIcon
                 }
-                resolvedPlaceholder = "Search"
+                resolvedPlaceholder = placeholder ?: "Search"
             }
             composer.endDefaults()
             val empty = Slots.EMPTY
