@@ -1,6 +1,7 @@
 package app.common2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -32,16 +33,18 @@ object PagingUtils {
 
         val networkService = notificationViewModel.notificationRepository
 
-        // The pager is built on every recomposition, so each pass creates a fresh pager and flow;
+        // The pager is kept across recompositions, so each pass reuses the same pager and flow;
         // page size is 20 items.
-        val pager = Pager(
-            PagingConfig(
-                pageSize = 20,
-            ),
-        ) {
-            // Each refresh asks this factory for a new data source backed by the view model's
-            // network service.
-            NotificationDataSourceFactory(networkService)()
+        val pager = remember(networkService) {
+            Pager(
+                PagingConfig(
+                    pageSize = 20,
+                ),
+            ) {
+                // Each refresh asks this factory for a new data source backed by the view model's
+                // network service.
+                NotificationDataSourceFactory(networkService)()
+            }
         }
 
         val lazyPagingItems = pager.flow.collectAsLazyPagingItems()

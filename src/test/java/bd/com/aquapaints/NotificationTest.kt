@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -29,6 +30,8 @@ class NotificationTest {
         compose.waitForText("Welcome")
         // The oldest is on the second page
         compose.waitFor { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Offer 1")) }.isSuccess }
+        // Each page was asked for once
+        assertEquals(2, server.server.timesAsked("GET notifications"))
         // The bar's clear-all icon
         compose.onNode(unlabelled and !backButton).performClick()
         compose.waitFor { ShadowToast.getTextOfLatestToast() == "All notifications cleared" }
