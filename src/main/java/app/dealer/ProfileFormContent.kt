@@ -123,7 +123,7 @@ class ProfileFormContent(
                             model = user.image_path,
                             contentDescription = "",
                             modifier = imageModifier,
-                            contentScale = ContentScale.None,
+                            contentScale = ContentScale.Crop,
                         )
                     } else {
                         Image(
