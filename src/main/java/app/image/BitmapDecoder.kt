@@ -19,6 +19,7 @@ class BitmapDecoder(
         runInterruptible {
             // The stream is closed even if decoding throws.
             val bitmap = source.source().inputStream().use { BitmapFactory.decodeStream(it) }
+                ?: throw IllegalStateException("BitmapFactory returned a null bitmap.")
             // The result is always marked unscaled, since the bitmap is decoded at full size.
             DecodedDrawable(BitmapDrawable(options.context.resources, bitmap), false)
         }
