@@ -483,8 +483,8 @@ class JobCompletionHandler(
                         }
                         // Reuse the cached bitmap only when it is large enough and has a matching config.
                         val reusable = image != null && canvas != null &&
-                            !(SizeMath.width(cacheScope.params.getSize()) > image.bitmap.getWidth().toFloat()) &&
-                            !(SizeMath.height(cacheScope.params.getSize()) > image.bitmap.getHeight().toFloat()) &&
+                            !((imageSize shr 32).toInt() > image.bitmap.getWidth()) &&
+                            !((0xffffffffL and imageSize).toInt() > image.bitmap.getHeight()) &&
                             compatible
                         if (!reusable) {
                             // imageSize packs the width in its high 32 bits and the height in its
