@@ -25,6 +25,6 @@ class ImageCapturedCallback(
     }
 
     override fun onError(exception: ImageCaptureException) {
-        scope.launch { onError(exception) }
+        scope.launch { this@ImageCapturedCallback.onError.invoke(exception) }
     }
 }
