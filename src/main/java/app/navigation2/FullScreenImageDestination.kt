@@ -16,7 +16,7 @@ object FullScreenImageDestination : Destination<FullScreenImageArgs> {
      */
     override val route: String = concatStrings(
         "image_full_screen",
-        "?${"imageUrl"}={imageUrl}?${"title"}={title}?${"fileName"}={fileName}",
+        "?${"imageUrl"}={imageUrl}&${"title"}={title}&${"fileName"}={fileName}",
     )
 
     override val name: String =
