@@ -21,8 +21,8 @@ import java.net.URL
  */
 class FileDownloadTask(private val context: Context, private val fileName: String) : AsyncTask<String, Void, String>() {
     /**
-     * Set before the output file opens; stays empty if the connection fails, so onPostExecute then
-     * builds a File from an empty path.
+     * Set before the output file opens; stays empty if the connection fails, in which case
+     * onPostExecute only shows the error.
      */
     var filePath = ""
     override fun doInBackground(vararg params: String?): String {
@@ -54,7 +54,7 @@ class FileDownloadTask(private val context: Context, private val fileName: Strin
         } catch (e: Exception) {
             e.printStackTrace()
             // Errors are returned as text rather than thrown, so onPostExecute still runs and
-            // tries to open the file.
+            // shows them without opening the file.
             return "Error: ${e.message}"
         } finally {
             // Streams close and the connection is released on both success and failure.
@@ -73,6 +73,7 @@ class FileDownloadTask(private val context: Context, private val fileName: Strin
             else -> "File"
         }
         Toast.makeText(context, result, Toast.LENGTH_SHORT).show()
+        if (result.startsWith("Error: ")) return
 
         val file = File(filePath)
         // The authority must match the provider declared in the manifest as packageName plus

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -92,5 +93,11 @@ class CardsTest {
         compose.waitFor { compose.onAllNodes(hasContentDescription("interior-whites.png")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithContentDescription("interior-whites.png").performClick()
         compose.waitFor { compose.onAllNodes(hasContentDescription("Shade Card Image")).fetchSemanticsNodes().isNotEmpty() }
+        // With the server gone, the download fails with its message and opens nothing
+        server.server.stop()
+        compose.onNode(unlabelled and !backButton).performClick()
+        compose.waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error: "))
+        assertTrue(generateSequence { shadowOf(compose.activity.application).nextStartedActivity }.none { it.action == Intent.ACTION_VIEW })
     }
 }
