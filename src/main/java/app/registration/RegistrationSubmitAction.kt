@@ -46,8 +46,8 @@ class RegistrationSubmitAction(
         val divisionName = division.value?.name ?: ""
         val districtName = district.value?.name ?: ""
         val dealerNameVal = dealerName.value
-        // userType must be chosen before submit. A null value throws here.
-        val userTypeVal = userType.value!!
+        // userType must be chosen before submit. A null value is treated as empty.
+        val userTypeVal = userType.value ?: ""
         // Flags are set before the early return so the errors show even when submission stops.
         ValidationStateSetter(
             isPhoneInvalid,
