@@ -20,7 +20,7 @@ class FileOpenAction(
         val route = if (file.isPdf()) {
             "p_d_f_viewer_screen?pdfUrl=$url"
         } else {
-            "image_full_screen?imageUrl=$url?title=${Uri.encode(shadeCard.title.orEmpty())}?fileName=${Uri.encode(file.fileName())}"
+            "image_full_screen?imageUrl=$url&title=${Uri.encode(shadeCard.title.orEmpty())}&fileName=${Uri.encode(file.fileName())}"
         }
         EventDispatcher.dispatch(navigator, ScreenRoute(route), null)
     }
