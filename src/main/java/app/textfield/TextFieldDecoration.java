@@ -63,8 +63,6 @@ public abstract class TextFieldDecoration {
                 output &= -897;
             } else {
                 output &= -897;
-                // default used when the caller supplied none
-                size = 9205357640488583168L;
             }
             composer.endDefaults();
             int offset = output & 14;
