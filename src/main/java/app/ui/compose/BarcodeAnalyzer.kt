@@ -195,6 +195,8 @@ class BarcodeAnalyzer : FrameAnalyzer, FailureListener {
                 task.addSuccessListener(mainExecutor, successListener)
                 task.addFailureListener(mainExecutor, FailureAdapter(16))
                 task.addCompleteListener(ListenerAdapter(12, image))
+            } else {
+                image.close()
             }
             // The timestamp advances even when the frame has no media image.
             bits = currentTimeMillis
