@@ -48,7 +48,7 @@ class StyledTextPaint(flags: Int) : TextPaint(flags) {
     fun updateAlpha(alpha: Int) {
         // Skips the delegate call when the alpha is unchanged, so repeated frames with the same
         // alpha do no work.
-        if (alpha == currentAlpha) return
+        if (alpha == currentAlpha && alpha == this.alpha) return
         this.getDelegate().e(alpha)
         currentAlpha = alpha
     }
