@@ -55,7 +55,7 @@ class FCMHandler : FirebaseMessagingService() {
                 // No image URL means no large icon or picture style below.
                 val imageURI: Uri? = if (imageURL != null) Uri.parse(imageURL) else null
 
-                val intent = Intent().apply {
+                val intent = (packageManager.getLaunchIntentForPackage(packageName) ?: Intent()).apply {
                     addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 }
 
@@ -80,14 +80,18 @@ class FCMHandler : FirebaseMessagingService() {
                 // The image is downloaded and decoded inline before the notification is posted, so
                 // a slow download delays it.
                 imageURI?.let { uri ->
-                    val inputStream = URL(uri.toString()).openConnection().getInputStream()
-                    val bitmap = BitmapFactory.decodeStream(inputStream)
-                    notificationBuilder.setLargeIcon(bitmap)
+                    try {
+                        val inputStream = URL(uri.toString()).openConnection().getInputStream()
+                        val bitmap = BitmapFactory.decodeStream(inputStream)
+                        notificationBuilder.setLargeIcon(bitmap)
 
-                    val bigPictureStyle = PictureStyle()
-                    bigPictureStyle.pictureIcon =
-                        if (bitmap != null) IconCompat.createWithBitmap(bitmap) else null
-                    notificationBuilder.setStyle(bigPictureStyle)
+                        val bigPictureStyle = PictureStyle()
+                        bigPictureStyle.pictureIcon =
+                            if (bitmap != null) IconCompat.createWithBitmap(bitmap) else null
+                        notificationBuilder.setStyle(bigPictureStyle)
+                    } catch (e: Exception) {
+                        Log.w("FirebaseNotification", "Image load failed", e)
+                    }
                 }
 
                 val notificationManager =
