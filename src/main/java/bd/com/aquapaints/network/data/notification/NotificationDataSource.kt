@@ -61,6 +61,10 @@ class NotificationDataSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, NotificationData>): Int {
-        return state.anchorPosition ?: 0
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { page ->
+                page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
+            }
+        } ?: 0
     }
 }
