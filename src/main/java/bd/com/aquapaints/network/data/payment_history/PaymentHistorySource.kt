@@ -82,9 +82,12 @@ class PaymentHistorySource(
         }
     }
     /**
-     * Returns an item position, not a page number; load turns 0 into page 1.
+     * Returns the page number of the page closest to the anchor; load turns 0 into page 1.
      */
     override fun getRefreshKey(state: PagingState<Int, PaymentHistoryItem>): Int? {
-        return state.anchorPosition ?: 0
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        } ?: 0
     }
 }
