@@ -741,10 +741,10 @@ class TaggedDispatcher(@JvmField val type: Int, @JvmField var target: Any?) : d1
                     }
                 } else {
                     // The fallback scans byte pairs for 0xFF 0xD8. It stops when searchIndex + 1
-                    // passes capacity, so the pair read never runs past the array.
+                    // reaches capacity, so the pair read never runs past the array.
                     while (true) {
                         val nextIndex = searchIndex + 1
-                        if (nextIndex > capacity) {
+                        if (nextIndex >= capacity) {
                             startIndex = -1
                             break
                         }
