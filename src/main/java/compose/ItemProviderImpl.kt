@@ -29,7 +29,7 @@ class ItemProviderImpl : ViewContent {
     }
 
     override fun renderItem(index: Int, key: Any, composer: Composer, changed: Int) {
-        composer.startReplaceableGroup(-462424778)
+        composer.startRestartGroup(-462424778)
         // Changed bits are packed per argument: index uses 4 or 2, key uses 32 or 16, and this
         // provider uses 256 or 128.
         var dispatch = changed or (if (composer.changed(index)) 4 else 2)
