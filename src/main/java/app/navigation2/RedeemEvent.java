@@ -64,7 +64,7 @@ public final class RedeemEvent implements Route {
             data = UrlEncodeKt.encodeArg(mapper.getStringSerializer().serialize(navData));
         }
 
-        builder.append(data).append("?message=");
+        builder.append(data).append("&message=");
         QueryParams params = QueryParams.INSTANCE;
         url = builder.append(QueryParams.encodeParam("message", message)).toString();
     }

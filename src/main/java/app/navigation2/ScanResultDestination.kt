@@ -17,7 +17,7 @@ object ScanResultDestination : Destination<ScanResultArgs> {
      */
     override val route: String = concatStrings(
         "scan_q_r_result_screen",
-        "/{${"isError"}}?${"data"}={data}?${"message"}={message}",
+        "/{${"isError"}}?${"data"}={data}&${"message"}={message}",
     )
 
     override val name: String =
