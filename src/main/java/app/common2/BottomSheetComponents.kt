@@ -66,7 +66,7 @@ object BottomSheetComponents {
     fun PickerField(
         value: String,
         label: String,
-        enabled: Boolean,
+        isError: Boolean,
         bottomSheetState: ModalBottomSheetState,
         coroutineScope: CoroutineScope,
         focusManager: FocusManager,
@@ -93,7 +93,7 @@ object BottomSheetComponents {
                         modifier = Modifier.rotate(if (bottomSheetState.isVisible) 180f else 0f)
                     )
                 },
-                isError = enabled
+                isError = isError
             )
             // Transparent button over the read-only field catches taps and opens the sheet
             Button(

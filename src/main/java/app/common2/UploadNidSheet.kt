@@ -36,18 +36,18 @@ fun UploadNidSheet(navigator: ScreenController, nidResult: ResultRecipient<NidIm
     val user = remember { viewModel.authRepository.getUser() }
     val configuration = remember { viewModel.configRepository.getConfiguration().configData }
     val divisions = configuration?.divisions ?: emptyList()
-    val manual = user.role == "Dealer".lowercase(Locale.ROOT) && user.is_first_attempt == 1
+    val isDealerVerified = user.role == "Dealer".lowercase(Locale.ROOT) && user.is_first_attempt == 1
     val scope = rememberCoroutineScope()
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
 
-    @Suppress("UNCHECKED_CAST") val name = remember { UserFieldLambda(manual, user, 1)() as MutableState<String> }
-    @Suppress("UNCHECKED_CAST") val rocketNumber = remember { UserFieldLambda(manual, user, 2)() as MutableState<String> }
-    @Suppress("UNCHECKED_CAST") val date = remember { UserFieldLambda(manual, user, 0)() as MutableState<String> }
-    @Suppress("UNCHECKED_CAST") val division = remember { UserLocationLambda(manual, divisions, user, 1)() as MutableState<Division?> }
-    @Suppress("UNCHECKED_CAST") val district = remember { UserLocationLambda(manual, divisions, user, 0)() as MutableState<District?> }
-    val dealerCode = remember { mutableStateOf(if (manual) user.code ?: "" else "") }
+    @Suppress("UNCHECKED_CAST") val name = remember { UserFieldLambda(isDealerVerified, user, 1)() as MutableState<String> }
+    @Suppress("UNCHECKED_CAST") val rocketNumber = remember { UserFieldLambda(isDealerVerified, user, 2)() as MutableState<String> }
+    @Suppress("UNCHECKED_CAST") val date = remember { UserFieldLambda(isDealerVerified, user, 0)() as MutableState<String> }
+    @Suppress("UNCHECKED_CAST") val division = remember { UserLocationLambda(isDealerVerified, divisions, user, 1)() as MutableState<Division?> }
+    @Suppress("UNCHECKED_CAST") val district = remember { UserLocationLambda(isDealerVerified, divisions, user, 0)() as MutableState<District?> }
+    val dealerCode = remember { mutableStateOf(if (isDealerVerified) user.code ?: "" else "") }
     val dealerName = remember { mutableStateOf("") }
-    val userType = remember { mutableStateOf<String?>(if (manual) "Dealer" else "Painter") }
+    val userType = remember { mutableStateOf<String?>(if (isDealerVerified) "Dealer" else "Painter") }
     val sheetId = remember { mutableStateOf<Int?>(null) }
     val dealer = remember { mutableStateOf<Dealer?>(null) }
     val dealerMenu = remember { mutableStateOf(false) }
@@ -57,7 +57,7 @@ fun UploadNidSheet(navigator: ScreenController, nidResult: ResultRecipient<NidIm
 
     // The form in the dealer sheet's layout, on a surface (VerifyScreenSwitchLambda page 1 around page 0).
     VerifyScreenSwitchLambda(
-        sheetState, configuration?.dealers, sheetId, dealer, scope, dealerCode, dealerName, dealerMenu, navigator, name, manual,
+        sheetState, configuration?.dealers, sheetId, dealer, scope, dealerCode, dealerName, dealerMenu, navigator, name, isDealerVerified,
         rocketNumber, errors[0], errors[1], context, date, errors[2], userType, errors[3], errors[4], expanded[0], division, divisions,
         district, expanded[1], user, unused[0], unused[1], unused[2], unused[3], unused[4], 1,
     ).invoke(runtime.Composer(currentComposer), 0)

@@ -81,7 +81,7 @@ class RegistrationFormContent(val context: Context,
                               val productCode: MutableState<String?>,
                               val quantity: MutableState<String?>,
                               val remarks: MutableState<String?>,
-                              val readOnly: Boolean) {
+                              val isDealerVerified: Boolean) {
     @Composable
     operator fun invoke(contentPadding: PaddingValues) {
         // The outer column scrolls so the whole form, including the submit button, stays reachable
@@ -110,7 +110,7 @@ class RegistrationFormContent(val context: Context,
                     value = rocketNumber.value,
                     onValueChange = { rocketNumberText: String -> rocketNumber.value = rocketNumberText },
                     modifier = Modifier.fillMaxWidth(),
-                    readOnly = !readOnly,
+                    readOnly = !isDealerVerified,
                     textStyle = TextStyle(fontSize = 14.sp),
                     label = { Text(stringResource(R.string.rocket_number)) },
                     isError = rocketNumberError.value,
@@ -153,7 +153,7 @@ class RegistrationFormContent(val context: Context,
                         value = dealerCode.value,
                         onValueChange = { dealerCode.value = it },
                         modifier = Modifier.fillMaxWidth(),
-                        readOnly = readOnly,
+                        readOnly = isDealerVerified,
                         textStyle = TextStyle(fontSize = 14.sp),
                         label = { Text(stringResource(R.string.dealer_code)) },
                         isError = dealerCodeError.value,
@@ -297,7 +297,7 @@ class RegistrationFormContent(val context: Context,
                 Button(
                     onClick = {
                         submitRegistration(
-                            readOnly, user, viewModel, name, rocketNumber, dealerCode, dealerName,
+                            isDealerVerified, user, viewModel, name, rocketNumber, dealerCode, dealerName,
                             division, district, date, userType, nameError, rocketNumberError,
                             dealerCodeError, dealerNameError, mobileNumber, otpCode, dateError,
                             productCode, quantity, remarks

@@ -46,7 +46,7 @@ internal class VerifyScreenLambda(
     private val submitState: MutableState<String?>,
     private val retryState: MutableState<String?>,
     private val cancelState: MutableState<String?>,
-    private val showBanner: Boolean
+    private val isDealerVerified: Boolean
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
      * Two-argument Compose lambda: the composer plus the change bitmask supplied by the caller.
@@ -77,7 +77,7 @@ internal class VerifyScreenLambda(
                         birthState, pinState, mobileState,
                         otpState, photoState, signatureState,
                         termsState, consentState, submitState,
-                        retryState, cancelState, showBanner
+                        retryState, cancelState, isDealerVerified
                     )
                 ),
                 composer, 384, 12582912, 131067

@@ -27,7 +27,7 @@ internal class VerifyScreenSwitchLambda(
     private val validator: UiScope, private val titleState: MutableState<String>,
     private val captionState: MutableState<String>, private val actionState: MutableState<Boolean>,
     private val screenController: ScreenController, private val bannerState: MutableState<String>,
-    private val isCompact: Boolean, private val stepState: MutableState<String>,
+    private val isDealerVerified: Boolean, private val stepState: MutableState<String>,
     private val errorState: MutableState<Boolean>, private val hintState: MutableState<Boolean>,
     private val hostContext: Context, private val countState: MutableState<String>,
     private val labelState: MutableState<Boolean>, private val iconState: MutableState<String?>,
@@ -73,7 +73,7 @@ internal class VerifyScreenSwitchLambda(
                             badgeState, tagState, noteState,
                             selectionState, filterState, draftState,
                             resultState, pendingState, doneState,
-                            scrollState, isCompact
+                            scrollState, isDealerVerified
                         )
                     ),
                     composer, 440
@@ -95,7 +95,7 @@ internal class VerifyScreenSwitchLambda(
                         VerifyScreenSwitchLambda(
                             pagerState, sections, headingState, subtitleState, validator,
                             titleState, captionState, actionState, screenController, bannerState,
-                            isCompact, stepState, errorState, hintState, hostContext,
+                            isDealerVerified, stepState, errorState, hintState, hostContext,
                             countState, labelState, iconState, toggleState, badgeState,
                             tagState, noteState, items, selectionState, filterState,
                             profile, draftState, resultState, pendingState, doneState,
