@@ -1,6 +1,7 @@
 // Stand-in: the node that scrolls focused content into view (its request queue, its scroller and two flags), internal to Compose foundation.
 package a1
 
+import androidx.compose.foundation.MutatePriority
 import java.util.concurrent.CancellationException
 
 interface o_2 {
@@ -16,6 +17,6 @@ interface o_2 {
     }
 
     interface Scroller {
-        suspend fun e(priority: y0.c1_2, block: suspend (Any?) -> Any?)
+        suspend fun e(priority: MutatePriority, block: suspend (Any?) -> Any?)
     }
 }

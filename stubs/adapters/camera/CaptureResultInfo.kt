@@ -1,6 +1,7 @@
 // Stand-in: CameraX's camera capture result, under the member names the decompiled code uses, not available here.
 package camera
 
+import androidx.camera.core.impl.CameraCaptureMetaData
 import exif.ExifData
 
 interface CaptureResultInfo {
@@ -10,13 +11,13 @@ interface CaptureResultInfo {
 
     fun getTimestamp(): Long
 
-    fun getFocusMode(): FocusMode
+    fun getFocusMode(): CameraCaptureMetaData.AfMode
 
-    fun getExposureState(): ExposureState
+    fun getExposureState(): CameraCaptureMetaData.AeState
 
     fun getMode(): Int
 
     fun onResume(): android.hardware.camera2.CaptureResult?
 
-    fun onCreate(): WhiteBalanceState
+    fun onCreate(): CameraCaptureMetaData.AwbState
 }

@@ -2,6 +2,8 @@
 // library case of app/ui/compose/ComposeLambda.kt names it; the app's jobs never reach it.
 package d6
 
+import androidx.paging.LoadType
+
 object i {
-    @JvmStatic fun a(hint: a2_2, previous: a2_2?, loadType: t_2): Boolean = throw UnsupportedOperationException("library internals, never reached")
+    @JvmStatic fun a(hint: a2_2, previous: a2_2?, loadType: LoadType): Boolean = throw UnsupportedOperationException("library internals, never reached")
 }

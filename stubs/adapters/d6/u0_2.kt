@@ -1,6 +1,7 @@
 // Stand-in: one generation's page fetcher snapshot (its lock-guarded state holder and the source load states it keeps), internal to Paging.
 package d6
 
+import androidx.paging.LoadStates
 import kotlinx.coroutines.sync.Mutex
 
 interface u0_2 {
@@ -16,6 +17,6 @@ interface u0_2 {
     }
 
     interface LoadStateCollection {
-        fun b0(): s_2
+        fun b0(): LoadStates
     }
 }

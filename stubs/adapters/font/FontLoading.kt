@@ -3,6 +3,8 @@
 // never reach it.
 package font
 
+import androidx.compose.ui.text.font.FontWeight
+
 typealias FontFamily = androidx.compose.ui.text.font.FontFamily
 
 typealias FontStyleValue = androidx.compose.ui.text.font.FontStyle
@@ -10,7 +12,7 @@ typealias FontStyleValue = androidx.compose.ui.text.font.FontStyle
 class FontSynthesisValue(val value: Int)
 
 interface FontLoaderFactory {
-    fun load(family: FontFamily, weight: FontWeights, style: Int, synthesis: Int): Any
+    fun load(family: FontFamily, weight: FontWeight, style: Int, synthesis: Int): Any
 }
 
 class ThemeColor(val value: Any)

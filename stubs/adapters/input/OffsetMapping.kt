@@ -1,4 +1,4 @@
-// Adapter: Compose's OffsetMapping under the name the decompiled code uses (see input.OffsetMap).
+// Adapter: Compose's OffsetMapping under the name the decompiled code uses (see androidx.compose.ui.text.input.OffsetMapping).
 package input
 
-typealias OffsetMapping = OffsetMap
+typealias OffsetMapping = androidx.compose.ui.text.input.OffsetMapping

@@ -4,6 +4,8 @@
 // Nothing?: the decompiled code creates entries without saved state.
 package navigation
 
+import androidx.navigation.NavDestination
+import androidx.navigation.NavViewModelStoreProvider
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
@@ -15,7 +17,7 @@ fun NavBackStackEntry(
     destination: NavDestination,
     arguments: Bundle?,
     hostLifecycleState: Lifecycle.State,
-    viewModelStoreProvider: NavViewModelProvider?,
+    viewModelStoreProvider: NavViewModelStoreProvider?,
     id: String,
     savedState: Nothing?
 ): NavBackStackEntry = androidx.navigation.NavBackStackEntry.create(

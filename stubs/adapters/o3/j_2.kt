@@ -2,10 +2,12 @@
 // app/category/ListItemLambda.kt (kind 10) sets; the app's jobs never reach it.
 package o3
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 object j_2 {
     @JvmField val v = Key()
 
     class Key {
-        fun a(receiver: k_2, value: Any?): Unit = throw UnsupportedOperationException("Compose UI sets its own semantics")
+        fun a(receiver: SemanticsPropertyReceiver, value: Any?): Unit = throw UnsupportedOperationException("Compose UI sets its own semantics")
     }
 }

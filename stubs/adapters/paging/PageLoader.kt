@@ -1,6 +1,7 @@
 // Stand-in: one generation's page fetcher (PageFetcherSnapshot) and its state holder, internal to Paging.
 package paging
 
+import androidx.paging.LoadType
 import androidx.paging.LoadState
 import androidx.paging.LoadStates
 import androidx.paging.PagingSource

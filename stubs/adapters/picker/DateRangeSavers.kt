@@ -3,6 +3,7 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package picker
 
+import androidx.compose.material3.DateRangePickerState
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DateRangePickerSavers
 import androidx.compose.runtime.saveable.SaverScope

@@ -2,8 +2,8 @@
 package typeface
 
 import android.graphics.Typeface
-import font.FontWeights
+import androidx.compose.ui.text.font.FontWeight
 
 interface TypefaceResolver {
-    fun getDefaultTypeface(weight: FontWeights, style: Int): Typeface
+    fun getDefaultTypeface(weight: FontWeight, style: Int): Typeface
 }

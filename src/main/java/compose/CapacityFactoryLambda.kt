@@ -1,14 +1,16 @@
 package compose
 
-class CapacityFactoryLambda : () -> ExpressionState {
+import androidx.compose.foundation.lazy.LazyListState
+
+class CapacityFactoryLambda : () -> LazyListState {
     private val capacity: Int
     constructor(capacity: Int) {
         this.capacity = capacity
     }
     /**
-     * Each call returns a new ExpressionState with the stored capacity and 0.
+     * Each call returns a new LazyListState with the stored capacity and 0.
      */
-    override fun invoke(): ExpressionState {
-        return ExpressionState(capacity, 0)
+    override fun invoke(): LazyListState {
+        return LazyListState(capacity, 0)
     }
 }

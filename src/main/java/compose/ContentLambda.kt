@@ -1,36 +1,36 @@
 package compose
 
+import androidx.compose.foundation.lazy.LazyListState
 import common.ContentBody
-import layout.HorizontalAlignment
-import layout.Modifier
+import androidx.compose.ui.Alignment
 import runtime.ChangedFlags
 import runtime.Composer
-import style.BorderSpec
-import app.ui.BoxScope
-import widgets.ShapeSpec
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * This holds the arguments so ContentBody can be re-run with exactly the same values on a later
  * invoke.
  */
 class ContentLambda : (Composer, Int) -> Unit {
-    private val modifier: Modifier
-    private val owner: ExpressionState
-    private val colors: BoxScope
-    private val shape: ShapeSpec
-    private val border: HorizontalAlignment
-    private val elevation: BorderSpec
+    private val modifier: androidx.compose.ui.Modifier
+    private val owner: LazyListState
+    private val colors: PaddingValues
+    private val shape: Arrangement.Vertical
+    private val border: Alignment.Horizontal
+    private val elevation: FlingBehavior
     private val enabled: Boolean
     private val onClick: (Any?) -> Unit
     private val flags: Int
     private val extraFlags: Int
     constructor(
-        modifier: Modifier,
-        owner: ExpressionState,
-        boxScope: BoxScope,
-        shapeSpec: ShapeSpec,
-        border: HorizontalAlignment,
-        borderSpec: BorderSpec,
+        modifier: androidx.compose.ui.Modifier,
+        owner: LazyListState,
+        boxScope: PaddingValues,
+        shapeSpec: Arrangement.Vertical,
+        border: Alignment.Horizontal,
+        borderSpec: FlingBehavior,
         enabled: Boolean,
         function1: (Any?) -> Unit,
         flags: Int,

@@ -1,29 +1,29 @@
 package compose
 
+import androidx.compose.foundation.lazy.LazyListState
 import common.ContentBody2
-import layout.HorizontalAlignment
-import layout.Modifier
+import androidx.compose.ui.Alignment
 import layout.VerticalAlignment
 import runtime.ChangedFlags
 import runtime.Composer
-import style.BorderSpec
-import app.ui.BoxScope
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.PaddingValues
 import widgets.ElevationSpec
-import widgets.ShapeSpec
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * This captures every argument so ContentBody2 can be re-run. Fields are passed by position, so
  * the field names do not match their types and must not be reordered.
  */
 class ContentLambda2 : (Composer, Int) -> Unit {
-    private val modifier: Modifier
-    private val owner: ExpressionState
-    private val colors: BoxScope
+    private val modifier: androidx.compose.ui.Modifier
+    private val owner: LazyListState
+    private val colors: PaddingValues
     private val checked: Boolean
-    private val shape: BorderSpec
+    private val shape: FlingBehavior
     private val enabled: Boolean
-    private val interactionSource: HorizontalAlignment
-    private val content: ShapeSpec
+    private val interactionSource: Alignment.Horizontal
+    private val content: Arrangement.Vertical
     private val border: VerticalAlignment
     private val elevation: ElevationSpec
     private val onClick: (Any?) -> Unit
@@ -31,14 +31,14 @@ class ContentLambda2 : (Composer, Int) -> Unit {
     private val extraFlags: Int
     private val moreFlags: Int
     constructor(
-        modifier: Modifier,
-        owner: ExpressionState,
-        coreColors: BoxScope,
+        modifier: androidx.compose.ui.Modifier,
+        owner: LazyListState,
+        coreColors: PaddingValues,
         checked: Boolean,
-        borderSpec: BorderSpec,
+        borderSpec: FlingBehavior,
         enabled: Boolean,
-        interactionSource: HorizontalAlignment,
-        shapeSpec: ShapeSpec,
+        interactionSource: Alignment.Horizontal,
+        shapeSpec: Arrangement.Vertical,
         verticalAlignment: VerticalAlignment,
         elevationSpec: ElevationSpec,
         function1: (Any?) -> Unit,

@@ -1,5 +1,6 @@
 package compose
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteDatabase
@@ -13,7 +14,7 @@ import font.FontFamily
 import font.FontLoaderFactory
 import font.FontStyleValue
 import font.FontSynthesisValue
-import font.FontWeights
+import androidx.compose.ui.text.font.FontWeight
 import font.ThemeColor
 import listeners.NavigationListener
 import notifications.NotificationBinding
@@ -94,7 +95,7 @@ class DispatchLambda : (Any?, Any?, Any?, Any?) -> Any? {
             }
             else -> {
                 val family = arg1 as FontFamily
-                val weight = arg2 as FontWeights
+                val weight = arg2 as FontWeight
                 val style = (arg3 as FontStyleValue).value
                 val synthesis = (arg4 as FontSynthesisValue).value
                 val fontCache = target as TextFontCache

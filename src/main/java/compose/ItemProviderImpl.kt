@@ -1,5 +1,7 @@
 package compose
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyItemScope
 import common.RenderListItem
 import composable.ComposableLambdaFactory
 import items.ViewContent
@@ -9,11 +11,11 @@ import runtime.Composer
 import app.ui.ContentSlotLambda
 
 class ItemProviderImpl : ViewContent {
-    val owner: ExpressionState
+    val owner: LazyListState
     val itemProvider: LazyListScope
     val itemContent: LazyItemScope
     val keyMapper: KeyMapper
-    constructor(contentizer: ExpressionState, lazyListScope: LazyListScope, lazyItemScope: LazyItemScope, keyMapper: KeyMapper) {
+    constructor(contentizer: LazyListState, lazyListScope: LazyListScope, lazyItemScope: LazyItemScope, keyMapper: KeyMapper) {
         owner = contentizer
         itemProvider = lazyListScope
         itemContent = lazyItemScope

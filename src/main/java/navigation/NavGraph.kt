@@ -2,8 +2,7 @@ package navigation
 
 import app.navigation2.AppScreen
 import com.ramcosta.composedestinations.spec.DestinationSpec
-import app.routes.RouteHolder
-import app.routes.Route
+import com.ramcosta.composedestinations.spec.NavGraphSpec
 
 /**
  * Keeps the destinations in the given order and looks them up by route.
@@ -12,8 +11,8 @@ data class NavGraph(
     override val route: String,
     override val startRoute: AppScreen,
     val destinations: List<DestinationSpec<*>>,
-    override val nestedNavGraphs: List<RouteHolder>
-) : RouteHolder {
+    override val nestedNavGraphs: List<NavGraphSpec>
+) : NavGraphSpec {
     constructor(destinations: List<DestinationSpec<*>>) : this("root", AppScreen.ANIMATED_SPLASH, destinations, emptyList())
 
     /**

@@ -14,16 +14,15 @@ import components.ComponentContainer
 import drawing.CategoryViewModel
 import extras.Resumable
 import feature.FeatureChecker
-import font.FontFamilyHolder
+import androidx.compose.ui.text.font.GenericFontFamily
 import font.FontFamilyResolver
-import font.FontWeights
+import androidx.compose.ui.text.font.FontWeight
 import app.locale.LocaleKey
 import locale.LocaleList
 import locale.LocaleListProvider
 import module.OptionalModule
 import navigation.NavBackStackEntry
-import navigation.NavDestination
-import navigation.NavViewModelProvider
+import androidx.navigation.NavViewModelStoreProvider
 import render.Coordinates
 import render.TypefaceStyle
 import shop.CartClient
@@ -38,7 +37,7 @@ import typeface.TypefaceResolver
  */
 class FontSupport(val kind: Int) : Resumable, TypefaceResolver, FeatureChecker, OptionalModule, FontFamilyResolver, LocaleListProvider {
 
-    override fun getDefaultTypeface(weight: FontWeights, style: Int): Typeface {
+    override fun getDefaultTypeface(weight: FontWeight, style: Int): Typeface {
         return createTypeface(null, weight, style)
     }
 
@@ -51,7 +50,7 @@ class FontSupport(val kind: Int) : Resumable, TypefaceResolver, FeatureChecker, 
         return LocaleList(listOf(LocaleKey(default)))
     }
 
-    override fun findTypeface(family: FontFamilyHolder, weight: FontWeights, style: Int): Typeface {
+    override fun findTypeface(family: GenericFontFamily, weight: FontWeight, style: Int): Typeface {
         // Pick the system family that matches the weight bucket
         val fontName = when (weight.value / 100) {
             // Integer division buckets the weight by hundreds. 350 gives 3 and "sans-serif-light",
@@ -141,10 +140,10 @@ class FontSupport(val kind: Int) : Resumable, TypefaceResolver, FeatureChecker, 
         @JvmStatic
         fun createBackStackEntry(
             context: Context?,
-            destination: NavDestination,
+            destination: androidx.navigation.NavDestination,
             arguments: Bundle?,
             hostLifecycleState: Lifecycle.State,
-            viewModelStoreProvider: NavViewModelProvider?
+            viewModelStoreProvider: NavViewModelStoreProvider?
         ): NavBackStackEntry {
             // Every entry gets a fresh random id, so two entries for the same destination and
             // arguments stay distinct.
@@ -155,12 +154,12 @@ class FontSupport(val kind: Int) : Resumable, TypefaceResolver, FeatureChecker, 
         @JvmStatic
         fun createTypeface(
             familyName: String?,
-            weight: FontWeights,
+            weight: FontWeight,
             style: Int
         ): Typeface {
             // An empty family name is treated like null. Normal weight with style 0 returns the
             // shared Typeface.DEFAULT without building anything.
-            if (style == 0 && weight == FontWeights.Normal && (familyName == null || familyName.length == 0)) {
+            if (style == 0 && weight == FontWeight.Normal && (familyName == null || familyName.length == 0)) {
                 return Typeface.DEFAULT
             }
 

@@ -36,10 +36,10 @@ import app.theme.SecondaryTextColor
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.BaseResponse
 import bd.com.aquapaints.network.data.product_sku.ProductData
-import e1.ExpressionState
-import n2.ItemClickHandler
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.focus.FocusManager
 import p1.t2_2
-import rf.UiScope
+import kotlinx.coroutines.CoroutineScope
 import runtime.Composer
 import w1.y0_2
 
@@ -51,10 +51,10 @@ import w1.y0_2
 class ProductBodyLambda(
     val dismissTarget: ScreenController,
     val sheetState: t2_2,
-    val scope: UiScope,
-    val focusManager: ItemClickHandler,
+    val scope: CoroutineScope,
+    val focusManager: FocusManager,
     val sheetView: y0_2<Int?>,
-    val keyboard: ExpressionState?,
+    val keyboard: SoftwareKeyboardController?,
     val selectedProduct: y0_2<Any?>,
     val selectedCount: y0_2<Any?>,
     val dealerId: y0_2<String?>,

@@ -6,7 +6,7 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 
 interface InsetsListener : OnApplyWindowInsetsListener {
-    fun onApplyInsets(view: View?, insets: WindowInsetsData): WindowInsetsData?
+    fun onApplyInsets(view: View?, insets: WindowInsetsCompat): WindowInsetsCompat?
 
     // A null answer leaves the insets as they were.
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat =

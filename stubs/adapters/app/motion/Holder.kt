@@ -4,11 +4,11 @@ package app.motion
 import androidx.compose.animation.core.FloatAnimationSpec
 import androidx.compose.animation.core.VectorizedFiniteAnimationSpec
 import androidx.compose.animation.core.VectorizedFloatAnimationSpec
-import app.frames.FrameData
+import androidx.compose.animation.core.AnimationVector
 import app.frames.FrameSourceParams
 
 class Holder : FrameSourceParams {
     lateinit var curve: FloatAnimationSpec
 
-    override fun toSpec(): VectorizedFiniteAnimationSpec<FrameData> = VectorizedFloatAnimationSpec(curve)
+    override fun toSpec(): VectorizedFiniteAnimationSpec<AnimationVector> = VectorizedFloatAnimationSpec(curve)
 }

@@ -3,14 +3,14 @@ package app.vector
 
 import androidx.compose.animation.core.VectorizedFiniteAnimationSpec
 import androidx.compose.animation.core.VectorizedSpringSpec
-import app.frames.FrameData
+import androidx.compose.animation.core.AnimationVector
 import app.frames.FrameSourceParams
 
 class PathRecorder(
     private val dampingRatio: Float,
     private val stiffness: Float,
-    private val visibilityThreshold: FrameData
+    private val visibilityThreshold: AnimationVector
 ) : FrameSourceParams {
-    override fun toSpec(): VectorizedFiniteAnimationSpec<FrameData> =
+    override fun toSpec(): VectorizedFiniteAnimationSpec<AnimationVector> =
         VectorizedSpringSpec(dampingRatio, stiffness, visibilityThreshold)
 }

@@ -10,7 +10,7 @@ import app.colors.AppColors
 import graphics.ColorFactory
 import app.render.ToolbarTitle
 import kotlin.jvm.internal.Lambda
-import modifier.ModifierCompanion
+import androidx.compose.ui.Modifier
 import runtime.ChangedFlags
 import runtime.Composer
 import app.common2.IconResolver
@@ -44,7 +44,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     TitleText.painterIcon(
                         notificationImage,
                         "Notification",
-                        ModifierCompanion.size(24.dp),
+                        Modifier.Companion.size(24.dp),
                         titleColor,
                         composer,
                         3512,
@@ -63,7 +63,7 @@ class ComposeContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     TitleText.vectorIcon(
                         backIcon,
                         "Close",
-                        ModifierCompanion.padding(4.dp).fillMaxSize(),
+                        Modifier.Companion.padding(4.dp).fillMaxSize(),
                         textAndBackgroundColor,
                         composer,
                         3504,

@@ -2,7 +2,7 @@ package app.callback
 
 import app.common2.MenuItemComposable
 import app.registration.ui.DropdownToggleLambda
-import app.vector.VectorIcon
+import androidx.compose.ui.graphics.vector.ImageVector
 import bd.com.aquapaints.ui.data.MenuItemData
 
 /**
@@ -13,14 +13,14 @@ import bd.com.aquapaints.ui.data.MenuItemData
 class ComposeBlock(private val kind: Int, private val first: Any?, private val second: Any?, private val changed: Int) :
     (Any?, Any?) -> Unit {
     constructor(data: MenuItemData, onActionPressed: Function1<*, *>, changed: Int, kind: Int) : this(kind, data, onActionPressed, changed)
-    constructor(kind: Int, onBackPressed: Any?, icon: VectorIcon?) : this(kind, onBackPressed, icon, 0)
+    constructor(kind: Int, onBackPressed: Any?, icon: ImageVector?) : this(kind, onBackPressed, icon, 0)
 
     override fun invoke(composer: Any?, changed: Any?) {
         val c = composer as runtime.Composer
         if (kind == 15) {
             MenuItemComposable.MenuItemAction(first as MenuItemData, second as Function1<*, *>, c, w1.d_2.K(this.changed or 1))
         } else {
-            DropdownToggleLambda(first as () -> Unit, second as VectorIcon, 1)(c, changed as Int)
+            DropdownToggleLambda(first as () -> Unit, second as ImageVector, 1)(c, changed as Int)
         }
     }
 }

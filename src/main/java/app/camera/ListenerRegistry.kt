@@ -1,5 +1,6 @@
 package app.camera
 
+import androidx.compose.ui.Modifier
 import app.camera.h1_2
 import app.camera.i1_2
 import app.camera.z1_2
@@ -39,8 +40,8 @@ class ListenerRegistry : i1_2 {
         val oldItems = current as y1.d_2
         val offset = version
         // version is added as the same offset to both indices.
-        val n = oldItems.c[oldIndex + offset] as i2.n_2?
-        val n1 = (cache as y1.d_2).c[offset + newIndex] as i2.n_2?
+        val n = oldItems.c[oldIndex + offset] as Modifier.Element?
+        val n1 = (cache as y1.d_2).c[offset + newIndex] as Modifier.Element?
         val nodeMarker = h3.c1_2.a
         // The same reference, including both null, matches; otherwise the classes must be equal.
         return n == n1 || (n != null && n1 != null && n.javaClass == n1.javaClass)

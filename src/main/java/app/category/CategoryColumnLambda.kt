@@ -1,11 +1,14 @@
 package app.category
 
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier as FillElement
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import kotlin.jvm.internal.Lambda
 import app.common2.ab_2
 import app.common2.vg
-import w1.k1_2
+import androidx.compose.runtime.CompositionLocalMap
 
 class CategoryColumnLambda(
     val category: CategoriesResponse.Data,
@@ -14,7 +17,7 @@ class CategoryColumnLambda(
     val navController: vg?
 ) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?) {
-        val padding = paddingArg as d1.r0_2
+        val padding = paddingArg as PaddingValues
         val composer = composerArg as w1.o_2
         val changed = (changedArg as Number).toInt()
         // When bits 0xe are empty the padding is compared: 4 marks it changed, 2 unchanged.
@@ -28,10 +31,10 @@ class CategoryColumnLambda(
             composer.N()
         } else {
             val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
-            val measurePolicy: f3.i0_2 = d1.o_2.e(i2.b_2.a, false)
+            val measurePolicy: MeasurePolicy = d1.o_2.e(i2.b_2.a, false)
             val keyHash = composer.P
-            val locals: k1_2 = composer.m()
-            val modifier: i2.p_2 = i2.a_2.c(fillModifier, composer)
+            val locals: CompositionLocalMap = composer.m()
+            val modifier: Modifier = i2.a_2.c(fillModifier, composer)
             val nodeFactory: h3.p_2 = h3.j_2.b
             // Emit the box layout node
             composer.X()

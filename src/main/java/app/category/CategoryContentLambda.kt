@@ -1,5 +1,6 @@
 package app.category
 
+import androidx.compose.material3.ColorScheme
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import app.common2.vg
 import app.render.w5_2
@@ -22,7 +23,7 @@ class CategoryContentLambda(
             w5_2.a(
                 androidx.compose.foundation.layout.c_2.c,
                 null,
-                (composer.k(p1.g0_2.a) as p1.e0_2).a(),
+                (composer.k(p1.g0_2.a) as ColorScheme).a(),
                 0L,
                 null,
                 0.0f,

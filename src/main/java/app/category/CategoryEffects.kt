@@ -1,5 +1,6 @@
 package app.category
 
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +49,7 @@ class CategoryEffects(val target: Any?, val kind: Int) : suspend (CoroutineScope
             }
 
             else -> {
-                ((target as w1.y0_2<*>).value as w3.d0_2).a.c
+                ((target as w1.y0_2<*>).value as TextFieldValue).a.c
             }
         }
     }

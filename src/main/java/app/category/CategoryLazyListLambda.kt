@@ -1,5 +1,6 @@
 package app.category
 
+import androidx.compose.foundation.lazy.LazyListScope
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import kotlin.jvm.internal.Lambda
 import app.common2.vg
@@ -9,12 +10,12 @@ class CategoryLazyListLambda(
     val subCategory: CategoriesResponse.Data,
     val viewModel: ProductsViewModel,
     val navController: vg?
-) : Lambda<Unit>(1), Function1<e1.h_2, Unit> {
+) : Lambda<Unit>(1), Function1<LazyListScope, Unit> {
     /**
      * Builds one lazy list entry per product type, keyed by ListItemLambda so rows keep identity
      * when the list changes.
      */
-    override fun invoke(scope: e1.h_2) {
+    override fun invoke(scope: LazyListScope) {
         // The list is read once; its size and the row lambda refer to this same instance.
         val list = viewModel.productTypes
         val size = list.size

@@ -1,5 +1,6 @@
 package app.category
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import bd.com.aquapaints.network.data.products.ProductTypeResponse
 import kotlin.jvm.internal.Lambda
@@ -23,7 +24,7 @@ class CategoryListItemLambda(
         when (kind) {
             // One row of the product type list
             0 -> {
-                val itemScope = p1 as e1.c_2
+                val itemScope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
                 val composer = p3 as w1.o_2
                 val changed = (p4 as Number).toInt()

@@ -1,5 +1,6 @@
 package app.category
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Modifier as FillElement
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import kotlin.jvm.internal.Lambda
@@ -23,7 +24,7 @@ class CategorySurfaceLambda(
             val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
             // Background colour is read from a composition local, so a theme change recomposes
             // this body.
-            val background = (composer.k(p1.g0_2.a) as p1.e0_2).a()
+            val background = (composer.k(p1.g0_2.a) as ColorScheme).a()
             w5_2.a(
                 fillModifier, null, background, 0L, null, 0.0f,
                 e2.p_2.b(composer, -1209975731, true, CategoryTopBarContentLambda(category, viewModel, navController)),

@@ -1,6 +1,7 @@
 package app.category
 
-import e1.h_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.foundation.lazy.LazyListScope
 import app.ui.dashboard.EmptyCallback
 import app.ui.dashboard.HistoryListItem
 import app.ui.callbacks.ListItemContent
@@ -19,19 +20,19 @@ class ListItemLambda(val kind: Int, val products: List<Any?>) : Function1<Any?, 
                 return Unit
             }
             7 -> {
-                val lazyList = eventOrState as h_2
+                val lazyList = eventOrState as LazyListScope
                 // Registers products.size items on the lazy list through a0.t_2.M.
                 // joins with its screen: a0.t_2.M(lazyList, products.size, n8.c_2.a)
                 return Unit
             }
 
             10 -> {
-                val receiver = eventOrState as o3.k_2
+                val receiver = eventOrState as SemanticsPropertyReceiver
                 o3.j_2.v.a(receiver, products)
                 return Unit
             }
             9-> {
-                val lazyList = eventOrState as h_2
+                val lazyList = eventOrState as LazyListScope
                 // The secondary content type and HistoryItemRow variant 1 pair with
                 // ListItemContent kind 4; branch 8 uses primary, 0 and 3.
                 val contentType = EmptyCallback.secondary
@@ -45,7 +46,7 @@ class ListItemLambda(val kind: Int, val products: List<Any?>) : Function1<Any?, 
                 return Unit
             }
             8-> {
-                val lazyList = eventOrState as h_2
+                val lazyList = eventOrState as LazyListScope
                 val contentType = EmptyCallback.primary
                 val size = products.size
                 lazyList.d(

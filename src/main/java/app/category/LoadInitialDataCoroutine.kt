@@ -4,7 +4,7 @@ package app.category
 
 import androidx.lifecycle.t0_2
 import async.CoroutineBuilders
-import async.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -23,7 +23,7 @@ class LoadInitialDataCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Builds a fresh instance for each call so the coroutine state is never shared between
         // runs.
-        return (create(p1 as CoroutineScopeHolder, p2 as Continuation<*>) as LoadInitialDataCoroutine)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as LoadInitialDataCoroutine)
             .invokeSuspend(Result.success(Unit))
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.lifecycle.a1_2
 import androidx.lifecycle.d1_2
 import app.builder.ConfigBuilder
-import app.ui.ButtonScope
+import androidx.compose.foundation.layout.RowScope
 import app.ui.compose.ComposeStateHolder
 import app.ui.compose.CompositionLocals
 import app.ui.compose.FlashSource
@@ -398,7 +398,7 @@ internal fun mergeStateEntry(
  * Applies a layout weight to [optimization]; the weight must be greater than zero.
  */
 internal fun weightModifier(
-    co: ButtonScope,
+    co: RowScope,
     optimization: Modifier,
     weight: Float
 ): Modifier {

@@ -1,5 +1,6 @@
 package app.common
 
+import androidx.camera.core.SurfaceRequest
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.SurfaceTexture
 import android.util.Base64
@@ -14,7 +15,7 @@ import app.concurrent.ExecutorSingleton
 import app.container.ComponentContainer
 import app.function.Transformer
 import app.insets.InsetsListener
-import app.insets.WindowInsetsData
+import androidx.core.view.WindowInsetsCompat
 import app.output.SurfaceReleaser
 import app.priority.PriorityMapping
 import app.store.StoreFunction
@@ -111,7 +112,7 @@ class MultiDispatcher(val type: Int) : Transformer,
         // Any other type returns the input unchanged.
         return d
     }
-    override fun onApplyInsets(view: View?, insets: WindowInsetsData): WindowInsetsData?
+    override fun onApplyInsets(view: View?, insets: WindowInsetsCompat): WindowInsetsCompat?
          {
         val impl = insets.impl
         val f = impl.getInsets(7);
@@ -119,7 +120,7 @@ class MultiDispatcher(val type: Int) : Transformer,
         // Bottom padding takes the larger of the two bottom insets so content clears whichever one
         // is taller.
         view?.setPadding(f.left, f.top, f.right, Math.max(f.bottom, f2.bottom));
-        return WindowInsetsData.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
     override fun onFailure(exception: Exception) {
         Log.d("TAG", "BarcodeAnalyser: Something went wrong $exception");

@@ -7,14 +7,14 @@ import platform.AndroidLocals as AndroidCompositionLocals_androidKt
 import app.actions.ActionPressedHandler
 import app.callback.ComposeBlock
 import app.graphics.ColorPalette
-import app.graphics.SolidFill
+import androidx.compose.ui.graphics.SolidColor
 import app.icons.ArrowBackIcon
 import app.icons.DefaultIcons
 import app.input.FieldValue
 import app.material.AppBars
 import app.material.IconViews
 import app.material.TextViews
-import app.material.ThemeColors
+import androidx.compose.material3.ColorScheme
 import app.material.ThemeLocals
 import app.menu.ActionsContent
 import app.modifier.EmptyModifier
@@ -35,7 +35,7 @@ import app.registration.ui.TextContentLambda
 import app.ui.compose.ActionsSearchTopBarRestart
 import app.ui.compose.ComposableLambdas
 import v2.g_2 as PathRecorder
-import app.vector.VectorIcon
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.vector.VectorIconBuilder
 import bd.com.aquapaints.ui.data.MenuItemData
 import bd.com.aquapaints.ui.main.MainActivity
@@ -45,7 +45,7 @@ object MenuItemComposable {
     @JvmStatic
     fun TitleTopBar(
         title: String,
-        icon: VectorIcon?,
+        icon: ImageVector?,
         onBackPressed: Function0<*>,
         composer: UiComposer,
         changed: Int
@@ -53,7 +53,7 @@ object MenuItemComposable {
         // Group keys must stay fixed per call site; changing one discards the state remembered
         // under it.
         composer.startRestartGroup(-1987947140)
-        val resolvedIcon: VectorIcon?
+        val resolvedIcon: ImageVector?
         val dirty = (if ((changed and 0xe) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed) or
             0x10 or (if (composer.changedInstance(onBackPressed)) 256 else 128)
         // Skip when nothing relevant changed since the last composition.
@@ -76,7 +76,7 @@ object MenuItemComposable {
             if (context is MainActivity) {
                 context.applyStatusBar(ColorPalette.barColor, true)
             }
-            val background = (composer.consume(ThemeLocals.colors) as ThemeColors).barColor()
+            val background = (composer.consume(ThemeLocals.colors) as ColorScheme).barColor()
             AppBars.topAppBar(
                 ComposableLambdas.create(composer, 1708238392, true, TextContentLambda(title, 1, 0.toByte())), null,
                 ComposableLambdas.create(composer, -1911568778, true, DropdownToggleLambda(onBackPressed as () -> Unit, resolvedIcon!!, 0)),
@@ -131,7 +131,7 @@ object MenuItemComposable {
         if (label != null) {
             val string = (composer.consume(AndroidCompositionLocals_androidKt.b) as Context).getString(label)
             val style = AppTypography.DEFAULT.labelStyle
-            val color = (composer.consume(ThemeLocals.colors) as ThemeColors).labelColor()
+            val color = (composer.consume(ThemeLocals.colors) as ColorScheme).labelColor()
             val clickModifier = d_2.b(modifier, false, null, MenuItemClickLambda(onActionPressed as (MenuItemData) -> Unit, data, 2), 7)
             TextViews.text(string, clickModifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65528)
         }
@@ -146,7 +146,7 @@ object MenuItemComposable {
     fun ActionsSearchTopBar(
         title: String?,
         placeholder: String?,
-        icon: VectorIcon?,
+        icon: ImageVector?,
         actions: List<*>?,
         onBackPressed: Function0<*>,
         onActionPressed: Function1<*, *>,
@@ -166,7 +166,7 @@ object MenuItemComposable {
             composer.changedInstance(onSearchKeyPressed)
         }
         composer.startDefaults()
-        val resolvedIcon: VectorIcon?
+        val resolvedIcon: ImageVector?
         val resolvedPlaceholder: String?
         if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
             composer.skipToGroupEnd()
@@ -197,7 +197,7 @@ object MenuItemComposable {
             composer.updateRememberedValue(fieldSlot)
         }
         val searchValue = fieldSlot as StateHolder
-        val background = (composer.consume(ThemeLocals.colors) as ThemeColors).barColor()
+        val background = (composer.consume(ThemeLocals.colors) as ColorScheme).barColor()
         AppBars.topAppBar(
             ComposableLambdas.create(
                 composer, 48587759, true,
@@ -224,7 +224,7 @@ object MenuItemComposable {
     fun SearchTopBar(
         title: String?,
         placeholder: String?,
-        icon: VectorIcon?,
+        icon: ImageVector?,
         onBackPressed: BackPressedAction,
         onActionPressed: ActionPressedHandler,
         onSearchValueChange: Function1<*, *>,
@@ -234,7 +234,7 @@ object MenuItemComposable {
     ) {
         composer.startRestartGroup(-594423447)
         val resolvedPlaceholder: String?
-        var resolvedIcon: VectorIcon?
+        var resolvedIcon: ImageVector?
         val dirty = changed or (if (composer.changed(title)) 4 else 2) or 0x4b0 or
             (if (composer.changedInstance(onBackPressed)) 16384 else 8192) or
             (if (composer.changedInstance(onActionPressed)) 131072 else 65536) or
@@ -256,7 +256,7 @@ object MenuItemComposable {
                 // Build the back arrow once and cache it.
                 if (resolvedIcon == null) {
                     val builder = VectorIconBuilder("Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96)
-                    val fill = SolidFill(ColorPalette.iconColor)
+                    val fill = SolidColor(ColorPalette.iconColor)
                     val path = PathRecorder(0)
                     // The shaft spans x 20 to 7.83 between y 11 and 13. The relative 8-unit
                     // diagonals meet at the tip (4, 12).
@@ -291,7 +291,7 @@ object MenuItemComposable {
                 composer.updateRememberedValue(fieldSlot)
             }
             val searchValue = fieldSlot as StateHolder
-            val background = (composer.consume(ThemeLocals.colors) as ThemeColors).barColor()
+            val background = (composer.consume(ThemeLocals.colors) as ColorScheme).barColor()
             AppBars.topAppBar(
                 ComposableLambdas.create(
                     composer, 1466269229, true,

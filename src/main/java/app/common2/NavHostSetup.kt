@@ -1,8 +1,8 @@
 package app.common2
 
 import android.content.Context
-import app.filter.FilterNavigator
-import app.filter.OverlayNavigator
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 import app.navigation.NavigationController
 
 object NavHostSetup {
@@ -11,9 +11,9 @@ object NavHostSetup {
         // Both navigators are registered before the controller is returned, so callers receive it
         // with them already available.
         val navController = NavigationController(context)
-        val filterNavigator = FilterNavigator()
+        val filterNavigator = ComposeNavigator()
         navController.navigatorProvider.addNavigator(filterNavigator)
-        val overlayNavigator = OverlayNavigator()
+        val overlayNavigator = DialogNavigator()
         navController.navigatorProvider.addNavigator(overlayNavigator)
         return navController
     }

@@ -15,10 +15,10 @@ import androidx.camera.camera2.internal.compat.quirk.ExtraSupportedSurfaceCombin
 import app.common.SessionLog
 import app.fonts.ProviderCloseable
 import app.frames.FrameCallback
-import app.frames.FrameData
+import androidx.compose.animation.core.AnimationVector
 import app.frames.FrameSource
 import app.frames.FrameSourceParams
-import app.frames.Linear
+import androidx.compose.animation.core.FloatSpringSpec
 import app.home.HomeState
 import app.home.PermissionRequest
 import app.home.ResumableHandle
@@ -27,7 +27,7 @@ import app.layout.BackHandlerSource
 import support.FontSupport
 import app.motion.Holder
 import app.navigation.NavigationController
-import app.navigation.RouteEntry
+import androidx.navigation.NavBackStackEntry
 import app.quirks.QuirkRegistry
 import app.runner.TaskRunner
 import app.runner.ComponentBuilder
@@ -82,10 +82,10 @@ class ScreenController(val type: Int, var `value`: Any?) : Resumable, VersionCal
 
     public override fun selectFrame(
         position: Long,
-        first: FrameData,
-        prevChoreographer: FrameData?,
-        second: FrameData?
-    ): FrameData {
+        first: AnimationVector,
+        prevChoreographer: AnimationVector?,
+        second: AnimationVector?
+    ): AnimationVector {
         return (this.`value` as FrameSource).selectFrame(
             position,
             first,
@@ -128,27 +128,27 @@ class ScreenController(val type: Int, var `value`: Any?) : Resumable, VersionCal
     }
 
     public override fun computeDuration(
-        prev: FrameData,
-        next: FrameData,
-        nextNext: FrameData?
+        prev: AnimationVector,
+        next: AnimationVector,
+        nextNext: AnimationVector?
     ): Long {
         return (this.`value` as FrameSource).computeDuration(prev, next, nextNext)
     }
 
     public override fun interpolate(
-        prev: FrameData,
-        next: FrameData,
-        nextNext: FrameData?
-    ): FrameData {
+        prev: AnimationVector,
+        next: AnimationVector,
+        nextNext: AnimationVector?
+    ): AnimationVector {
         return (this.`value` as FrameSource).interpolate(prev, next, nextNext)
     }
 
     public override fun interpolateFrame(
         time: Long,
-        previous: FrameData,
-        current: FrameData,
-        next: FrameData?
-    ): FrameData {
+        previous: AnimationVector,
+        current: AnimationVector,
+        next: AnimationVector?
+    ): AnimationVector {
         return (this.`value` as FrameSource).interpolateFrame(
             time,
             previous,
@@ -303,7 +303,7 @@ class ScreenController(val type: Int, var `value`: Any?) : Resumable, VersionCal
 
     constructor(type: Int, value: Boolean) : this(type, null as Any?)
 
-    constructor(navController: NavigationController, navBackStackEntry: RouteEntry) : this(3, navController)
+    constructor(navController: NavigationController, navBackStackEntry: NavBackStackEntry) : this(3, navController)
 
     constructor(backHandler: BackHandlerSource) : this(
         11,
@@ -380,17 +380,17 @@ class ScreenController(val type: Int, var `value`: Any?) : Resumable, VersionCal
         }
     }
 
-    constructor(maxVelocity: Float, maxAcceleration: Float, frame: FrameData?) : this(
+    constructor(maxVelocity: Float, maxAcceleration: Float, frame: AnimationVector?) : this(
         15,
         null as Any?
     ) {
-        // With a frame the source records a path from it; without one it uses a Linear curve over
+        // With a frame the source records a path from it; without one it uses a FloatSpringSpec curve over
         // the same limits.
         val params: FrameSourceParams = if (frame != null) {
             PathRecorder(maxVelocity, maxAcceleration, frame)
         } else {
             Holder().apply {
-                curve = Linear(maxVelocity, maxAcceleration, 0.01F)
+                curve = FloatSpringSpec(maxVelocity, maxAcceleration, 0.01F)
             }
         }
 

@@ -6,18 +6,18 @@ import app.common2.ScreenController
 import app.qr.QrViewModel
 import app.qr.UniqueCodeSubmitSuspend
 import kotlinx.coroutines.launch
-import scanning.ScannedBarcode
-import app.scope.UiScope
+import com.google.mlkit.vision.barcode.common.Barcode
+import kotlinx.coroutines.CoroutineScope
 
 class BarcodeResultHandler(
     private val context: Context,
     private val viewModel: QrViewModel,
     private val screenController: ScreenController?,
-    private val scope: UiScope,
+    private val scope: CoroutineScope,
     private val codeState: MutableState<String>,
     private val hasCodeState: MutableState<Boolean>
-) : (List<ScannedBarcode>) -> Unit {
-    override fun invoke(barcodes: List<ScannedBarcode>) {
+) : (List<Barcode>) -> Unit {
+    override fun invoke(barcodes: List<Barcode>) {
         // Every barcode in the list is applied in turn, so codeState ends holding the last
         // non-null value.
         for (barcode in barcodes) {

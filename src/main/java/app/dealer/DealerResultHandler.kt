@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState
 import bd.com.aquapaints.network.data.configuration.Dealer
 import bottomsheet.NavController
 import kotlinx.coroutines.launch
-import uiscope.UiScope
+import kotlinx.coroutines.CoroutineScope
 
 class DealerResultHandler(
-    private val scope: UiScope,
+    private val scope: CoroutineScope,
     private val sheet: NavController,
     private val dealerState: MutableState<Dealer?>,
     private val codeState: MutableState<String>,

@@ -1,5 +1,6 @@
 package app.dealer
 
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -22,7 +23,7 @@ class DealerSheetContent : (Any?, Any?) -> Unit {
     private val dealers: List<Dealer>?
     private val dealerIdState: MutableState<Int?>?
     private val dealerState: MutableState<Dealer?>?
-    private val scope: rf.f_2?
+    private val scope: CoroutineScope?
     private val pageState: p1.t2_2?
     private val divisionState: MutableState<String>?
     private val districtState: MutableState<String>?
@@ -32,7 +33,7 @@ class DealerSheetContent : (Any?, Any?) -> Unit {
         dealers: List<Dealer>?,
         dealerIdState: MutableState<Int?>,
         dealerState: MutableState<Dealer?>,
-        scope: rf.f_2,
+        scope: CoroutineScope,
         pageState: p1.t2_2,
         divisionState: MutableState<String>,
         districtState: MutableState<String>,

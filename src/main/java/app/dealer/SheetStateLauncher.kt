@@ -2,10 +2,10 @@ package app.dealer
 
 import bottomsheet.NavController
 import kotlinx.coroutines.launch
-import uiscope.UiScope
+import kotlinx.coroutines.CoroutineScope
 
 class SheetStateLauncher(
-    private val scope: UiScope,
+    private val scope: CoroutineScope,
     private val sheet: NavController,
     private val action: Int
 ) : () -> Any {

@@ -1,5 +1,6 @@
 package app.dealer
 
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.net.Uri
 import app.common2.ScreenController
@@ -19,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 class SubmitProfileAction(
     private val user: User,
-    private val scope: rf.f_2,
+    private val scope: CoroutineScope,
     private val nameState: MutableState<String>,
     private val divisionState: MutableState<Division?>,
     private val districtState: MutableState<District?>,

@@ -1,7 +1,7 @@
 package app.filter
 
-import b6.e0_2
-import b6.h0_2
+import androidx.navigation.NavGraph
+import androidx.navigation.NavController
 import app.common2.x1_2
 import w1.o_2
 
@@ -10,8 +10,8 @@ import w1.o_2
  * every branch makes the same call.
  */
 class ContentLambda3(
-    val navController: h0_2,
-    val themeColor: e0_2,
+    val navController: NavController,
+    val themeColor: NavGraph,
     val i: Int,
     val kind: Int,
 ) : Function2<o_2, Int, Unit> {

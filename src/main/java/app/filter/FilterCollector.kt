@@ -1,6 +1,6 @@
 package app.filter
 
-import b6.m_2
+import androidx.navigation.NavBackStackEntry
 import c4.a_2
 import kotlin.math.roundToInt
 import pf.g_2
@@ -12,8 +12,8 @@ class FilterCollector(
         when (kind) {
             0 -> {
             // Keeps only list entries whose v.c equals "composable"; an empty result is still
-            // emitted, and a non-m_2 entry throws a cast exception.
-            val composableLeaves = (value as List<*>).filter { leaf -> (leaf as m_2).v.c == "composable" }
+            // emitted, and a non-NavBackStackEntry entry throws a cast exception.
+            val composableLeaves = (value as List<*>).filter { leaf -> (leaf as NavBackStackEntry).v.c == "composable" }
             collector.c(composableLeaves)
         }
 

@@ -20,7 +20,6 @@ import corners.CornerShapes
 import cursor.BkashFormStateHolder
 import dates.DateFormats
 import font.TextWeight
-import graphics.Brush
 import graphics.ColorValues
 import graphics.Graphics
 import graphics.SolidColor
@@ -60,7 +59,6 @@ import runtime.ComposerEmpty
 import runtime.Effects
 import runtime.MutableState
 import runtime.State
-import saveable.SaveableStateHolder
 import scope.LayoutScopes
 import app.session.SessionManager
 import shadow.Shadows
@@ -71,7 +69,6 @@ import textfield.TextFieldState
 import l9.AppTypography
 import theme.ThemeColors
 import ui.Alignments
-import ui.Modifier
 import ui.ModifierRoot
 import ui.Modifiers
 import widgets.Cards
@@ -138,7 +135,7 @@ class ProfileScreenLambda(
                     Effects.disposableEffect(Unit, rememberedValue as Function1<*, *>, composer)
                     EntryProviders.provide(
                         selectedEntry,
-                        arg3 as SaveableStateHolder,
+                        arg3 as androidx.compose.runtime.saveable.SaveableStateHolder,
                         ComposableLambdas.composableLambda(composer, 879893279, true, ContentLambda(5, selectedEntry)),
                         composer,
                         456
@@ -154,7 +151,7 @@ class ProfileScreenLambda(
                 if (((if (flags and 0xe == 0) flags or (if (composer.changed(padding)) 4 else 2) else flags) and 0x5b) == 18 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
+                    val fillMaxSize: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c_2.c
                     val scrollable = ScrollModifiers.verticalScroll(
                         androidx.compose.foundation.layout.a_2.i(fillMaxSize, padding),
                         ScrollModifiers.rememberScroll(composer)
@@ -433,10 +430,10 @@ class ProfileScreenLambda(
             }
 
             else -> {
-                val modifier = p1 as Modifier
+                val modifier = p1 as androidx.compose.ui.Modifier
                 val composer = p2
                 val fieldState = arg1 as TextFieldState
-                val cursorBrush = arg0 as Brush
+                val cursorBrush = arg0 as androidx.compose.ui.graphics.Brush
                 val value = arg2 as BkashFormState
                 composer.startReplaceGroup(-84507373)
                 var rememberedHolder = composer.rememberedValue()
@@ -450,7 +447,7 @@ class ProfileScreenLambda(
                 val holder = rememberedHolder as BkashFormStateHolder
                 // An unspecified solid brush (value 16) hides the cursor
                 val drawCursor = !(cursorBrush is SolidColor && cursorBrush.value == 16L)
-                val result: Modifier
+                val result: androidx.compose.ui.Modifier
                 // The cursor is drawn only when the window and the field both have focus and the
                 // selection is collapsed to a single caret.
                 if ((composer.consume(PlatformLocals.windowInfo) as WindowInfoImpl).windowFocused() &&
@@ -476,7 +473,7 @@ class ProfileScreenLambda(
                     val changed2 = composer.changed(cursorBrush) or changed1
                     val offsetMapping = arg3 as OffsetMapping
                     val currentValue = arg2 as BkashFormState
-                    val currentBrush = arg0 as Brush
+                    val currentBrush = arg0 as androidx.compose.ui.graphics.Brush
                     var draw = composer.rememberedValue()
                     if (changed2 || draw === empty) {
                         val drawLambda = CursorDrawLambda(holder, offsetMapping, currentValue, fieldState, currentBrush, 3)

@@ -10,7 +10,7 @@ import indicator.IndicatorStyle
 import indicator.ProgressIndicators
 import interaction.InteractionSource
 import kotlin.jvm.internal.Lambda
-import app.ui.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
 import app.ui.AlignmentSpec
 import material.ColorScheme
 import app.render.SurfaceComposable
@@ -24,7 +24,6 @@ import runtime.ChangedFlags
 import runtime.Composer
 import screens.ComposableLambdaFactory
 import textfield.StyleHolder
-import ui.Modifier
 import widgets.renderColorScheme
 import widgets.renderWithDefaults
 
@@ -45,7 +44,7 @@ class ScreenDispatchLambda(
      * case 6 casts them back in that swapped order.
      */
     constructor(
-        modifier: Modifier,
+        modifier: androidx.compose.ui.Modifier,
         source: ImageSource,
         label: String,
         contentScale: ContentScale,
@@ -94,7 +93,7 @@ class ScreenDispatchLambda(
             2 -> {
                 androidx.compose.ui.viewinterop.a_2.a(
                     arg0 as Function1<Any?, Any?>,
-                    arg1 as Modifier,
+                    arg1 as androidx.compose.ui.Modifier,
                     arg2 as Function1<Any?, Any?>,
                     arg3 as Function1<Any?, Any?>,
                     composer,
@@ -124,7 +123,7 @@ class ScreenDispatchLambda(
             5 -> {
                 SurfaceComposable(
                     arg0 as Function0<Unit>,
-                    arg1 as BoxScope,
+                    arg1 as PaddingValues,
                     arg2 as InteractionSource,
                     arg3 as Function3<Any?, Composer, Int, Unit>,
                     composer,
@@ -134,7 +133,7 @@ class ScreenDispatchLambda(
 
             6 -> {
                 renderWithDefaults(
-                    arg0 as Modifier,
+                    arg0 as androidx.compose.ui.Modifier,
                     arg2 as ImageSource,
                     arg1 as String,
                     arg3 as ContentScale,
@@ -147,7 +146,7 @@ class ScreenDispatchLambda(
                 AppComponents.ErrorMessage(
                     arg0 as IndicatorState,
                     arg1 as Function0<Unit>,
-                    arg2 as Modifier,
+                    arg2 as androidx.compose.ui.Modifier,
                     arg3 as StyleHolder,
                     composer,
                     ChangedFlags.updateChangedFlags(changedFlags or 1)

@@ -6,7 +6,7 @@ import app.navigation2.AppScreen
 
 import app.render.EventDispatcher
 
-import b6.h0_2
+import androidx.navigation.NavController
 
 class ActionCallbackLambda(
     private val kind: Int,
@@ -27,7 +27,7 @@ class ActionCallbackLambda(
             11 -> {
                 // Calls n() on the controller before navigating to the dashboard. Both steps do
                 // nothing when target is null.
-                target?.let { (it.value as h0_2).n() }
+                target?.let { (it.value as NavController).n() }
                 target?.let { EventDispatcher.navigate(it, AppScreen.DASHBOARD, null, 6) }
             }
 

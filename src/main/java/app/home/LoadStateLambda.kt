@@ -1,5 +1,7 @@
 package app.home
 
+import androidx.compose.material3.ColorScheme
+import androidx.paging.LoadState
 import bd.com.aquapaints.network.data.payment_history.PaymentHistoryResponse
 import kotlin.jvm.internal.Lambda
 
@@ -18,20 +20,20 @@ class LoadStateLambda(
             composer.N()
         } else {
             val pagingItems = this.pagingItems
-            val refreshLoading = pagingItems.d().c is d6.o_2
+            val refreshLoading = pagingItems.d().c is LoadState.Loading
             val modifierCompanion = i2.m_2.a
             // The error text is only considered when neither state is loading, so loading takes
             // priority over an error.
-            if (!refreshLoading && pagingItems.d().a !is d6.o_2) {
-                if (pagingItems.d().c is d6.n_2) {
+            if (!refreshLoading && pagingItems.d().a !is LoadState.Loading) {
+                if (pagingItems.d().c is LoadState.Error) {
                     // Each branch opens its own replaceable group with a distinct key, so
                     // switching between branches does not mix their remembered state.
                     composer.U(-275573367)
-                    val localizedMessage = (pagingItems.d().c as d6.n_2).b.localizedMessage
+                    val localizedMessage = (pagingItems.d().c as LoadState.Error).b.localizedMessage
                     // If the exception has no localized message, a fixed fallback string is shown.
                     val message = localizedMessage ?: "Unknown error"
                     // The error text uses the theme's error-role color.
-                    val errorColor = (composer.k(p1.g0_2.a) as p1.e0_2).b()
+                    val errorColor = (composer.k(p1.g0_2.a) as ColorScheme).b()
                     p1.p5_2.b(message, androidx.compose.foundation.layout.a_2.j(modifierCompanion, 16), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064)
                     composer.q(false)
                 } else {

@@ -1,6 +1,10 @@
 package app.home
 
 // joins with its screen: import app.ui.compose.k0_2
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.Modifier
 import app.ui.compose.s_2
 import android.content.Context
 import android.graphics.Typeface
@@ -15,10 +19,9 @@ import app.talmetia.ShadeCardListContent
 import app.talmetia.NoticeViewModelSource as ShadeCardViewModel
 import l9.AppTypography
 import app.web.WebViewFactory
-import app.ui.r0_2
+import androidx.compose.foundation.layout.PaddingValues
 import app.ui.u_2
-import app.ui.w_2
-import f3.i0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import k1.p1_2
 import k1.r1
 import kotlin.coroutines.EmptyCoroutineContext
@@ -33,11 +36,11 @@ import app.common2.ab_2
 import app.common2.ContextUtils
 import app.common2.vg
 import app.common2.xf
-import t.f0_2
+import androidx.compose.animation.core.Easing
 import v3.e0_2
-import v3.t_2
+import androidx.compose.ui.text.font.FontWeight
 import w1.b2_2
-import w1.k1_2
+import androidx.compose.runtime.CompositionLocalMap
 import w1.q2_2
 import w1.x_2
 import w1.y0_2
@@ -67,7 +70,7 @@ class MultiCaseLambda(
         // cast.
         return when (caseId) {
             0 -> {
-                val contentPadding = arg1 as r0_2
+                val contentPadding = arg1 as PaddingValues
                 val composer = arg2 as w1.o_2
                 val changed = (arg3 as Number).toInt()
                 // The low three bits of the change mask describe the first parameter; when they
@@ -83,10 +86,10 @@ class MultiCaseLambda(
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
                     val showDialog = first as y0_2<Any?>
                     // joins with its screen: val model = second as HomeViewModel
-                    val boxPolicy: i0_2 = d1.o_2.e(i2.b_2.a, false)
+                    val boxPolicy: MeasurePolicy = d1.o_2.e(i2.b_2.a, false)
                     val boxHash = composer.P
-                    val boxLocals: k1_2 = composer.m()
-                    val boxModifier: i2.p_2 = i2.a_2.c(fillMaxSize, composer)
+                    val boxLocals: CompositionLocalMap = composer.m()
+                    val boxModifier: Modifier = i2.a_2.c(fillMaxSize, composer)
                     val nodeFactory: h3.p_2 = h3.j_2.b
                     // Opening a node must be followed by either creating it (while inserting) or
                     // reusing the existing one, and then by the setters in this order: policy,
@@ -109,11 +112,11 @@ class MultiCaseLambda(
                     }
                     val setModifier: h3.i = h3.j_2.c
                     w1.d_2.F(boxModifier, setModifier, composer)
-                    val columnModifier: i2.p_2 = androidx.compose.foundation.layout.a_2.i(fillMaxSize, contentPadding)
-                    val columnPolicy: w_2 = u_2.a(d1.h_2.c, i2.b_2.m, composer, 0)
+                    val columnModifier: Modifier = androidx.compose.foundation.layout.a_2.i(fillMaxSize, contentPadding)
+                    val columnPolicy: MeasurePolicy = u_2.a(d1.h_2.c, i2.b_2.m, composer, 0)
                     val columnHash = composer.P
-                    val columnLocals: k1_2 = composer.m()
-                    val columnNodeModifier: i2.p_2 = i2.a_2.c(columnModifier, composer)
+                    val columnLocals: CompositionLocalMap = composer.m()
+                    val columnNodeModifier: Modifier = i2.a_2.c(columnModifier, composer)
                     composer.X()
                     if (composer.O) {
                         composer.l(nodeFactory)
@@ -156,7 +159,7 @@ class MultiCaseLambda(
             }
 
             1 -> {
-                val contentPadding = arg1 as r0_2
+                val contentPadding = arg1 as PaddingValues
                 val composer = arg2 as w1.o_2
                 val changed = (arg3 as Number).toInt()
                 val dirty = if ((changed and 0xe) == 0) changed or (if (composer.f(contentPadding)) 4 else 2) else changed
@@ -166,10 +169,10 @@ class MultiCaseLambda(
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
                     val viewModel = first as CategoryViewModel
                     val navigator = second as vg
-                    val boxPolicy: i0_2 = d1.o_2.e(i2.b_2.a, false)
+                    val boxPolicy: MeasurePolicy = d1.o_2.e(i2.b_2.a, false)
                     val boxHash = composer.P
-                    val boxLocals: k1_2 = composer.m()
-                    val boxModifier: i2.p_2 = i2.a_2.c(fillMaxSize, composer)
+                    val boxLocals: CompositionLocalMap = composer.m()
+                    val boxModifier: Modifier = i2.a_2.c(fillMaxSize, composer)
                     val nodeFactory: h3.p_2 = h3.j_2.b
                     composer.X()
                     if (composer.O) {
@@ -191,7 +194,7 @@ class MultiCaseLambda(
             }
 
             2 -> {
-                val contentPadding = arg1 as r0_2
+                val contentPadding = arg1 as PaddingValues
                 val composer = arg2 as w1.o_2
                 val changed = (arg3 as Number).toInt()
                 val dirty = if ((changed and 0xe) == 0) changed or (if (composer.f(contentPadding)) 4 else 2) else changed
@@ -225,7 +228,7 @@ class MultiCaseLambda(
             }
 
             3 -> {
-                val contentPadding = arg1 as r0_2
+                val contentPadding = arg1 as PaddingValues
                 val composer = arg2 as w1.o_2
                 val changed = (arg3 as Number).toInt()
                 val dirty = if ((changed and 0xe) == 0) changed or (if (composer.f(contentPadding)) 4 else 2) else changed
@@ -235,10 +238,10 @@ class MultiCaseLambda(
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
                     val viewModel = first as ShadeCardViewModel
                     val navigator = second as vg
-                    val boxPolicy: i0_2 = d1.o_2.e(i2.b_2.a, false)
+                    val boxPolicy: MeasurePolicy = d1.o_2.e(i2.b_2.a, false)
                     val boxHash = composer.P
-                    val boxLocals: k1_2 = composer.m()
-                    val boxModifier: i2.p_2 = i2.a_2.c(fillMaxSize, composer)
+                    val boxLocals: CompositionLocalMap = composer.m()
+                    val boxModifier: Modifier = i2.a_2.c(fillMaxSize, composer)
                     val nodeFactory: h3.p_2 = h3.j_2.b
                     composer.X()
                     if (composer.O) {
@@ -261,13 +264,13 @@ class MultiCaseLambda(
 
             4 -> {
                 val composer = arg2 as w1.o_2
-                val interactionSource = second as c1.k_2
+                val interactionSource = second as MutableInteractionSource
                 composer.T(-102778667)
                 // A coroutine scope is created once and kept in the slot table; later passes reuse
                 // the cached one.
                 val cachedScope = composer.I()
                 val empty: z0_2 = w1.l_2.a
-                val scope: rf.f_2 = (
+                val scope: CoroutineScope = (
                     (if (cachedScope === empty) w0.a_2.j(w1.i0_2.g(EmptyCoroutineContext, composer), composer) else cachedScope) as x_2
                 ).c
                 var pressCache = composer.I()
@@ -292,7 +295,7 @@ class MultiCaseLambda(
                 // The pointer handler is rebuilt when the scope, source or tap state changes;
                 // otherwise the cached one is reused.
                 val keysChanged = composer.h(scope) or composer.f(interactionSource) or composer.f(onTapState)
-                val source = second as c1.k_2
+                val source = second as MutableInteractionSource
                 var handlerCache = composer.I()
                 if (keysChanged || handlerCache === empty) {
                     handlerCache = a1.m_2(scope, pressInteraction, source, onTapState, null, 6)
@@ -348,7 +351,7 @@ class MultiCaseLambda(
                 }
                 // The modifier factory receives a lambda that reads the animated value, so readers
                 // see the latest value at read time.
-                val modifier = modifierFactory.invoke(valueCache as Function0<Any?>) as i2.p_2
+                val modifier = modifierFactory.invoke(valueCache as Function0<Any?>) as Modifier
                 composer.q(false)
                 modifier
             }
@@ -386,7 +389,7 @@ class MultiCaseLambda(
                     } else {
                         delay = 0
                     }
-                    val alphaEasing: f0_2 = x0.x_2.c
+                    val alphaEasing: Easing = x0.x_2.c
                     val alphaSpec = h1_2(duration, delay, alphaEasing)
                     val state = second as p1.k1_2
                     val onFinished = k1.y(12, state)
@@ -406,7 +409,7 @@ class MultiCaseLambda(
                     w1.i0_2.e(visible, r1(alphaAnimatable, visible, alphaSpec, onFinished, null), composer)
                     val alphaState: x0.j_2 = alphaAnimatable.c
                     composer.q(false)
-                    val scaleEasing: x0.s_2 = x0.x_2.a
+                    val scaleEasing: CubicBezierEasing = x0.x_2.a
                     val scaleSpec = h1_2(duration, delay, scaleEasing)
                     composer.U(2003504988)
                     composer.U(-492369756)
@@ -426,7 +429,7 @@ class MultiCaseLambda(
                     val scaleX = (scaleState.v.value as Number).toFloat()
                     val scaleY = (scaleState.v.value as Number).toFloat()
                     val alpha = (alphaState.v.value as Number).toFloat()
-                    val layerModifier: i2.p_2 = o3.n_2.a(
+                    val layerModifier: Modifier = o3.n_2.a(
                         androidx.compose.ui.graphics.a_2.b(
                             i2.m_2.a, scaleX, scaleY,
                             alpha, 0.0f, 0.0f, null, false, 131064,
@@ -434,10 +437,10 @@ class MultiCaseLambda(
                         false, p1.c0_2(1, 13),
                     )
                     composer.U(733328855)
-                    val boxPolicy: d1.r_2 = d1.o_2.f(i2.b_2.a, false, composer, 0)
+                    val boxPolicy: MeasurePolicy = d1.o_2.f(i2.b_2.a, false, composer, 0)
                     composer.U(-1323940314)
                     val boxHash = composer.P
-                    val boxLocals: k1_2 = composer.m()
+                    val boxLocals: CompositionLocalMap = composer.m()
                     val nodeFactory: h3.p_2 = h3.j_2.b
                     val skippableContent: e2.o_2 = f3.y0_2.h(layerModifier)
                     composer.X()
@@ -469,7 +472,7 @@ class MultiCaseLambda(
             }
 
             7 -> {
-                val contentPadding = arg1 as r0_2
+                val contentPadding = arg1 as PaddingValues
                 val composer = arg2 as w1.o_2
                 val changed = (arg3 as Number).toInt()
                 val items = first as y0_2<*>
@@ -481,10 +484,10 @@ class MultiCaseLambda(
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
                     // Uses a different alignment from the other boxes so the message sits apart
                     // from the top-start corner.
-                    val boxPolicy: i0_2 = d1.o_2.e(i2.b_2.e, false)
+                    val boxPolicy: MeasurePolicy = d1.o_2.e(i2.b_2.e, false)
                     val boxHash = composer.P
-                    val boxLocals: k1_2 = composer.m()
-                    val boxModifier: i2.p_2 = i2.a_2.c(fillMaxSize, composer)
+                    val boxLocals: CompositionLocalMap = composer.m()
+                    val boxModifier: Modifier = i2.a_2.c(fillMaxSize, composer)
                     val nodeFactory: h3.p_2 = h3.j_2.b
                     composer.X()
                     if (composer.O) {
@@ -509,7 +512,7 @@ class MultiCaseLambda(
                 } else {
                     composer.U(-1646481308)
                     // Padding values 15 and 20 are applied to the list.
-                    val listModifier: i2.p_2 = androidx.compose.foundation.layout.a_2.k(i2.m_2.a, 15, 20)
+                    val listModifier: Modifier = androidx.compose.foundation.layout.a_2.k(i2.m_2.a, 15, 20)
                     composer.U(-195743292)
                     val itemsChanged = composer.f(items)
                     var contentCache = composer.I()
@@ -530,7 +533,7 @@ class MultiCaseLambda(
             8 -> {
                 val composer = arg2 as w1.o_2
                 composer.T(-353972293)
-                val indicationInstance: u0_2 = (first as t0_2).a(second as c1.k_2, composer)
+                val indicationInstance: u0_2 = (first as t0_2).a(second as MutableInteractionSource, composer)
                 val instanceChanged = composer.f(indicationInstance)
                 var nodeCache = composer.I()
                 // A new node is made only when the indication instance differs from the cached
@@ -577,10 +580,10 @@ class MultiCaseLambda(
                 val text = first as Spannable
                 val resolverHolder = second as e1.g_2
                 val fontFamily: v3.j_2? = style.f
-                val styleWeight: t_2? = style.c
+                val styleWeight: FontWeight? = style.c
                 // A missing weight falls back to the default weight; a missing style gives 0 and a
                 // missing synthesis gives 1.
-                val weight: t_2 = styleWeight ?: t_2.T
+                val weight: FontWeight = styleWeight ?: FontWeight.T
                 val fontStyle: v3.p_2? = style.d
                 val styleValue = if (fontStyle != null) fontStyle.a else 0
                 val fontSynthesis: v3.q_2? = style.e

@@ -1,5 +1,7 @@
 package app.home
 
+import androidx.compose.ui.text.font.FontWeight
+import androidx.paging.LoadState
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.payment_history.PaymentHistoryResponse
 import app.common2.StringResolver
@@ -19,7 +21,7 @@ class NoDataLambda(
         } else {
             val pagingItems = this.pagingItems
             // Shown only when the list is empty and nothing is loading.
-            if (pagingItems.c() == 0 && pagingItems.d().c !is d6.o_2 && pagingItems.d().a !is d6.o_2) {
+            if (pagingItems.c() == 0 && pagingItems.d().c !is LoadState.Loading && pagingItems.d().a !is LoadState.Loading) {
                 val boxModifier = androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.layout.c_2.c(i2.m_2.a, 1.0f), 16
                 )
@@ -42,7 +44,7 @@ class NoDataLambda(
                     w0.a_2.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 w1.d_2.F(modifier, h3.j_2.c, composer)
-                p1.p5_2.b(StringResolver.resolve(R.string.no_data_found, composer), null, ColorPalette.MutedTextColor, 0L, v3.t_2.U, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034)
+                p1.p5_2.b(StringResolver.resolve(R.string.no_data_found, composer), null, ColorPalette.MutedTextColor, 0L, FontWeight.U, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034)
                 // Closes the node opened by X; it must pair with it even when no text changes.
                 composer.q(true)
             }

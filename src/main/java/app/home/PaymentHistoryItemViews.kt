@@ -1,5 +1,6 @@
 package app.home
 
+import androidx.compose.ui.text.font.FontWeight
 import app.common.t_2
 
 import bd.com.aquapaints.R
@@ -11,7 +12,7 @@ import app.ui.y0_2
 
 import java.util.Locale
 
-import p1.e0_2
+import androidx.compose.material3.ColorScheme
 import p1.g0_2
 import p1.p5_2
 
@@ -41,7 +42,7 @@ object PaymentHistoryItemViews {
             val row0 = androidx.compose.foundation.layout.a_2.k(
                 androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0f),
-                    (composer.k(g0_2.a) as e0_2).a(),
+                    (composer.k(g0_2.a) as ColorScheme).a(),
                     q0_2.a
                 ),
                 15,
@@ -107,7 +108,7 @@ object PaymentHistoryItemViews {
                     j0_2(
                         q0_2.d(0xFF000000L),
                         o1_2.b(14),
-                        v3.t_2(500),
+                        FontWeight(500),
                         v9_2.a(x9_2.a(R.font.poppins_medium, null, 14)),
                         0L, 0, 0L, 16777176
                     ),
@@ -126,7 +127,7 @@ object PaymentHistoryItemViews {
                 j0_2(
                     q0_2.d(0xFF000000L),
                     o1_2.b(12),
-                    v3.t_2(400),
+                    FontWeight(400),
                     v9_2.a(x9_2.a(if (booleanVariant) R.font.poppins_bold else R.font.poppins_regular, null, 14)),
                     0L, 0, 0L, 16777176
                 ),
@@ -161,7 +162,7 @@ object PaymentHistoryItemViews {
                 j0_2(
                     q0_2.d(0xFF000000L),
                     o1_2.b(14),
-                    v3.t_2(500),
+                    FontWeight(500),
                     v9_2.a(x9_2.a(R.font.poppins_medium, null, 14)),
                     0L, 0, 0L, 16777176
                 ),
@@ -179,7 +180,7 @@ object PaymentHistoryItemViews {
                 j0_2(
                     q0_2.d(0xFF000000L),
                     o1_2.b(14),
-                    v3.t_2(500),
+                    FontWeight(500),
                     v9_2.a(x9_2.a(R.font.poppins_medium, null, 14)),
                     0L, 0, 0L, 16777176
                 ),

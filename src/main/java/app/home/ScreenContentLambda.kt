@@ -1,7 +1,6 @@
 package app.home
 
 import app.loyalty.ClaimActionCallback as ClickHandler
-import actions.NavBackStackEntry
 import android.content.Context
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.configuration.District
@@ -41,7 +40,6 @@ import material.RetryAction
 import material.ScopedContentLambda
 import material.TextComposable
 import material.TextLocals
-import material.ThemeColors
 import material.ThemeLocals
 import measure.BoxMeasurePolicy
 import measure.ContentScale
@@ -58,13 +56,12 @@ import runtime.Composer
 import runtime.ComposerEmpty
 import runtime.ComposerUpdater
 import runtime.MutableState
-import scroll.NavController
+import androidx.compose.foundation.ScrollState
 import shapes.RoundedShape
 import styles.ContentStyle
 import theme.ColorPalette
-import typography.FontWeights
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import ui.AlignmentCompanion
-import ui.Modifier
 import ui.ModifierCompanion
 import ui.ModifierResolver
 import units.SizeKey
@@ -159,8 +156,8 @@ class ScreenContentLambda(
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
                 ActionCallbackLambda.invoke(
-                    firstValue as NavBackStackEntry,
-                    secondValue as FontWeights,
+                    firstValue as androidx.navigation.NavBackStackEntry,
+                    secondValue as SaveableStateHolder,
                     thirdValue as Function2<*, *, *>,
                     composer,
                     457
@@ -260,7 +257,7 @@ class ScreenContentLambda(
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
                 ShapedContent.render(
-                    firstValue as Modifier,
+                    firstValue as androidx.compose.ui.Modifier,
                     secondValue as ContentStyle,
                     thirdValue as ComposableLambda,
                     composer,
@@ -304,9 +301,9 @@ class ScreenContentLambda(
                     // Padding is applied to the incoming modifier before scrolling is attached, so
                     // the padding scrolls together with the column content.
                     val modifier = androidx.compose.foundation.layout.a_2.o(
-                        androidx.compose.foundation.layout.a_2.l(firstValue as Modifier, 0.0F, MaterialDimens.verticalPadding, 1)
+                        androidx.compose.foundation.layout.a_2.l(firstValue as androidx.compose.ui.Modifier, 0.0F, MaterialDimens.verticalPadding, 1)
                     )
-                    val navController = SuspendOwner.scrollable(modifier, secondValue as NavController)
+                    val navController = SuspendOwner.scrollable(modifier, secondValue as ScrollState)
                     val content = thirdValue as Function3<Any?, Any?, Any?, Any?>
                     composer.startReplaceableGroup(-483455358)
                     val measurePolicy = BoxLayout.columnMeasurePolicy(Arrangement.top, horizontalAlignment, composer, 0)
@@ -495,7 +492,7 @@ class ScreenContentLambda(
                     // instead of failing.
                     val name = claim?.request_from?.name ?: ""
                     val colorsLocal = ThemeLocals.colors
-                    val color = (composer.consume(colorsLocal) as ThemeColors).textColor()
+                    val color = (composer.consume(colorsLocal) as androidx.compose.material3.ColorScheme).textColor()
                     val textStyle = SpacingTokens.sp(14)
                     val rowScope = RowScopeImpl.instance
                     // Weight 1 makes the name take all width left after the date, which stays at
@@ -552,7 +549,7 @@ class ScreenContentLambda(
                     // total_points is converted to Double before formatting because %.2f throws
                     // for integer arguments.
                     val formatted = String.format(locale, "%.2f", points.toDouble())
-                    val contentColor = (composer.consume(colorsLocal) as ThemeColors).textColor()
+                    val contentColor = (composer.consume(colorsLocal) as androidx.compose.material3.ColorScheme).textColor()
                     val points16 = SpacingTokens.sp(16)
                     TextComposable.text(
                         formatted, null, contentColor, points16, null, 0L, null, 0L,

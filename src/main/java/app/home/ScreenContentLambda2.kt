@@ -1,5 +1,6 @@
 package app.home
 
+import androidx.compose.material3.ColorScheme
 import android.content.Context
 import androidx.compose.ui.Modifier
 import app.common2.ScreenController
@@ -44,7 +45,7 @@ class ScreenContentLambda2(
                     // The surface fills the whole screen and takes its background color from the
                     // theme value read just below.
                     val fill: Modifier = androidx.compose.foundation.layout.c_2.c
-                    val color = (composer.k(p1.g0_2.a) as p1.e0_2).a()
+                    val color = (composer.k(p1.g0_2.a) as ColorScheme).a()
                     // Wraps the screen content (classId 0) in a full-size surface.
                     sb.w5_2.a(
                         fill, null, color, 0L, null, 0.0f,

@@ -1,15 +1,16 @@
 package app.image
 
+import coil.decode.ImageSource
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
-import app.request.DecodeOptions
+import coil.request.Options
 import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
 class BitmapDecoder(
-    val source: DecodeSource,
-    val options: DecodeOptions,
+    val source: ImageSource,
+    val options: Options,
     val semaphore: Semaphore,
 ) {
 

@@ -1,5 +1,6 @@
 package app.image
 
+import coil.decode.ImageSource
 import app.source.SourceMetadata
 import app.util.closeQuietly
 import java.io.File
@@ -12,7 +13,7 @@ class BufferedDecodeSource(
     private val source: BufferedSource?,
     cacheDirectory: File,
     private val metadata: SourceMetadata,
-) : DecodeSource() {
+) : ImageSource() {
 
     private var isClosed = false
 

@@ -66,7 +66,7 @@ import picker.UriPickedHandler
 import result.DrawResult
 import runtime.ChangeRecorder
 import runtime.ChangeSink
-import runtime.FrameClock
+import androidx.compose.runtime.MonotonicFrameClock
 import scanner.BarcodesCallback
 import scanner.TapAction
 import scroll.MotionController
@@ -364,7 +364,7 @@ class JobCompletionHandler(
 
         25 -> {
             arg as Throwable?
-            FrameClock.choreographer.removeFrameCallback(target as FrameTicker)
+            MonotonicFrameClock.choreographer.removeFrameCallback(target as FrameTicker)
             Unit
         }
 

@@ -14,13 +14,13 @@ import app.common2.SpacingTokens
 import app.common2.StringResolver
 import app.compose.CompositeKeyHashes
 import graphics.AppColors
-import app.graphics.SolidColorBrush
+import androidx.compose.ui.graphics.SolidColor
 import app.node.UiNodeSetters
 import app.render.AddIcons
 import app.render.DoneIcons
 import app.render.ToolbarTitle
 import app.runtime.NodeUpdater
-import app.ui.ButtonScope
+import androidx.compose.foundation.layout.RowScope
 import app.ui.RowArrangement
 import app.ui.RowColumnFactory
 import app.ui.compose.ColorScheme2
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda
  * add-claim row.
  */
 @OptIn(InternalComposeApi::class)
-class ClaimButtons(arity: Int, val kind: Int) : Lambda<Unit>(arity), (ButtonScope, Composer, Int) -> Unit {
+class ClaimButtons(arity: Int, val kind: Int) : Lambda<Unit>(arity), (RowScope, Composer, Int) -> Unit {
     companion object {
         @JvmField val claimText = ClaimButtons(3, 0)
         @JvmField val rejectButton = ClaimButtons(3, 1)
@@ -51,7 +51,7 @@ class ClaimButtons(arity: Int, val kind: Int) : Lambda<Unit>(arity), (ButtonScop
      * Every branch skips when only the scope bit is set as unchanged and the composer allows
      * skipping, so nothing is redrawn without a change.
      */
-    override fun invoke(b: ButtonScope, composer: Composer, changed: Int) {
+    override fun invoke(b: RowScope, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Masking with 0x51 keeps the scope's change bits and the force bit; 16 means the
@@ -101,7 +101,7 @@ class ClaimButtons(arity: Int, val kind: Int) : Lambda<Unit>(arity), (ButtonScop
                             name = "Filled.Done", defaultWidth = 24.dp, defaultHeight = 24.dp,
                             viewportWidth = 24f, viewportHeight = 24f, autoMirror = false
                         )
-                        val fill = SolidColorBrush(AppColors.fill)
+                        val fill = SolidColor(AppColors.fill)
                         val nodes = ArrayList<PathNode>(32)
                         // Draws a check mark in a 24 by 24 viewport: down-left to (4.8, 12), then
                         // up to (21, 7), leaving a 1.4-unit stroke width.

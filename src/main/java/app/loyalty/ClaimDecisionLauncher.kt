@@ -2,7 +2,7 @@ package app.loyalty
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.scope.UiScope
+import kotlinx.coroutines.CoroutineScope
 import bd.com.aquapaints.network.data.loyalty_claim.LoyaltyClaim
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * Each call starts a separate coroutine in scope, so repeated taps send repeated requests.
  */
 class ClaimDecisionLauncher(
-    val scope: UiScope,
+    val scope: CoroutineScope,
     val repository: ClaimViewModel,
     val context: Context,
     val loadingState: MutableState<Boolean>,

@@ -22,7 +22,6 @@ import setter.ComposeSetter
 import setter.SetterComposable
 import setter.SetterRenderer
 import singletons.ClaimComposables
-import ui.Modifier
 
 /**
  * A multi-purpose composable lambda. kind selects how first and second are cast and used, and a
@@ -115,7 +114,7 @@ class ClaimDialogContent(
             }
             else -> {
                 ModifierComposable.render(
-                    first as Modifier,
+                    first as androidx.compose.ui.Modifier,
                     second as Function1<*, *>,
                     composer,
                     ChangedFlags.update(0x31)

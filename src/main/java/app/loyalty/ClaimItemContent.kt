@@ -13,7 +13,7 @@ import common.TextUnits
 import components.ClaimCard
 import compose.ComposeIndexSetter
 import dates.DateFormats
-import font.FontWeights
+import androidx.compose.ui.text.font.FontWeight
 import graphics.AppColors
 import graphics.ColorFactory
 import app.ui.Arrangement
@@ -21,7 +21,6 @@ import app.ui.BoxLayout
 import app.ui.BoxLayoutHelper
 import app.ui.RowColumnFactory
 import app.ui.SpacerComposable
-import lazylist.LazyItemScope
 import material.TextComposable
 import node.ComposeNode
 import theme.ColorPalette
@@ -43,12 +42,12 @@ import kotlin.jvm.functions.Function4
  */
 class ClaimItemContent(
     val kind: Int,
-    val claims: MutableState<*>) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    val claims: MutableState<*>) : Function4<androidx.compose.foundation.lazy.LazyItemScope, Int, Composer, Int, Unit> {
 
     /**
      * index must be in range for the current claims list, or the list lookup throws.
      */
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, index: Int, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Adds the index's changed bit when the caller left it undetermined
@@ -366,7 +365,7 @@ class ClaimItemContent(
                         0, TextOptions(
                             color0,
                             TextUnits.sp(10),
-                            FontWeights.bold,
+                            FontWeight.bold,
                             null, 0L, 0,
                             0L, 16777208
                         ), composer, 0,
@@ -498,7 +497,7 @@ class ClaimItemContent(
                         0, TextOptions(
                             ColorPalette.accent,
                             TextUnits.sp(12),
-                            FontWeights.bold,
+                            FontWeight.bold,
                             null, 0L, 0,
                             0L, 16777208
                         ), composer, 0,

@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.render.ClaimButtonsContent
-import app.scope.UiScope
+import kotlinx.coroutines.CoroutineScope
 import app.ui.SpacerComposable
 import bd.com.aquapaints.network.data.loyalty_claim.LoyaltyClaim
 import kotlin.jvm.internal.Lambda
 
 class ClaimListItem(
     val claims: MutableState<List<LoyaltyClaim>>,
-    val scope: UiScope,
+    val scope: CoroutineScope,
     val repository: ClaimViewModel,
     val context: Context,
     val loadingState: MutableState<Boolean>,

@@ -6,12 +6,12 @@ import app.common2.ScreenController
 import app.render.SurfaceComposable
 import app.loyalty.AddClaimButton as ClaimNoOpHandler
 import lambdas.ComposableLambdaFactory
-import material.ColorScheme2
+import androidx.compose.material3.ColorScheme
 import material.ScaffoldComposable
 import material.ThemeLocals
 import runtime.Composer
 import runtime.MutableState
-import scope.UiScope
+import kotlinx.coroutines.CoroutineScope
 import app.qr.ClaimListLambda as QrScreenContent
 
 /**
@@ -23,7 +23,7 @@ class ClaimScreenContent(
     val claimsState: MutableState<*>,
     val loadingState: MutableState<*>,
     val errorState: MutableState<*>,
-    val scope: UiScope,
+    val scope: CoroutineScope,
     val viewModel: ClaimViewModel,
     val context: Context,
     val pointsState: MutableState<*>,
@@ -81,7 +81,7 @@ class ClaimScreenContent(
                     // this class again with kind 0 as its content.
                     SurfaceComposable.render(
                         SizeKt.c, null,
-                        (composer.consume(ThemeLocals.colorScheme) as ColorScheme2).background(),
+                        (composer.consume(ThemeLocals.colorScheme) as ColorScheme).background(),
                         0L, null,
                         0.0f,
                         ComposableLambdaFactory.create(

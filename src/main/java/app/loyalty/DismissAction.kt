@@ -1,6 +1,6 @@
 package app.loyalty
 
-import b6.h0_2
+import androidx.navigation.NavController
 import app.navigation2.AppScreen
 import app.common2.ScreenController
 import app.render.EventDispatcher
@@ -25,9 +25,9 @@ class DismissAction(
             4, 5 -> target?.navigateUp()
 
             6 -> {
-                // Case 6 assumes the target's controller is an h0_2; any other type throws a cast
+                // Case 6 assumes the target's controller is an NavController; any other type throws a cast
                 // exception.
-                target?.let { (it.value as h0_2).n() }
+                target?.let { (it.value as NavController).n() }
             }
 
             else -> target?.navigateUp()

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.t0_2
 import app.program.ui.ProgramResultHandler
 import ff.StateUpdateCollector
-import mf.c0_2
+import kotlinx.coroutines.CoroutineScope
 import mf.f0_2
 import app.session.SessionManager
 import app.ui.dashboard.LoyaltyFetchCoroutine
@@ -23,7 +23,7 @@ class LoadScreenCoroutine(
      * The case index picks the load path: 0 watches product state, 1 and others fetch claims
      * through the session manager.
      */
-    suspend fun run(scope: c0_2) {
+    suspend fun run(scope: CoroutineScope) {
         when(caseIndex){
             0->{
                 // Starts a side task in the view model's scope, then follows the product state

@@ -3,17 +3,17 @@ package app.loyalty
 import androidx.compose.ui.Modifier as FillElement
 import bd.com.aquapaints.network.data.configuration.Dealer
 import bd.com.aquapaints.network.data.product_sku.ProductData
-import e1.ExpressionState
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import e2.p_2
-import n2.ItemClickHandler
-import p1.e0_2
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.material3.ColorScheme
 import p1.g0_2
 import p1.t2_2
 import app.ui.dashboard.DashboardSheetLambda
 import app.common2.BottomSheetComponents
 import app.common2.SheetScaffold
 import app.common2.ScreenController
-import rf.UiScope
+import kotlinx.coroutines.CoroutineScope
 import app.render.w5_2
 import t1.ProductBodyLambda
 import w1.o_2
@@ -24,14 +24,14 @@ class ProductScreenContent(
     val products: List<Dealer>,
     val headerState: y0_2<Int?>,
     val listState: y0_2<Dealer?>,
-    val scope: UiScope,
+    val scope: CoroutineScope,
     val filterState: y0_2<Any?>,
     val sortState: y0_2<List<ProductData>>,
     val viewModel: ClaimViewModel,
     val snackbarState: y0_2<String?>,
     val dismissTarget: ScreenController,
-    val itemClickHandler: ItemClickHandler,
-    val focusRequester: ExpressionState,
+    val itemClickHandler: FocusManager,
+    val focusRequester: SoftwareKeyboardController,
     val loadingState: y0_2<Any?>,
     val caseIndex: Int
 ) : (o_2, Int) -> Unit {
@@ -47,7 +47,7 @@ class ProductScreenContent(
                 val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
                 // The background color is read from the composition local g0_2.a, so it follows
                 // the value supplied by enclosing composables.
-                val backgroundColor = (composer.k(g0_2.a) as e0_2).a()
+                val backgroundColor = (composer.k(g0_2.a) as ColorScheme).a()
                 // Wraps the sheet layout (index 0 of this class) in a full-size surface
                 w5_2.a(
                     fillModifier,

@@ -1,6 +1,5 @@
 package app.navigation2
 
-import app.navgraph.ArgumentBuilder
 import app.navigation.args.CategoryMappersHolder
 import app.navigation.args.DocumentMappersHolder
 import app.navigation.args.ImageMappersHolder
@@ -19,9 +18,9 @@ import app.query.QueryTypes
  * Instances are the shared ARG_n constants below.
  */
 class NavArgumentBuilder(val index: Int) :
-    (ArgumentBuilder) -> Unit {
+    (androidx.navigation.NavArgumentBuilder) -> Unit {
 
-    override fun invoke(builder: ArgumentBuilder) {
+    override fun invoke(builder: androidx.navigation.NavArgumentBuilder) {
         // Indices 4, 5, 6, 12 and 27 are nullable list types. 13 and 26 are nullable mapped types.
         // Indices 1, 15, 16 and 25, plus any index outside 0 to 28, get the boolean type.
         when (index) {

@@ -7,8 +7,8 @@ import androidx.navigation.NavType
 import app.common.ComposeUtils
 import app.navigation.args.OtpMappersHolder
 import app.render.OtpScreen
-import b6.f_2
-import b6.m_2
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
 import bd.com.aquapaints.network.data.otp.OtpData
 import ue.a_2
 
@@ -20,7 +20,7 @@ object PasswordDestination : Destination<PasswordScreenArgs> {
     // 3. Define name and arguments list
     override val name: String = "password_screen"
 
-    override val arguments: List<f_2>
+    override val arguments: List<NamedNavArgument>
         get() = listOf(
             navArgument("otpData", NavArgumentBuilder.ARG_14),
             navArgument("isForgotPassword", NavArgumentBuilder.ARG_15),
@@ -43,7 +43,7 @@ object PasswordDestination : Destination<PasswordScreenArgs> {
     fun setup() {}
 
     // 6. Args Parser
-    override fun parseArgs(entry: m_2): PasswordScreenArgs {
+    override fun parseArgs(entry: NavBackStackEntry): PasswordScreenArgs {
         // Both arguments are mandatory; a null argument bundle also ends in the exception.
         return PasswordScreenArgs(
             otpData = entry.w?.getParcelable<OtpData>("otpData")

@@ -46,7 +46,7 @@ import app.ui.compose.TextOptions
 import app.media.ImageCallback
 import app.dealer.ProductViewModelSource
 import app.navigation2.CameraDestination
-import uiscope.UiScope
+import kotlinx.coroutines.CoroutineScope
 import bd.com.aquapaints.R
 import bd.com.aquapaints.ui.data.NavigationHeader
 import bd.com.aquapaints.ui.data.RegistrationData
@@ -67,7 +67,7 @@ fun NidCaptureContent(
     instructions: List<String>,
     registrationData: RegistrationData,
     callbacks: ImageCallback,
-    photoPicker: UiScope,
+    photoPicker: CoroutineScope,
     context: Context,
     dispatcher: ProductViewModelSource,
 ) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import app.media.ImageCallback
 import app.dealer.ProductViewModelSource
-import uiscope.UiScope
+import kotlinx.coroutines.CoroutineScope
 import bd.com.aquapaints.ui.data.NavigationHeader
 import bd.com.aquapaints.ui.data.RegistrationData
 
@@ -30,7 +30,7 @@ fun NidCaptureScreen(
     dispatcher: ProductViewModelSource,
     frontNidHeader: NavigationHeader,
     backNidHeader: NavigationHeader,
-    photoPicker: UiScope,
+    photoPicker: CoroutineScope,
     frontImageUri: MutableState<Uri?>,
     backImageUri: MutableState<Uri?>,
 ) {

@@ -9,12 +9,12 @@ import app.dealer.ProductViewModelSource
 import app.media.ImageCallback
 import bd.com.aquapaints.R
 import bd.com.aquapaints.ui.data.RegistrationData
-import uiscope.UiScope
+import kotlinx.coroutines.CoroutineScope
 
 /** The NID screen's top bar: its title and a back arrow that leaves it without a picture. */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun NidCaptureTopBar(
-    registrationData: RegistrationData, callbacks: ImageCallback, dispatcher: ProductViewModelSource, photoPicker: UiScope,
+    registrationData: RegistrationData, callbacks: ImageCallback, dispatcher: ProductViewModelSource, photoPicker: CoroutineScope,
     frontImageUri: StateHolder, backImageUri: StateHolder,
 ) = MenuItemComposable.TitleTopBar(stringResource(R.string.nid), null, { callbacks.navigateBack() }, runtime.Composer(currentComposer), 0)

@@ -8,7 +8,7 @@ import app.dealer.ProductViewModelSource
 import app.media.ImageCallback
 import app.network.ApiResult
 import app.network.SuccessResult
-import uiscope.UiScope
+import kotlinx.coroutines.CoroutineScope
 import bd.com.aquapaints.R
 import bd.com.aquapaints.ui.data.RegistrationData
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class NidUploadListener(
     val `$navController`: Context,
     val `$registrationData`: RegistrationData,
-    val `$viewModel`: UiScope,
+    val `$viewModel`: CoroutineScope,
     val `$navigator`: ImageCallback,
     val `$title`: ProductViewModelSource,
     val `$nidFrontState`: StateHolder,

@@ -2,7 +2,7 @@ package app.nid
 
 import app.common2.SpacingTokens
 import app.common2.StringResolver
-import app.ui.ButtonScope
+import androidx.compose.foundation.layout.RowScope
 import app.ui.material.TextComposable
 import app.ui.text.FontWeights
 import app.ui.text.TextOptions
@@ -15,7 +15,7 @@ import bd.com.aquapaints.R
  * weight.
  */
 @Composable
-fun ButtonScope.ProceedButtonContent() {
+fun RowScope.ProceedButtonContent() {
     TextComposable(
         text = StringResolver.resolve(R.string.proceed),
         color = AppColors.buttonContent,

@@ -12,7 +12,7 @@ import app.registration.ui.RegistrationLambda
 import app.render.SurfaceComposable
 import app.ui.material.LocalPalette
 import app.ui.material.ScreenScaffold
-import app.ui.UiScope
+import kotlinx.coroutines.CoroutineScope
 import bd.com.aquapaints.ui.data.NavigationHeader
 import bd.com.aquapaints.ui.data.RegistrationData
 
@@ -24,7 +24,7 @@ class RegistrationScreenContent(
     val `this$0`: ScreenController,
     val `$navController`: Context,
     val `$registrationData`: RegistrationData,
-    val `$viewModel`: UiScope,
+    val `$viewModel`: CoroutineScope,
     val `$nidFrontState`: StateHolder,
     val `$onSuccess`: ProductViewModelSource,
     val `$title`: NavigationHeader,

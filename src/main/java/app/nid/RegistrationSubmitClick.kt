@@ -8,13 +8,13 @@ import app.media.ImageCallback
 import androidx.navigation.NavController
 import coroutine.CoroutineBuilders
 import routes.RegistrationInfoRoute as RegistrationFormRoute
-import uiscope.UiScope
+import kotlinx.coroutines.CoroutineScope
 import app.upload.fetchNidImages
 import bd.com.aquapaints.ui.data.RegistrationData
 
 class RegistrationSubmitClick(
     val `$registrationData`: RegistrationData,
-    val `$viewModel`: UiScope,
+    val `$viewModel`: CoroutineScope,
     val `$onNavigate`: NavController?,
     val `$nidFrontState`: StateHolder,
     val `$nidBackState`: StateHolder,

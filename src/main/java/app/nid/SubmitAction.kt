@@ -4,7 +4,7 @@ import app.common2.submitRegistration
 import app.compose.StateHolder
 import app.dealer.ProductViewModelSource
 import app.media.ImageCallback
-import uiscope.UiScope
+import kotlinx.coroutines.CoroutineScope
 import bd.com.aquapaints.ui.data.RegistrationData
 
 /**
@@ -12,7 +12,7 @@ import bd.com.aquapaints.ui.data.RegistrationData
  */
 class SubmitAction(
     val `$navigator`: RegistrationData,
-    val `$viewModel`: UiScope,
+    val `$viewModel`: CoroutineScope,
     val `$navController`: ImageCallback,
     val `$title`: ProductViewModelSource,
     val `$nidFrontState`: StateHolder,

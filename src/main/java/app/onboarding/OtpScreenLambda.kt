@@ -38,7 +38,7 @@ import app.common2.ScreenController
 import app.theme.Typography
 import bd.com.aquapaints.R
 import java.util.Locale
-import rf.f_2
+import kotlinx.coroutines.CoroutineScope
 
 class OtpScreenLambda(
     private val model: ViewModelSourceI,
@@ -46,7 +46,7 @@ class OtpScreenLambda(
     private val phoneNumber: String,
     private val otpState: MutableState<String>,
     private val countdownState: MutableState<Int>,
-    private val scope: f_2,
+    private val scope: CoroutineScope,
     private val timeoutSeconds: Int,
     private val verificationId: String,
     private val otpInput: MutableState<String>,

@@ -6,7 +6,7 @@ import app.common2.ContextUtils
 import app.common2.ScreenController
 import app.data.otp.OtpRepository2
 import app.program.ui.ProgramResultHandler
-import app.scope.UiScope
+import kotlinx.coroutines.CoroutineScope
 import bd.com.aquapaints.R
 import kotlinx.coroutines.launch
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  */
 class OtpSubmitAction(
     private val kind: Int,
-    private val scope: UiScope,
+    private val scope: CoroutineScope,
     private val context: Context,
     private val otpState: MutableState<String>,
     private val owner: OtpViewModel,

@@ -4,12 +4,12 @@ import android.content.Context
 import app.common2.ScreenController
 import bd.com.aquapaints.network.data.otp.OtpData
 import mf.f0_2
-import rf.f_2
+import kotlinx.coroutines.CoroutineScope
 import w1.y0_2
 
 class OtpInputHandler(
     val data: OtpData,
-    val scope: f_2,
+    val scope: CoroutineScope,
     val otpInput: y0_2<Boolean>,
     val repository: OtpRepository,
     val isForgotPassword: Boolean,

@@ -6,11 +6,11 @@ import app.capture.CaptureSuccess
 import app.loyalty.ClaimItemContent
 import bd.com.aquapaints.R
 import bd.com.aquapaints.ui.data.ImageBody
-import e1.h_2
+import androidx.compose.foundation.lazy.LazyListScope
 import e2.o_2
-import o3.k_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import w1.y0_2
-import w3.d0_2
+import androidx.compose.ui.text.input.TextFieldValue
 
 // variant selects which state callback this instance acts as
 class OtpStateUpdater(
@@ -39,32 +39,32 @@ class OtpStateUpdater(
                 }
             }
             3 -> {
-                val semantics = value as k_2
+                val semantics = value as SemanticsPropertyReceiver
                 // The semantics property is set only when the stored text is non-blank.
                 if (!(state.value as CharSequence).isBlank()) {
                     semantics.f(o3.t_2.E, state.value as String)
                 }
             }
-            4 -> state.value = value as d0_2
+            4 -> state.value = value as TextFieldValue
             5 -> state.value = (value as Number).toInt()
             6 -> {
-                val scope = value as h_2
+                val scope = value as LazyListScope
                 // Items 6 to 8 emit one lazy list entry per element of the stored list, each using
                 // a different ClaimItemContent variant.
                 val size = (state.value as List<*>).size
                 a0.t_2.M(scope, size, o_2(-1702027136, ClaimItemContent(0, state), true))
             }
             7 -> {
-                val scope = value as h_2
+                val scope = value as LazyListScope
                 val size = (state.value as List<*>).size
                 a0.t_2.M(scope, size, o_2(-204581025, ClaimItemContent(1, state), true))
             }
             8 -> {
-                val scope = value as h_2
+                val scope = value as LazyListScope
                 val size = (state.value as List<*>).size
                 a0.t_2.M(scope, size, o_2(1054547295, ClaimItemContent(2, state), true))
             }
-            9 -> state.value = value as d0_2
+            9 -> state.value = value as TextFieldValue
             else -> state.value = value as String
         }
     }

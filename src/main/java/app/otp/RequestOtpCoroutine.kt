@@ -3,7 +3,7 @@ package app.otp
 import android.content.Context
 import app.data.otp.OtpRepository2
 import app.common2.ScreenController
-import mf.c0_2
+import kotlinx.coroutines.CoroutineScope
 import w1.y0_2
 
 class RequestOtpCoroutine(
@@ -14,9 +14,9 @@ class RequestOtpCoroutine(
     val context: Context,
     val navController: ScreenController?,
     val isLoading: y0_2<Boolean>
-) : suspend (c0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: c0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The type string tells the server which OTP flow is being verified.
         val type = if (isForgotPassword) "forgot_password" else "general"
         val submitOtp = (repository.otpRepository as OtpRepository2).submitOtp(otpId, otp, type)

@@ -3,11 +3,11 @@ package app.otp
 import android.content.Context
 import bd.com.aquapaints.network.data.otp.OtpData
 import mf.f0_2
-import rf.f_2
+import kotlinx.coroutines.CoroutineScope
 
 class ResendOtpAction(
     val data: OtpData,
-    val scope: f_2,
+    val scope: CoroutineScope,
     val repository: OtpRepository,
     val isForgotPassword: Boolean,
     val context: Context

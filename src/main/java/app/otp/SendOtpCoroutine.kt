@@ -5,16 +5,16 @@ import app.data.otp.OtpRepository2
 import app.data.otp.OtpRequestContinuation
 import app.network.call.ApiCallWrapperItem
 import app.session.SessionManager
-import mf.c0_2
+import kotlinx.coroutines.CoroutineScope
 
 class SendOtpCoroutine(
     val repository: OtpRepository,
     val otpId: Int,
     val isForgotPassword: Boolean,
     val context: Context
-) : suspend (c0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: c0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val type = if (isForgotPassword) "forgot_password" else "general"
         val api = repository.otpRepository as OtpRepository2
         // The server expects otp_id as a string next to the same flow type used for verification.

@@ -10,7 +10,7 @@ import app.network.ApiLoading
 import app.network.ApiResult
 import app.network.ErrorResult
 import app.network.SuccessResult
-import b6.h0_2
+import androidx.navigation.NavController
 import bd.com.aquapaints.network.data.otp.VerifyOtpResponse
 import pf.g_2
 import w1.y0_2
@@ -33,7 +33,7 @@ class VerifyOtpCollector(val context: Context, val repository: OtpRepository, va
                 // Pops the current screen before navigating, so going back does not return to the
                 // OTP entry.
                 if (navController != null) {
-                    (navController.value as h0_2).n()
+                    (navController.value as NavController).n()
                 }
                 // Forgot-password flows continue to password setup; other flows go to the
                 // post-verification screen.

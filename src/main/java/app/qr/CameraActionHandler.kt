@@ -1,5 +1,8 @@
 package app.qr
 
+import androidx.camera.core.impl.LensFacingCameraFilter
+import androidx.camera.core.ImageCapture
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 
 import androidx.camera.view.PreviewView
@@ -34,7 +37,7 @@ class CameraActionHandler : Lambda<Any>, Function1<Any?, Any> {
     val firstArg: Any?
 
     @JvmField
-    val scope: rf.f_2
+    val scope: CoroutineScope
 
     @JvmField
     val context: Context
@@ -55,8 +58,8 @@ class CameraActionHandler : Lambda<Any>, Function1<Any?, Any> {
     val stateHolder: w1.y0_2<Any?>
 
     constructor(
-        imageCapture: a0.a1_2,
-        scope: rf.f_2,
+        imageCapture: ImageCapture,
+        scope: CoroutineScope,
         context: Context,
         onImageCaptured: ImageCapturedHandler,
         onError: (Exception) -> Unit,
@@ -80,7 +83,7 @@ class CameraActionHandler : Lambda<Any>, Function1<Any?, Any> {
         lifecycleOwner: LifecycleOwner,
         previewDelegate: w1.y0_2<Any?>,
         barCodeValue: w1.y0_2<String>,
-        scope: rf.f_2,
+        scope: CoroutineScope,
         submitEnabledDelegate: w1.y0_2<Boolean>,
         viewModel: QrViewModel,
         screenController: ScreenController?
@@ -101,9 +104,9 @@ class CameraActionHandler : Lambda<Any>, Function1<Any?, Any> {
         when (variant) {
             0 -> {
                 val previewView = value as PreviewView
-                val filters = LinkedHashSet<c0.z0_2>()
+                val filters = LinkedHashSet<LensFacingCameraFilter>()
                 // Only lenses matching filter 1 are chosen for the scanner.
-                filters.add(c0.z0_2(1))
+                filters.add(LensFacingCameraFilter(1))
                 val cameraSelector = a0.s_2(filters)
                 // Each invocation creates a new single-thread executor for the analysis frames.
                 val cameraExecutor = Executors.newSingleThreadExecutor()
@@ -132,7 +135,7 @@ class CameraActionHandler : Lambda<Any>, Function1<Any?, Any> {
                 val action = value as CameraUIAction
                 val lensFacingState = stateHolder
                 if (action is OnCameraClick) {
-                    val imageCapture = firstArg as a0.a1_2
+                    val imageCapture = firstArg as ImageCapture
                     // Lens facing is kept as an int in state: 1 and 0 are the two lenses, and 0 is
                     // the one treated as front.
                     val lensFacing = (lensFacingState.value as Number).toInt()

@@ -1,5 +1,8 @@
 package app.qr
 
+import androidx.camera.core.Preview
+import androidx.camera.lifecycle.ProcessCameraProvider
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.util.Log
 
@@ -22,7 +25,7 @@ class CameraBindTask(
     @JvmField val previewView: PreviewView,
     @JvmField val previewDelegate: w1.y0_2<Any?>,
     @JvmField val barCodeValue: w1.y0_2<String>,
-    @JvmField val scope: rf.f_2,
+    @JvmField val scope: CoroutineScope,
     @JvmField val submitEnabledDelegate: w1.y0_2<Boolean>,
     @JvmField val viewModel: QrViewModel,
     @JvmField val context: Context,
@@ -31,11 +34,11 @@ class CameraBindTask(
 ) : Runnable {
 
     override fun run() {
-        val preview: a0.n1_2 = a0.i0_2(1).c()
+        val preview: Preview = a0.i0_2(1).c()
         preview.C(previewView.surfaceProvider)
         previewDelegate.value = preview
         // Runs after the future has completed, so get() returns without blocking.
-        val cameraProvider = cameraProviderFuture.get() as p0.d_2
+        val cameraProvider = cameraProviderFuture.get() as ProcessCameraProvider
 
         val barcodeListener = BarcodeAnalyzer(
             BarcodeResultHandler(
@@ -72,7 +75,7 @@ class CameraBindTask(
             cameraProvider.c(
                 lifecycleOwner,
                 cameraSelector,
-                previewDelegate.value as a0.n1_2?,
+                previewDelegate.value as Preview?,
                 imageAnalyzer
             )
         } catch (exc: Exception) {

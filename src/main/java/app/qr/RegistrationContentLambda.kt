@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import layout.Arrangements
 import layout.ColumnPolicies
-import layout.InnerPadding
+import androidx.compose.foundation.layout.PaddingValues
 import layout.RowPolicies
 import layout.RowScopeInstance
 import layout.Spacers
@@ -40,7 +40,7 @@ import runtime.MutableState
 import runtime.Slots
 import runtime.Updater
 import scale.Scales
-import scope.ActionScope
+import kotlinx.coroutines.CoroutineScope
 import shape.RoundedShapes
 import text.TextStyle
 import theme.Palette
@@ -60,18 +60,18 @@ class RegistrationContentLambda private constructor(
     @JvmField val variant: Int,
     @JvmField val state: MutableState<Any?>,
     @JvmField val payload: Any?,
-    @JvmField val scope: ActionScope,
+    @JvmField val scope: CoroutineScope,
     @JvmField val viewModel: BaseViewModel,
     @JvmField val context: Context,
     @JvmField val navigator: Navigator
-) : Lambda<Unit>(3), Function3<InnerPadding, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<PaddingValues, Composer, Int, Unit> {
 
     // Input form: text field bound to textState, submit button enabled by inputState
     constructor(
         context: Context,
         viewModel: RegistrationViewModel,
         navigator: Navigator,
-        scope: ActionScope,
+        scope: CoroutineScope,
         textState: MutableState<Any?>,
         inputState: MutableState<Any?>
     ) : this(0, textState, inputState, scope, viewModel, context, navigator)
@@ -80,13 +80,13 @@ class RegistrationContentLambda private constructor(
     constructor(
         data: RegistrationData,
         state: MutableState<Any?>,
-        scope: ActionScope,
+        scope: CoroutineScope,
         context: Context,
         viewModel: PreviewViewModel,
         navigator: Navigator
     ) : this(1, state, data, scope, viewModel, context, navigator)
 
-    override fun invoke(padding: InnerPadding, composer: Composer, changed: Int) {
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
         val variant = this.variant
         val viewModel = this.viewModel
         val payload = this.payload

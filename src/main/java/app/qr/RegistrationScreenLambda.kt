@@ -14,7 +14,7 @@ import material.ColorSchemes
 import material.Scaffolds
 import runtime.Composer
 import runtime.MutableState
-import scope.ActionScope
+import kotlinx.coroutines.CoroutineScope
 import widgets.Surfaces
 
 /**
@@ -25,7 +25,7 @@ class RegistrationScreenLambda(
     @JvmField val navigator: Navigator,
     @JvmField val textState: MutableState<Any?>,
     @JvmField val inputState: MutableState<Any?>,
-    @JvmField val scope: ActionScope,
+    @JvmField val scope: CoroutineScope,
     @JvmField val viewModel: RegistrationViewModel,
     @JvmField val context: Context,
     // 0: scaffold with top bar and form content, otherwise: surrounding surface

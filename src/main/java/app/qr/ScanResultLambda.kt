@@ -1,5 +1,8 @@
 package app.qr
 
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.material.Typography
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier as FillElement
 
 import bd.com.aquapaints.R
@@ -87,10 +90,10 @@ class ScanResultLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.N()
                 } else {
-                    val fillMaxSize: i2.p_2 = androidx.compose.foundation.layout.c_2.c
+                    val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
                     val isFailed = this.isFailed
                     val baseModifier = i2.m_2.a
-                    val background: i2.p_2
+                    val background: Modifier
                     if (!isFailed) {
                         // The two literal colours are packed ARGB values and feed a vertical
                         // gradient, top first; a failed result uses a plain solid background
@@ -179,10 +182,10 @@ class ScanResultLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                             white, composer, 3128, 0
                         )
                         val title = h3.a0_2.q(baseModifier, 32f, composer, R.string.qr_scan_successful, composer)
-                        val typography: p1.q5_2 = AppTypography
+                        val typography: Typography = AppTypography
                         val titleBase = typography.b
                         val titleSize = rb.o1_2.b(24)
-                        val bold = v3.t_2.W
+                        val bold = FontWeight.W
                         val titleStyle = q3.j0_2.a(titleBase, white, titleSize, bold, null, 0L, 0L, null, null, 16777208)
                         p1.p5_2.b(title, null, 0L, 0L, null, 0L, b4.i(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65022)
                         val pointsLabel = h3.a0_2.q(baseModifier, 10f, composer, R.string.scanned_point, composer)
@@ -206,10 +209,10 @@ class ScanResultLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                             null, f3.j_2.e, 0f, null, composer, 24632, 108
                         )
                         val title = h3.a0_2.q(baseModifier, 32f, composer, R.string.qr_failed, composer)
-                        val typography: p1.q5_2 = AppTypography
+                        val typography: Typography = AppTypography
                         val titleBase = typography.b
                         val titleSize = rb.o1_2.b(24)
-                        val bold = v3.t_2.W
+                        val bold = FontWeight.W
                         val titleStyle = q3.j0_2.a(titleBase, p2.q0_2.d(4281220700L), titleSize, bold, null, 0L, 0L, null, null, 16777208)
                         p1.p5_2.b(title, null, 0L, 0L, null, 0L, b4.i(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65022)
                         d1.b_2.b(androidx.compose.foundation.layout.c_2.d(baseModifier, 12f), composer)

@@ -3,7 +3,7 @@ package app.registration
 import app.common2.DealerSheetHost
 import app.common2.StringResolver
 import app.graphics.AppColors
-import app.graphics.SolidColorBrush
+import androidx.compose.ui.graphics.SolidColor
 import app.render.FieldIcons
 import app.render.IconCache
 import app.state.UiComposer
@@ -89,7 +89,7 @@ class FormFieldContent(arity: Int, @JvmField val variant: Int) : Lambda<Any?>(ar
                         // The path coordinates below assume this 24 by 24 viewport; changing the
                         // viewport without scaling them moves the shapes.
                         val builder = VectorBuilder("Filled.CalendarMonth", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                        val fill = SolidColorBrush(AppColors.iconFill)
+                        val fill = SolidColor(AppColors.iconFill)
                         val path = PathBuilder(0)
                         // Outer body: a rectangle with rounded corners and two tabs at the top,
                         // spanning 3 to 21 across and 2 to 22 down.

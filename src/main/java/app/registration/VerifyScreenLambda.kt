@@ -10,7 +10,7 @@ import composables.composableLambda
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
 import runtime.MutableState
-import scope.UiScope
+import kotlinx.coroutines.CoroutineScope
 import ui.ButtonSpec
 import ui.NavController
 
@@ -24,7 +24,7 @@ internal class VerifyScreenLambda(
     private val dealerList: List<Division>,
     private val listState: NavController,
     private val navController: ScreenController,
-    private val datePicker: UiScope,
+    private val datePicker: CoroutineScope,
     private val formState: MutableState<String>,
     private val nameState: MutableState<String>,
     private val phoneState: MutableState<String>,

@@ -15,7 +15,7 @@ import composables.composableLambda
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
 import runtime.MutableState
-import scope.UiScope
+import kotlinx.coroutines.CoroutineScope
 import ui.ColorScheme2
 import ui.LocalContentColor
 import ui.NavController
@@ -24,7 +24,7 @@ import ui.backgroundColor
 internal class VerifyScreenSwitchLambda(
     private val pagerState: NavController, private val sections: List<Dealer>?,
     private val headingState: MutableState<Int?>, private val subtitleState: MutableState<Dealer?>,
-    private val validator: UiScope, private val titleState: MutableState<String>,
+    private val validator: CoroutineScope, private val titleState: MutableState<String>,
     private val captionState: MutableState<String>, private val actionState: MutableState<Boolean>,
     private val screenController: ScreenController, private val bannerState: MutableState<String>,
     private val isDealerVerified: Boolean, private val stepState: MutableState<String>,

@@ -1,5 +1,6 @@
 package app.render
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -88,7 +89,7 @@ fun ClaimSuccessContent(navController: NavController) {
                 style = TextStyle(
                     color = p2.y.b,
                     fontSize = 16.sp,
-                    fontWeight = v3.t_2.V,
+                    fontWeight = FontWeight.V,
                     lineHeight = 23.sp
                 )
             )
@@ -129,7 +130,7 @@ fun ClaimSuccessContent(navController: NavController) {
                     style = TextStyle(
                         color = ButtonText,
                         fontSize = 14.sp,
-                        fontWeight = v3.t_2.V
+                        fontWeight = FontWeight.V
                     )
                 )
 

@@ -1,12 +1,12 @@
 package app.restart
 
 import app.common2.MenuItemComposable
-import app.vector.VectorIcon
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Runs MenuItemComposable.TitleTopBar again with the same arguments when its scope is invalidated. */
 class TitleTopBarRestart(
     private val title: String,
-    private val icon: VectorIcon?,
+    private val icon: ImageVector?,
     private val onBackPressed: Function0<*>,
     private val changed: Int,
 ) : (Any?, Any?) -> Unit {

@@ -5,7 +5,7 @@ package app.scope
 import app.ui.compose.m0_2
 import work.CoroutineWorker
 import app.ui.n0_2
-import app.network.call.m1_2
+import androidx.paging.RemoteMediator
 import app.common2.gd_2
 import y0.a1_2
 import kotlin.coroutines.EmptyCoroutineContext
@@ -41,8 +41,8 @@ class SuspendDispatchLambda private constructor(
                 @Suppress("UNCHECKED_CAST")
                 val collector = argument as pf.g_2<Any?>
                 // No action is obtained here, so this always emits false.
-                val action: m1_2? = null
-                collector.c(action == m1_2.LAUNCH_INITIAL_REFRESH)
+                val action: RemoteMediator.InitializeAction? = null
+                collector.c(action == RemoteMediator.InitializeAction.LAUNCH_INITIAL_REFRESH)
             }
             2 -> {
                 val scrollTarget = target as f1.b0_2

@@ -23,15 +23,14 @@ import camera.CaptureResult
 import components.ComponentFactory
 import container.ComponentContainer
 import core.CaptureException
-import fonts.FontFamilyName
-import fonts.FontWeights
+import androidx.compose.ui.text.font.GenericFontFamily
+import androidx.compose.ui.text.font.FontWeight
 import fonts.PlatformTypefaces
 import functions.ApplyFunction
 import imaging.Exif
 import imaging.TransformUtils
 import media.ExifReader
-import menu.MenuBuilder
-import menu.MenuCallback
+import androidx.appcompat.view.menu.MenuPresenter
 import metadata.ResultImageInfo
 import packets.ImagePacket
 import processing.InputPacket
@@ -40,7 +39,6 @@ import quirks.Quirks
 import registry.Registrar
 import registry.RegistrarSet
 import shared.ImageFormats
-import shared.Preconditions
 import shared.Utils
 import tasks.FailureListener
 
@@ -49,7 +47,7 @@ import tasks.FailureListener
  * and any other kind returns the input unchanged. For create(container), kind 6 builds a
  * DependentProvider and every other kind builds a RegistrarSet.
  */
-class MultiFactory(@JvmField val kind: Int) : ViewModelProvider.Factory, FailureListener, ApplyFunction, ComponentFactory, MenuCallback, PlatformTypefaces {
+class MultiFactory(@JvmField val kind: Int) : ViewModelProvider.Factory, FailureListener, ApplyFunction, ComponentFactory, MenuPresenter.Callback, PlatformTypefaces {
 
     override fun <T : ViewModel> create(modelClass: Class<T>): T = Utils.createViewModel(modelClass)
 
@@ -90,7 +88,7 @@ class MultiFactory(@JvmField val kind: Int) : ViewModelProvider.Factory, Failure
                     // with the quirk present the rotation is not applied to the JPEG, so the request values are kept
                     CaptureConfig.rotationOption
                 } else if (ImageFormats.isJpeg(image.getFormat())) {
-                    Preconditions.checkNotNull(exif, "JPEG image must have exif.")
+                    androidx.core.util.Preconditions.checkNotNull(exif, "JPEG image must have exif.")
                     val originalSize = Size(image.width(), image.height())
                     // This is the rotation still to apply after what the EXIF already records. For
                     // example, a request of 90 with EXIF 90 gives 0, and the size is kept.
@@ -134,7 +132,7 @@ class MultiFactory(@JvmField val kind: Int) : ViewModelProvider.Factory, Failure
                 val size = Size(image.width(), image.height())
                 if (ImageFormats.isJpeg(image.getFormat())) {
                     // A JPEG reaching this path must still have parsed EXIF.
-                    Preconditions.checkNotNull(exif, "JPEG image must have Exif.")
+                    androidx.core.util.Preconditions.checkNotNull(exif, "JPEG image must have Exif.")
                 }
                 ImagePacket(image, exif, image.getFormat(), size, cropRect, rotationDegrees, matrix, captureResult)
             }
@@ -156,10 +154,10 @@ class MultiFactory(@JvmField val kind: Int) : ViewModelProvider.Factory, Failure
         }
 
         @JvmStatic
-        fun createTypeface(family: String?, weight: FontWeights, style: Int): Typeface {
+        fun createTypeface(family: String?, weight: FontWeight, style: Int): Typeface {
             // With no style, normal weight and no family name, the platform default is returned
             // directly.
-            if (style == 0 && weight == FontWeights.NORMAL && (family == null || family.isEmpty())) return Typeface.DEFAULT
+            if (style == 0 && weight == FontWeight.NORMAL && (family == null || family.isEmpty())) return Typeface.DEFAULT
             val baseTypeface = if (family == null) Typeface.DEFAULT else Typeface.create(family, 0)
             // Style 1 selects italic; any other style value gives upright text.
             return Typeface.create(baseTypeface, weight.weight, style == 1)
@@ -175,18 +173,18 @@ class MultiFactory(@JvmField val kind: Int) : ViewModelProvider.Factory, Failure
      */
     override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T = create(modelClass.java, extras)
 
-    override fun createDefault(weight: FontWeights, style: Int): Typeface = createTypeface(null, weight, style)
+    override fun createDefault(weight: FontWeight, style: Int): Typeface = createTypeface(null, weight, style)
 
     /**
      * The requested family is ignored, and sans-serif is always used.
      */
-    override fun createNamed(family: FontFamilyName, weight: FontWeights, style: Int): Typeface {
+    override fun createNamed(family: GenericFontFamily, weight: FontWeight, style: Int): Typeface {
         return createTypeface("sans-serif", weight, style)
     }
 
-    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {}
+    override fun onCloseMenu(menu: androidx.appcompat.view.menu.MenuBuilder, allMenusAreClosing: Boolean) {}
 
-    override fun onOpenSubMenu(menu: MenuBuilder): Boolean = false
+    override fun onOpenSubMenu(menu: androidx.appcompat.view.menu.MenuBuilder): Boolean = false
 
     /**
      * Failures are only logged, never rethrown.

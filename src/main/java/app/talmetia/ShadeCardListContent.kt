@@ -1,5 +1,6 @@
 package app.talmetia
 
+import androidx.compose.foundation.lazy.LazyListScope
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import app.category.ListItemContent as ItemContentLambda
@@ -11,7 +12,7 @@ class ShadeCardListContent(
     val host: vg
 ) : Lambda<Any>(1), Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
-        val p10 = p1 as e1.h_2
+        val p10 = p1 as LazyListScope
         val lazyList = state.talmeTia
         // The count is taken when this runs; the type and content lambdas both index into this
         // same list.

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import app.qr.MenuClickLambda as NavCallbackLambda
 import app.qr.PreviewViewFactory
-import app.ui2.e0_2
+import androidx.compose.material3.ColorScheme
 import app.ui2.g0_2
 import app.ui2.x3_2
-import app.drawing.x0_2
+import androidx.compose.ui.graphics.SolidColor
 import app.drawing.y
 import app.common2.vg
 import app.common2.xf
@@ -47,7 +47,7 @@ class TalmeTiaLambda(
                 if (download == null) {
                     val builder = v2.e_2("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val defaultNodes = j0_2.a
-                    val fill = x0_2(y.b)
+                    val fill = SolidColor(y.b)
                     val path = v2.g_2(0)
                     path.h(5.0f, 20.0f)
                     path.e(14.0f)
@@ -140,7 +140,7 @@ class TalmeTiaLambda(
             w5_2.a(
                 androidx.compose.foundation.layout.c_2.c,
                 null,
-                (p11.k(g0_2.a) as e0_2).a(),
+                (p11.k(g0_2.a) as ColorScheme).a(),
                 0L,
                 null,
                 0.0f,

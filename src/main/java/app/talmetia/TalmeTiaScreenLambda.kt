@@ -5,7 +5,7 @@ import app.home.MultiCaseLambda as ScreenContentLambda
 import app.home.ScreenLambdas as TopBarLambda
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import app.ui2.e0_2
+import androidx.compose.material3.ColorScheme
 import app.ui2.g0_2
 import app.ui2.x3_2
 import app.common2.vg
@@ -74,7 +74,7 @@ class TalmeTiaScreenLambda(
             w5_2.a(
                 fill,
                 null,
-                (p11.k(g0_2.a) as e0_2).a(),
+                (p11.k(g0_2.a) as ColorScheme).a(),
                 0L,
                 null,
                 0.0f,

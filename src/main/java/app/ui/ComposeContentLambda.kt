@@ -1,12 +1,14 @@
 package app.ui
 
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
 import i3.m1_2
 import i3.x1_2
 import k1.p1_2
 import k1.y1_2
 import kotlin.jvm.internal.Lambda
-import p1.o4_2
+import androidx.compose.material3.TabPosition
 import p1.p5_2
 import p2.q0_2
 import p2.y
@@ -68,7 +70,7 @@ class ComposeContentLambda(
         val composer = (p1 as b2_2).a
         val currentComposer = p2 as w1.o_2
         val hash = currentComposer.P
-        val materialized = i2.a_2.c(captured as i2.p_2, currentComposer)
+        val materialized = i2.a_2.c(captured as Modifier, currentComposer)
         composer.U(509942095)
         w1.d_2.F(materialized, h3.j_2.c, composer)
         val setHash = h3.j_2.i_2
@@ -127,7 +129,7 @@ class ComposeContentLambda(
         return Unit
       }
       4 -> {
-        val scope = p1 as ContentScope
+        val scope = p1 as PaddingValues
         val composer = p2 as w1.o_2
         val flags = (p3 as Number).toInt()
         // Same change-flag rule as kind 3, keyed on the scope.
@@ -240,9 +242,9 @@ class ComposeContentLambda(
         if (fontChanged || cachedTypeface === empty) {
           val spanStyle = resolvedStyle.a
           val family = spanStyle.f
-          // A missing weight falls back to v3.t_2.T, a missing font style to 0 and a missing
+          // A missing weight falls back to FontWeight.T, a missing font style to 0 and a missing
           // synthesis to 1 before the font resolver is called.
-          val weight = spanStyle.c ?: v3.t_2.T
+          val weight = spanStyle.c ?: FontWeight.T
           val fontStyle = spanStyle.d
           val fontStyleValue = if (fontStyle != null) fontStyle.a else 0
           val synthesis = spanStyle.e
@@ -293,7 +295,7 @@ class ComposeContentLambda(
         return result
       }
       7 -> {
-        val target = p1 as i2.p_2
+        val target = p1 as Modifier
         val composer = p2 as w1.o_2
         val magnifierState = captured as o1.k0_2
         composer.T(1980580247)
@@ -329,10 +331,10 @@ class ComposeContentLambda(
         return result
       }
       8 -> {
-        val target = p1 as i2.p_2
+        val target = p1 as Modifier
         val composer = p2 as w1.o_2
         composer.U(-398757863)
-        val bounds = captured as o4_2
+        val bounds = captured as TabPosition
         val height = bounds.b
         val easing = x0.x_2.a
         // Height and offset each animate over 250 ms with the same easing, so a change in bounds

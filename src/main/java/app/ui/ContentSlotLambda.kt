@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import p1.n4_2
 import app.common2.vg
@@ -30,7 +31,7 @@ class ContentSlotLambda(
     when (kind) {
       0 -> {
         BoxLayout.a(
-          content as i2.p_2,
+          content as Modifier,
           o,
           w1.d_2.K(index or 1),
         )

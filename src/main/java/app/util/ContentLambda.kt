@@ -9,7 +9,7 @@ import p1.p5_2
 import p2.y
 import q3.j0_2
 import theme.AppAppearance
-import v3.t_2
+import androidx.compose.ui.text.font.FontWeight
 import w1.d_2
 import w1.o_2
 // joins with its screen: import widgets.SubmitViews
@@ -52,7 +52,7 @@ fun interface ContentLambda : (o_2, Int) -> Unit {
                     false,
                     0,
                     0,
-                    j0_2.a(style, if (isClaimable) y.e else y.c, size, if (isClaimable) t_2.W else t_2.U, null, 0L, 0L, null, null, 16777208),
+                    j0_2.a(style, if (isClaimable) y.e else y.c, size, if (isClaimable) FontWeight.W else FontWeight.U, null, 0L, 0L, null, null, 16777208),
                     composer,
                     48,
                     0,

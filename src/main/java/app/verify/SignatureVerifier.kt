@@ -11,9 +11,7 @@ import androidx.lifecycle.v0_2
 import callback.DatabaseCallback
 import camera.CaptureResultInfo
 import camera.CaptureTags
-import camera.ExposureState
-import camera.FocusMode
-import camera.WhiteBalanceState
+import androidx.camera.core.impl.CameraCaptureMetaData
 import app.common.ComposeUtils
 import components.InstanceFactory
 import config.HelperConfiguration
@@ -189,8 +187,8 @@ class SignatureVerifier(@JvmField val type: Int) : d1_2, CaptureResultInfo, Modu
         return v0_2()
     }
 
-    override fun getFocusMode(): FocusMode {
-        return FocusMode.UNKNOWN
+    override fun getFocusMode(): CameraCaptureMetaData.AfMode {
+        return CameraCaptureMetaData.AfMode.UNKNOWN
     }
 
     override fun createHelper(configuration: HelperConfiguration): OpenHelper {
@@ -206,8 +204,8 @@ class SignatureVerifier(@JvmField val type: Int) : d1_2, CaptureResultInfo, Modu
         return ComposeUtils.createFromKotlinClass(this, modelClass, extras)
     }
 
-    override fun getExposureState(): ExposureState {
-        return ExposureState.UNKNOWN
+    override fun getExposureState(): CameraCaptureMetaData.AeState {
+        return CameraCaptureMetaData.AeState.UNKNOWN
     }
 
     override fun getMode(): Int {
@@ -241,7 +239,7 @@ class SignatureVerifier(@JvmField val type: Int) : d1_2, CaptureResultInfo, Modu
         return null
     }
 
-    override fun onCreate(): WhiteBalanceState {
-        return WhiteBalanceState.UNKNOWN
+    override fun onCreate(): CameraCaptureMetaData.AwbState {
+        return CameraCaptureMetaData.AwbState.UNKNOWN
     }
 }

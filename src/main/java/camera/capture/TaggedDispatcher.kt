@@ -68,7 +68,7 @@ import maps.MapBuilder
 import menu.CascadingInfo
 import menu.CascadingPopup
 import menu.HoverRunnable
-import menu.MenuCallback
+import androidx.appcompat.view.menu.MenuPresenter
 import menu.MenuContainer
 import menu.MenuEntry
 import menu.SubMenuCallback
@@ -115,7 +115,7 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.reflect.KClass
 
 class TaggedDispatcher(@JvmField val type: Int, @JvmField var target: Any?) : d1_2, ContentInfoBuilder, DrawableTarget,
-    BinderCall, SubMenuCallback, BoundsCallback, OutlineShape, MenuItemHoverCallback, MenuCallback,
+    BinderCall, SubMenuCallback, BoundsCallback, OutlineShape, MenuItemHoverCallback, MenuPresenter.Callback,
     WindowInsetsListener, ProfileDiagnostics {
 
     companion object {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.sync.withLock
 import paging.PageLoader
-import runtime.FrameClock
+import androidx.compose.runtime.MonotonicFrameClock
 import runtime.RunnerBlock
 
 class ScopedTask(
@@ -29,7 +29,7 @@ class ScopedTask(
                 }
             }
             // The runner block gets the parent frame clock.
-            28 -> (first as RunnerBlock)(scope, second as FrameClock)
+            28 -> (first as RunnerBlock)(scope, second as MonotonicFrameClock)
             else -> throw IllegalArgumentException("ScopedTask kind $kind")
         }
     }

@@ -2,11 +2,11 @@ package app.history.ui
 
 import kotlin.jvm.internal.Lambda
 import p1.u1_2
-import v2.f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import w1.o_2
 
 class TitledTextContent(
-    val styledText: f_2,
+    val styledText: ImageVector,
     val message: String?,
     val kind: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

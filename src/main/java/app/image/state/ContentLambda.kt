@@ -1,5 +1,6 @@
 package app.image.state
 
+import coil.compose.AsyncImagePainter
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import layout.ContentScaling
@@ -17,7 +18,7 @@ fun ContentLambda(
     image: ImageFetcher,
     modifier: Modifier,
     transform: (LayoutEvent) -> Unit,
-    onState: (ImageState) -> Unit,
+    onState: (AsyncImagePainter.State) -> Unit,
     contentScale: ContentScaling
 ) = ImageWithStateCallbacks(
     model,

@@ -1,5 +1,6 @@
 package app.image.state
 
+import coil.compose.AsyncImagePainter
 import androidx.compose.ui.graphics.painter.Painter
 import request.ImageErrorResult
 
@@ -10,7 +11,7 @@ import request.ImageErrorResult
 data class ErrorState(
     override val painter: Painter?,
     val result: ImageErrorResult
-) : ImageState() {
+) : AsyncImagePainter.State() {
     /**
      * Prints as "Error(...)" rather than the data-class name.
      */

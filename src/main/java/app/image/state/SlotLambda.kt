@@ -1,5 +1,6 @@
 package app.image.state
 
+import coil.compose.AsyncImagePainter
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
@@ -37,7 +38,7 @@ fun SlotLambda(
             model,
             source as String?,
             modifier,
-            error as (ImageState) -> Unit,
+            error as (AsyncImagePainter.State) -> Unit,
             fallback as ContentScaling
         )
     }

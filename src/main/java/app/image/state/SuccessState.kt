@@ -1,5 +1,6 @@
 package app.image.state
 
+import coil.compose.AsyncImagePainter
 import androidx.compose.ui.graphics.painter.Painter
 import request.ImageSuccessResult
 
@@ -9,7 +10,7 @@ import request.ImageSuccessResult
 data class SuccessState(
     override val painter: Painter,
     val result: ImageSuccessResult
-) : ImageState() {
+) : AsyncImagePainter.State() {
     /**
      * Prints as "Success(...)" rather than the data-class name.
      */

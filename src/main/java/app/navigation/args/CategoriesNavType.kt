@@ -1,7 +1,7 @@
 package app.navigation.args
 
 import android.os.Bundle
-import b6.m_2
+import androidx.navigation.NavBackStackEntry
 import app.coroutine.c_2
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import oe.a_2
@@ -32,7 +32,7 @@ class CategoriesNavType(val stringSerializer: c_2) : a_2<CategoriesResponse.Data
 
     companion object {
         fun getCategoriesData(
-            navBackStackEntry: m_2,
+            navBackStackEntry: NavBackStackEntry,
             key: String
         ): CategoriesResponse.Data? {
 

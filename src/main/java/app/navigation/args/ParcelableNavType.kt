@@ -1,7 +1,7 @@
 package app.navigation.args
 
 import android.os.Bundle
-import b6.m_2
+import androidx.navigation.NavBackStackEntry
 import app.coroutine.c_2
 import bd.com.aquapaints.network.data.RedeemData
 import bd.com.aquapaints.network.data.otp.OtpData
@@ -22,7 +22,7 @@ class ParcelableNavType(
 
     companion object {
         // Kinds: 0=CodeDetailsData, 1=NavigationHeader, 2=OtpData, 3=ProgramData, 4=RedeemData, else RegistrationData
-        fun getRegistrationData(navBackStackEntry: m_2): RegistrationData? {
+        fun getRegistrationData(navBackStackEntry: NavBackStackEntry): RegistrationData? {
             // Returns null when the entry has no arguments bundle or no "registrationData" entry.
             return navBackStackEntry.w?.getParcelable("registrationData")
         }

@@ -1,12 +1,11 @@
 package app.registration.ui
 
 import app.qr.QrNavigator
-import layout.RowScope
 import runtime.Composer
 import runtime.StateHolder
 
 /** Empty row slot content (button or top bar); it only skips when nothing changed. */
-class BarSlotLambda : (RowScope, Composer, Int) -> Unit {
+class BarSlotLambda : (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit {
     val mode: Int
 
     /**
@@ -23,7 +22,7 @@ class BarSlotLambda : (RowScope, Composer, Int) -> Unit {
         mode = 1
     }
 
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: androidx.compose.foundation.layout.RowScope, composer: Composer, changed: Int) {
         // With mask 0x51, the value 16 means nothing changed; otherwise the slot simply renders
         // nothing.
         if ((changed and 0x51) == 16 && composer.isSkipping()) {

@@ -5,7 +5,6 @@ import material.IconComposables
 import material.PaletteLocals
 import material.contentColor
 import runtime.ComposerImpl
-import vector.ImageVector
 
 /**
  * Composes an icon; kinds 0 and 1 tint it with the palette content color, and any other kind
@@ -13,7 +12,7 @@ import vector.ImageVector
  */
 class ContentColorTextLambda(
 
-    val trailingIcon: ImageVector,
+    val trailingIcon: androidx.compose.ui.graphics.vector.ImageVector,
 
     val kind: Int
 

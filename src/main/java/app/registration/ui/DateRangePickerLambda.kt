@@ -8,7 +8,6 @@ import layout.Rows
 import node.NodeSetters
 import picker.DatePickerFormatter
 import picker.DateRangePickerDefaults
-import picker.DateRangePickerState
 import picker.DisplayModeChange
 import picker.DisplayModeToggles
 import runtime.Composer
@@ -19,7 +18,7 @@ import ui.ComposedModifier
 import ui.ModifierCompanion
 
 class DateRangePickerLambda(
-    val state: DateRangePickerState,
+    val state: androidx.compose.material3.DateRangePickerState,
     val mode: Int
 ) : (Any?, Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")

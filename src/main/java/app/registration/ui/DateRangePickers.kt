@@ -8,8 +8,6 @@ import app.common2.Savers
 import dialog.DateRangeDialogContent
 import factory.StateFactory
 import lambdas.ComposableLambdas
-import picker.DatePickerDefaults
-import picker.DateRangePickerState
 import picker.DateRangeSavers
 import picker.Locales
 import restore.StateRestorer
@@ -78,7 +76,7 @@ object DateRangePickers {
             }
             composer.endDefaults()
             val selectableDates = DateRangeSelectableDates()
-            val yearRange = DatePickerDefaults.YearRange
+            val yearRange = androidx.compose.material3.DatePickerDefaults.YearRange
             val locale = Locales.defaultLocale(composer)
             val saver = Savers.listSaver(DateRangeSavers.save, StateRestorer(12, selectableDates, locale))
             // The factory is rebuilt when the year range, selectable dates or locale change; a new
@@ -93,7 +91,7 @@ object DateRangePickers {
             }
             val state = SaveableState.rememberSaveable(
                 arrayOf<Any?>(), saver, stateFactory as () -> Any?, composer, 0, 4
-            ) as DateRangePickerState
+            ) as androidx.compose.material3.DateRangePickerState
             // Pushes the freshly built selectable dates into a state that may have been restored.
             state.selectableDatesState.setValue(selectableDates)
             composer.startReplaceGroup(479653281)

@@ -7,8 +7,8 @@ import app.common2.StringResolver
 import bd.com.aquapaints.R
 import material.ColorLocals
 import material.MaterialText
-import material.ThemeColors
-import material.ThemeTypography
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 import material.TypographyLocals
 import runtime.Composer
 import style.TextAlign
@@ -21,11 +21,11 @@ object DateRangeTitleLambda : (Composer, Int) -> Unit {
             composer.skipToGroupEnd()
         } else {
             val text = StringResolver.resolve(R.string.select_date_range, composer)
-            val color = (composer.consume(ColorLocals.localColors) as ThemeColors).contentColor()
+            val color = (composer.consume(ColorLocals.localColors) as ColorScheme).contentColor()
             // Full width, then 16 horizontal and 8 vertical padding; the padding wraps the width
             // modifier.
             val modifier = ModifierCompanion.INSTANCE.fillMaxWidth(1.0f).padding(16f.dp, 8f.dp)
-            val style = (composer.consume(TypographyLocals.localTypography) as ThemeTypography).titleStyle
+            val style = (composer.consume(TypographyLocals.localTypography) as Typography).titleStyle
             MaterialText.Text(
                 text, modifier, color, 0L, null, 0L, TextAlign(3), 0L, 0, false, 0, 0, style,
                 composer, 48, 0, 65016

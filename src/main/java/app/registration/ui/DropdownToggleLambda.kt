@@ -4,7 +4,6 @@ import composable.ComposableLambdas
 import material.IconButtons
 import runtime.ComposerDefaults
 import runtime.ComposerImpl
-import vector.ImageVector
 
 /**
  * Icon button that calls onDismiss; the two kinds differ only in their group keys and in the kind
@@ -14,7 +13,7 @@ class DropdownToggleLambda(
 
     val onDismiss: () -> Unit,
 
-    val imageVector: ImageVector,
+    val imageVector: androidx.compose.ui.graphics.vector.ImageVector,
 
     val kind: Int
 

@@ -1,14 +1,13 @@
 package app.registration.ui
 
 import graphics.ColorValues
-import graphics.SolidColorBrush
+import androidx.compose.ui.graphics.SolidColor
 import material.ExposedDropdownDefaults
 import material.IconComposables
 import runtime.ComposerImpl
 import runtime.RuntimeHelpers
 import screens.FlagContent
 import ui.EmptyModifier
-import ui.Modifier
 import vector.ClosePath
 import vector.ImageVectorBuilder
 import vector.MoveTo
@@ -59,7 +58,7 @@ class ExposedDropdownTrailingIconLambda(
                     // Builds the arrow icon once and caches it
                     val builder = ImageVectorBuilder("Filled.ArrowDropDown", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val defaultPath = VectorDefaults.emptyPath
-                    val fill = SolidColorBrush(ColorValues.black)
+                    val fill = SolidColor(ColorValues.black)
                     val nodes = ArrayList<Any>(32)
                     // A 24 by 24 downward triangle: from (7,10) down-right to (12,15), then
                     // up-right to (17,10), then closed.
@@ -76,7 +75,7 @@ class ExposedDropdownTrailingIconLambda(
                 val rotation = if (expanded) 180.0f else 360.0f
                 // Rotation is 180 or 360 here, never 0, so the rotated modifier branch is always
                 // taken.
-                val modifier: Modifier = EmptyModifier.INSTANCE
+                val modifier: androidx.compose.ui.Modifier = EmptyModifier.INSTANCE
                 IconComposables.icon(
                     icon,
                     "Trailing icon for exposed dropdown menu",

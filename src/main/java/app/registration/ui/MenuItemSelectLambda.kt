@@ -2,11 +2,10 @@ package app.registration.ui
 
 import bd.com.aquapaints.ui.data.MenuItemData
 import runtime.MutableState
-import text.TextFieldValue
 
 /**
  * Kind 0 reports the current text without reading p; kinds 1 and above 2 store the new
- * TextFieldValue first and then report its text.
+ * androidx.compose.ui.text.input.TextFieldValue first and then report its text.
  */
 class MenuItemSelectLambda(
 
@@ -22,13 +21,13 @@ class MenuItemSelectLambda(
 
         when (kind) {
             0 -> {
-                val text = (state.value as TextFieldValue).annotatedString.text
+                val text = (state.value as androidx.compose.ui.text.input.TextFieldValue).annotatedString.text
                 onChange(text)
             }
             1 -> {
-                val value = p as TextFieldValue
+                val value = p as androidx.compose.ui.text.input.TextFieldValue
                 state.value = value
-                val text = (state.value as TextFieldValue).annotatedString.text
+                val text = (state.value as androidx.compose.ui.text.input.TextFieldValue).annotatedString.text
                 onChange(text)
             }
             2 -> {
@@ -41,9 +40,9 @@ class MenuItemSelectLambda(
                 onChange(data)
             }
             else -> {
-                val value = p as TextFieldValue
+                val value = p as androidx.compose.ui.text.input.TextFieldValue
                 state.value = value
-                val text = (state.value as TextFieldValue).annotatedString.text
+                val text = (state.value as androidx.compose.ui.text.input.TextFieldValue).annotatedString.text
                 onChange(text)
             }
         }

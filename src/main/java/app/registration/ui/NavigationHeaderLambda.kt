@@ -7,7 +7,6 @@ import bd.com.aquapaints.ui.data.NavigationHeader
 import header.HeaderState
 import runtime.Composer
 import runtime.ComposerHelpers
-import ui.Modifier
 
 /**
  * In mode 0 [index] carries the changed flags and [flags] the defaults mask of the selector;
@@ -44,7 +43,7 @@ class NavigationHeaderLambda : (Composer, Int) -> Unit {
         enabled: Boolean,
         content: () -> Unit,
         action: () -> Unit,
-        modifier: Modifier,
+        modifier: androidx.compose.ui.Modifier,
         index: Int,
         flags: Int
     ) {
@@ -79,7 +78,7 @@ class NavigationHeaderLambda : (Composer, Int) -> Unit {
                 enabled,
                 headerOrContent as () -> Unit,
                 slotOrAction as () -> Unit,
-                target as Modifier,
+                target as androidx.compose.ui.Modifier,
                 composer,
                 ComposerHelpers.updateChangedFlags(index or 1),
                 flags

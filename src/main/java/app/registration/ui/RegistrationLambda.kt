@@ -34,7 +34,7 @@ import runtime.Composer
 import runtime.ComposerConstants
 import runtime.MutableState
 import runtime.RuntimeHelpers
-import scope.UiScope
+import kotlinx.coroutines.CoroutineScope
 import shape.RoundedShapes
 import app.ui.functions.RegistrationLambda as SubmitAction
 import text.TextStyle
@@ -58,7 +58,7 @@ class RegistrationLambda private constructor(
     private val kind: Int,
     private val context: Context? = null,
     private val registrationData: RegistrationData? = null,
-    private val uiScope: UiScope? = null,
+    private val uiScope: CoroutineScope? = null,
     private val navController: ScreenController? = null,
     private val visibleState: MutableState<*>? = null,
     private val formState: MutableState<Any>? = null,
@@ -76,7 +76,7 @@ class RegistrationLambda private constructor(
     constructor(
         context: Context,
         registrationData: RegistrationData,
-        uiScope: UiScope,
+        uiScope: CoroutineScope,
         navController: ScreenController,
         visibleState: MutableState<Uri?>,
         productSource: ProductViewModelSource,

@@ -6,7 +6,6 @@ import app.loyalty.DismissAction
 import app.qr.MenuClickLambda
 import runtime.Composer
 import runtime.RuntimeHelpers
-import vector.ImageVector
 
 /**
  * Restart block of MenuItemComposable.SearchTopBar with fixed arguments; the flags parameter is
@@ -15,7 +14,7 @@ import vector.ImageVector
 class ScreenLambda(
     private val title: String?,
     private val subtitle: String?,
-    private val icon: ImageVector?,
+    private val icon: androidx.compose.ui.graphics.vector.ImageVector?,
     private val source: DismissAction,
     private val model: MenuClickLambda,
     private val onAction: Function1<*, *>,

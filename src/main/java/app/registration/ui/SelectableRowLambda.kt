@@ -15,7 +15,6 @@ import runtime.RuntimeHelpers
 import screens.OptionRow
 import semantics.SemanticRole
 import ui.Alignments
-import ui.Modifier
 
 /**
  * Shared lambda class whose untyped fields are cast back by kind: kind 0 holds two strings and a
@@ -46,7 +45,7 @@ class SelectableRowLambda private constructor(
      * Builds kind 1, a selectable full-width column that gets its own layout node.
      */
     constructor(
-        modifier: Modifier,
+        modifier: androidx.compose.ui.Modifier,
         selected: Boolean,
         interactionSource: InteractionSource,
         indication: Ripple,
@@ -90,7 +89,7 @@ class SelectableRowLambda private constructor(
 
             else -> if ((p2 and 0b1011) != 2 || !p1.getSkipping()) {
 
-                val modifier = primary as Modifier
+                val modifier = primary as androidx.compose.ui.Modifier
                 val interactionSource = secondary as InteractionSource
                 val indication = extra as Indication
                 // The selectable modifier gets this semantic role together with the click action

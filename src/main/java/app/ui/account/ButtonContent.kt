@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import bd.com.aquapaints.R
-import l9.AppAppearance
+import androidx.compose.material.MaterialTheme
 import app.colors.AppColors
 
 /**
@@ -27,12 +27,12 @@ class ButtonContent private constructor(private val kind: Int) {
         Text(
           stringResource(R.string.proceed),
           color = AppColors.buttonText,
-          style = AppAppearance.typography.button.copy(fontSize = 16.sp, fontWeight = FontWeight.y),
+          style = MaterialTheme.typography.button.copy(fontSize = 16.sp, fontWeight = FontWeight.y),
         )
       // Exit and edit share the plain button style; only proceed sets its own colour, size and
       // weight.
-      1 -> Text(stringResource(R.string.exit), style = AppAppearance.typography.button)
-      else -> Text(stringResource(R.string.edit), style = AppAppearance.typography.button)
+      1 -> Text(stringResource(R.string.exit), style = MaterialTheme.typography.button)
+      else -> Text(stringResource(R.string.edit), style = MaterialTheme.typography.button)
     }
   }
 }

@@ -22,7 +22,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.qr.c
 import bd.com.aquapaints.R
-import l9.AppAppearance
 
 /**
  * The close icon and the exit button both call navigator, so either dismisses without running
@@ -40,13 +39,13 @@ fun DeactivateAccountContent(navigator: () -> Unit, actions: () -> Unit) {
       Text(
         modifier = Modifier.padding(16.dp), text = stringResource(R.string.deactive_account),
         color = MaterialTheme.colors.c(),
-        style = AppAppearance.typography.h3,
+        style = MaterialTheme.typography.h3,
       )
       Text(
         modifier = Modifier.padding(16.dp),
         text = stringResource(id = R.string.do_you_want_to_change_your_document),
         color = MaterialTheme.colors.c(),
-        style = AppAppearance.typography.h3,
+        style = MaterialTheme.typography.h3,
       )
       Row {
         // Each button gets weight 1f, so the two split the row width equally after padding.
@@ -54,13 +53,13 @@ fun DeactivateAccountContent(navigator: () -> Unit, actions: () -> Unit) {
           onClick = navigator,
           modifier = Modifier.padding(16.dp).weight(1f),
         ) {
-          Text(text = stringResource(id = R.string.exit), style = AppAppearance.typography.button)
+          Text(text = stringResource(id = R.string.exit), style = MaterialTheme.typography.button)
         }
         Button(
           onClick = actions,
           modifier = Modifier.padding(16.dp).weight(1f),
         ) {
-          Text(text = stringResource(id = R.string.edit), style = AppAppearance.typography.button)
+          Text(text = stringResource(id = R.string.edit), style = MaterialTheme.typography.button)
         }
       }
     }

@@ -1,10 +1,11 @@
 package app.ui.callbacks
 
+import androidx.compose.ui.Modifier
 import app.common2.BottomSheetComponents
 import kotlin.jvm.internal.Lambda
 import n2.g_2
 import p1.t2_2
-import rf.f_2
+import kotlinx.coroutines.CoroutineScope
 import t1.l0_2
 import t1.m0_2
 import t1.m_2
@@ -35,7 +36,7 @@ class ActionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         value: String,
         enabled: Boolean,
         fieldStyle: t2_2,
-        fieldOptions: f_2,
+        fieldOptions: CoroutineScope,
         fieldActions: g_2,
         onValueChange: Function1<String, Unit>,
         changed: Int
@@ -54,7 +55,7 @@ class ActionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     constructor(
         state: m0_2,
-        modifier: i2.p_2,
+        modifier: Modifier,
         properties: t1.p_2,
         content: e2.o_2,
         slot: Function2<Any?, Any?, Unit>,
@@ -88,7 +89,7 @@ class ActionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 second as String,
                 flag,
                 third as t2_2,
-                fourth as f_2,
+                fourth as CoroutineScope,
                 callback as g_2,
                 onResult as Function1<String, Unit>,
                 currentComposer,
@@ -96,7 +97,7 @@ class ActionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             )
             else -> l0_2.a(
                 first as m0_2,
-                second as i2.p_2,
+                second as Modifier,
                 third as t1.p_2,
                 fourth as e2.o_2,
                 callback as Function2<Any?, Any?, Unit>,

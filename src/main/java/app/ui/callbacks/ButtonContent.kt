@@ -3,7 +3,7 @@ package app.ui.callbacks
 import bd.com.aquapaints.R
 import app.common2.StringResolver
 import kotlin.jvm.internal.Lambda
-import p1.e0_2
+import androidx.compose.material3.ColorScheme
 import p1.g0_2
 import p1.p5_2
 import theme.AppAppearance
@@ -37,7 +37,7 @@ class ButtonContent(
                     // The text color comes from the value read for g0_2.a; the final mask flags
                     // which arguments take defaults.
                     p5_2.b(
-                        text, null, (currentComposer.k(g0_2.a) as e0_2).e(), 0L, null, 0L, null, 0L, 0, false,
+                        text, null, (currentComposer.k(g0_2.a) as ColorScheme).e(), 0L, null, 0L, null, 0L, 0, false,
                         0, 0, style, currentComposer, 0, 0, 65530
                     )
                 }

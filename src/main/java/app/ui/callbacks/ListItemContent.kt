@@ -1,7 +1,7 @@
 package app.ui.callbacks
 
 import app.common.t_2
-import e1.h_2
+import androidx.compose.foundation.lazy.LazyListScope
 import e2.o_2
 import app.ui.home.GridItemContent
 import bd.com.aquapaints.ui.data.HomeGridItem
@@ -26,7 +26,7 @@ class ListItemContent(
     override fun invoke(p1: Any?): Any? {
         // Kind 2 fills a lazy row; the other kinds map an index to its item
         if (kind == 2) {
-            val lazyList = p1 as h_2
+            val lazyList = p1 as LazyListScope
             val items = items
             // Registers one slot per item; an empty list adds none.
             t_2.M(lazyList, items.size, o_2(1747983551, GridItemContent(items as List<HomeGridItem>, itemContent as (HomeGridItem) -> Unit), true))

@@ -1,13 +1,13 @@
 package app.ui.compose
 
 import app.common2.MenuItemComposable
-import app.vector.VectorIcon
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Runs MenuItemComposable.ActionsSearchTopBar again with the same arguments when its scope is invalidated. */
 class ActionsSearchTopBarRestart(
     private val title: String?,
     private val placeholder: String?,
-    private val icon: VectorIcon?,
+    private val icon: ImageVector?,
     private val actions: List<*>?,
     private val onBackPressed: Function0<*>,
     private val onActionPressed: Function1<*, *>,

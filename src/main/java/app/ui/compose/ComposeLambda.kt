@@ -1,5 +1,9 @@
 package app.ui.compose
 
+import androidx.compose.material3.ColorScheme
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.ui.Modifier
+import androidx.paging.LoadType
 import app.ui.compose.b_2
 import app.ui.compose.l_2
 import app.ui.compose.p1_2
@@ -16,7 +20,7 @@ import bd.com.aquapaints.network.data.mobile_verify.User
 import app.ui.dashboard.HistoryViewModel
 import p1.p5_2
 import p1.t2_2
-import p1.u2_2
+import androidx.compose.material.ModalBottomSheetValue
 import app.common2.de_2
 import app.common2.re
 import app.common2.tg
@@ -103,7 +107,7 @@ class ComposeLambda(
                 if (((second as Number).toInt() and 0xb) == 2 && composer.z()) {
                     composer.N()
                 } else {
-                    val picker = captured as b6.m_2
+                    val picker = captured as NavBackStackEntry
                     (picker.v as c6.e_2).V.invoke(picker, composer, 8)
                 }
                 return Unit
@@ -135,11 +139,11 @@ class ComposeLambda(
                 val hint = captured as d6.a2_2
                 // The hint is checked against each side separately; either side, both sides or
                 // neither may take the new hint.
-                if (d6.i.a(hint, prependHint.a, d6.t_2.PREPEND)) {
+                if (d6.i.a(hint, prependHint.a, LoadType.PREPEND)) {
                     prependHint.a = hint
                     prependHint.b.q(hint)
                 }
-                if (d6.i.a(hint, appendHint.a, d6.t_2.APPEND)) {
+                if (d6.i.a(hint, appendHint.a, LoadType.APPEND)) {
                     appendHint.a = hint
                     appendHint.b.q(hint)
                 }
@@ -265,7 +269,7 @@ class ComposeLambda(
                     composer.N()
                 } else {
                     // True is passed while the sheet value is anything other than Hidden.
-                    p1.i1_2.a.a((captured as t2_2).a.g.value != u2_2.Hidden, null, composer, 0)
+                    p1.i1_2.a.a((captured as t2_2).a.g.value != ModalBottomSheetValue.Hidden, null, composer, 0)
                 }
                 return Unit
             }
@@ -274,13 +278,13 @@ class ComposeLambda(
                 return Unit
             }
             19 -> {
-                val outer = first as i2.p_2
-                var inner: i2.p_2 = second as i2.n_2
+                val outer = first as Modifier
+                var inner: Modifier = second as Modifier.Element
                 val composer = captured as w1.o_2
                 if (inner is i2.j_2) {
                     // A factory-based modifier is built in this composition and then materialized
                     // before it is chained after the outer one.
-                    val factory = inner.b as Function3<i2.p_2, w1.o_2, Int, i2.p_2>
+                    val factory = inner.b as Function3<Modifier, w1.o_2, Int, Modifier>
                     inner = i2.a_2.b(factory.invoke(baseModifier, composer, 0), composer)
                 }
                 return outer.i(inner)
@@ -471,7 +475,7 @@ class ComposeLambda(
                     // With no requester name, an empty string is shown instead of the text being
                     // omitted.
                     val name = claim?.request_from?.name ?: ""
-                    val nameColor = (composer.k(p1.g0_2.a) as p1.e0_2).c()
+                    val nameColor = (composer.k(p1.g0_2.a) as ColorScheme).c()
                     val nameSize = rb.o1_2.b(16)
                     p5_2.b(
                         name, a0.t_2.X(d1.b1.a, baseModifier, 1.0f), nameColor, nameSize, null, 0L, null, 0L, 0,

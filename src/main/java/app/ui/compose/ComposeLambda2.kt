@@ -1,5 +1,13 @@
 package app.ui.compose
 
+import androidx.compose.material3.ColorScheme
+import androidx.navigation.NavController
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
+import androidx.paging.LoadType
 import app.ui.compose.q1
 import app.ui.compose.s0_2
 import app.ui.compose.w_2
@@ -14,7 +22,7 @@ import app.home.HistoryViewModel
 import kotlin.jvm.internal.Lambda
 // joins with its screen: import main.AppState
 import p1.p5_2
-import p1.q5_2
+import androidx.compose.material.Typography
 import p1.z3_2
 import app.ui.dashboard.HistoryViewModel as RangeViewModel
 import app.common2.rb_2
@@ -29,14 +37,14 @@ import app.common2.ScreenController
 
 class ComposeLambda2(val kind: Int, val payload: Any?, val target: Any?) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
-    constructor(padding: d1.r0_2, cells: f1.a_2?, arrangement: d1.d_2) : this(9, padding, arrangement)
+    constructor(padding: PaddingValues, cells: f1.a_2?, arrangement: d1.d_2) : this(9, padding, arrangement)
 
     // joins with its screen: constructor(
         // joins with its screen: state: AppState,
-        // joins with its screen: modifier: i2.p_2?,
+        // joins with its screen: modifier: Modifier?,
         // joins with its screen: options: ve.d_2?,
         // joins with its screen: content: me.c_2?,
-        // joins with its screen: navController: b6.h0_2?,
+        // joins with its screen: navController: NavController?,
         // joins with its screen: onAction: Function1<*, *>,
         // joins with its screen: changed: Int
     // joins with its screen: ) : this(19, state, onAction)
@@ -56,7 +64,7 @@ class ComposeLambda2(val kind: Int, val payload: Any?, val target: Any?) : Lambd
             if (((arg2 as Number).toInt() and 0xb) == 2 && composer.z()) {
                 composer.N()
             } else {
-                (payload as c6.j_2).W.invoke(target as b6.m_2, composer, 8)
+                (payload as c6.j_2).W.invoke(target as NavBackStackEntry, composer, 8)
             }
             Unit
         }
@@ -88,14 +96,14 @@ class ComposeLambda2(val kind: Int, val payload: Any?, val target: Any?) : Lambd
             // constraints.
             val ref = ComposeLambda2(5, target as Function3<*, *, *, *>, scope)
             val content = measure.q(Unit, e2.o_2(-1945019079, ref, true))
-            (payload as f3.i0_2).c(measure, content, arity)
+            (payload as MeasurePolicy).c(measure, content, arity)
         }
-        7 -> { addUniques(arg1 as d6.k_2, arg2 as d6.k_2, target as d6.a2_2?, payload as d6.t_2?); Unit }
+        7 -> { addUniques(arg1 as d6.k_2, arg2 as d6.k_2, target as d6.a2_2?, payload as LoadType?); Unit }
         8 -> {
             // joins with its screen: ProgramScreens.ProgramContent(payload as ScreenController, target as ProgramData, arg1 as w1.o_2, w1.d_2.K(9))
             Unit
         }
-        9 -> buildGrid(arg1 as c4.b_2, (arg2 as c4.a_2).a, payload as d1.r0_2, target as d1.d_2)
+        9 -> buildGrid(arg1 as c4.b_2, (arg2 as c4.a_2).a, payload as PaddingValues, target as d1.d_2)
         10 -> {
             val composer = arg1 as w1.o_2
             if (((arg2 as Number).toInt() and 3) == 2 && composer.z()) {
@@ -210,7 +218,7 @@ class ComposeLambda2(val kind: Int, val payload: Any?, val target: Any?) : Lambd
                 }
                 composer.q(false)
                 p1.s1_2.a(onClick as Function0<*>, null, false, null,
-                    e2.p_2.b(composer, -1892448437, true, g8.r_2(target as v2.f_2, 2)), composer, 24576, 14)
+                    e2.p_2.b(composer, -1892448437, true, g8.r_2(target as ImageVector, 2)), composer, 24576, 14)
             }
             Unit
         }
@@ -224,20 +232,20 @@ class ComposeLambda2(val kind: Int, val payload: Any?, val target: Any?) : Lambd
             Unit
         }
         20 -> {
-            // joins with its screen: AppScreens.AppNavigation(payload as AppState, target as b6.h0_2, arg1 as w1.o_2, 73)
+            // joins with its screen: AppScreens.AppNavigation(payload as AppState, target as NavController, arg1 as w1.o_2, 73)
             Unit
         }
         21 -> {
             // joins with its screen: ControllerScreens.ControllerContent(payload as ScreenController, target as Function1<*, *>, arg1 as w1.o_2, w1.d_2.K(9))
             Unit
         }
-        22 -> { sb.i.a(payload as i2.p_2, target as e2.o_2, arg1 as w1.o_2, w1.d_2.K(49)); Unit }
+        22 -> { sb.i.a(payload as Modifier, target as e2.o_2, arg1 as w1.o_2, w1.d_2.K(49)); Unit }
         23 -> {
             val composer = arg1 as w1.o_2
             if (((arg2 as Number).toInt() and 0xb) == 2 && composer.z()) {
                 composer.N()
             } else {
-                p5_2.a((payload as q5_2).i, e2.p_2.b(composer, 181426554, true,
+                p5_2.a((payload as Typography).i, e2.p_2.b(composer, 181426554, true,
                     f2.a_2(target as Function2<*, *, *>, 3, 0.toByte())), composer, 48)
             }
             Unit
@@ -278,7 +286,7 @@ class ComposeLambda2(val kind: Int, val payload: Any?, val target: Any?) : Lambd
             if (((arg2 as Number).toInt() and 0xb) == 2 && composer.z()) {
                 composer.N()
             } else if (((payload as w1.y0_2<*>).value as List<*>).isNotEmpty()) {
-                val screenContentColor = (composer.k(p1.g0_2.a) as p1.e0_2).g()
+                val screenContentColor = (composer.k(p1.g0_2.a) as ColorScheme).g()
                 val position = androidx.compose.foundation.layout.c_2.k(i2.m_2.a, 60)
                 val action = DismissAction(target as ScreenController, 2)
                 p1.q1.a(action, position, null, null, screenContentColor, 0L, null, composer, 12582960)
@@ -291,7 +299,7 @@ class ComposeLambda2(val kind: Int, val payload: Any?, val target: Any?) : Lambd
     private fun buildGrid(
         scope: c4.b_2,
         constraints: Long,
-        padding: d1.r0_2,
+        padding: PaddingValues,
         horizontalArrangement: d1.d_2
     ): m1.q_2 {
         // An unbounded width cannot be split into columns, so an infinite max width is rejected
@@ -322,10 +330,10 @@ class ComposeLambda2(val kind: Int, val payload: Any?, val target: Any?) : Lambd
         return m1.q_2(27, sizeArray, positions)
     }
 
-    private fun addUniques(prepend: d6.k_2, append: d6.k_2, fullEvent: d6.a2_2?, loadType: d6.t_2?) {
+    private fun addUniques(prepend: d6.k_2, append: d6.k_2, fullEvent: d6.a2_2?, loadType: LoadType?) {
         // Only a PREPEND load goes to the prepend side; any other type, including null, updates
         // the append side.
-        if (loadType == d6.t_2.PREPEND) {
+        if (loadType == LoadType.PREPEND) {
             prepend.a = fullEvent
             // The event is stored even when null, but is only forwarded when present.
             if (fullEvent != null) prepend.b.q(fullEvent)

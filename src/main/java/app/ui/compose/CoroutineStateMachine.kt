@@ -29,33 +29,32 @@ import app.settings.SettingsViewModelSource
 import core.ImageSubmission
 import files.UriFiles
 import flags.FeatureFlags
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect
 import gesture.GestureLoops
 import handlers.ErrorHandler
 import handlers.ResultHandler
 import handlers.ResultListener
 import handlers.ScreenCallbackHolder
 import handlers.ViewSession
-import input.OffsetMap
-import input.TextValue
-import interaction.PressSource
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import layout.TextRanges
 import orders.OrderDetails
 import orders.OrderItem
-import paging.LoadError
-import paging.LoadType
+import androidx.paging.LoadState
 import paging.PageLoader
 import paging.PageProducerScope
 import app.network.call.ResultCollector
-import platform.ViewRequest
-import pointer.PointerScope
+import androidx.compose.ui.platform.PlatformTextInputSessionScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import press.PressTracker
 import app.dealer.ProductViewModelSource
 import app.network.user.ProfileNidUpdateCall
 import app.network.requests.OrderRequest
 import runtime.ApplyObserver
 import runtime.CompositionRunner
-import runtime.FrameClock
+import androidx.compose.runtime.MonotonicFrameClock
 import runtime.RunnerBlock
 import runtime.RunnerInfo
 import runtime.TrackedCompositionImpl
@@ -83,7 +82,7 @@ class CoroutineStateMachine(
 ) : suspend (Any?) -> Any? {
 
     constructor(
-        pointerScope: PointerScope,
+        pointerScope: PointerInputScope,
         onPress: Function3<*, *, *, *>,
         onTap: Function1<*, *>,
         pressScope: PressScope,
@@ -103,7 +102,7 @@ class CoroutineStateMachine(
     /**
      * The runner goes in the second slot and variant 10 is handled by the else branch.
      */
-    constructor(runner: CompositionRunner, block: RunnerBlock, clock: FrameClock) :
+    constructor(runner: CompositionRunner, block: RunnerBlock, clock: MonotonicFrameClock) :
         this(null, null, runner, block, clock, 10)
 
     @Suppress("UNCHECKED_CAST")
@@ -127,7 +126,7 @@ class CoroutineStateMachine(
                     fourth as PressScope,
                     null,
                 )
-                GestureLoops.repeatGestures(first as PointerScope, loop)
+                GestureLoops.repeatGestures(first as PointerInputScope, loop)
             }
             2 -> {
                 val loader = fourth as PageLoader
@@ -151,10 +150,10 @@ class CoroutineStateMachine(
                 // The state is read under the holder's lock so it is not read while another task
                 // is changing it.
                 val refreshState = holder.lock.withLock {
-                    holder.state.loadStates.get(LoadType.REFRESH)
+                    holder.state.loadStates.get(androidx.paging.LoadType.REFRESH)
                 }
                 // Hints are only consumed when the initial refresh did not fail
-                if (refreshState !is LoadError) {
+                if (refreshState !is LoadState.Error) {
                     PageLoader.startConsuming(loader, producer)
                 }
             }
@@ -179,10 +178,10 @@ class CoroutineStateMachine(
             }
             5 -> {
                 val target = receiver as ScrollRequester
-                val source = first as TextValue
+                val source = first as TextFieldValue
                 val spec = (second as TextInputState).textSpec
                 val layoutResult = (third as TextLayoutHolder).layoutResult
-                val offset = (fourth as OffsetMap).stepOffset(TextRanges.endOf(source.selection))
+                val offset = (fourth as OffsetMapping).stepOffset(TextRanges.endOf(source.selection))
                 // An offset inside the text uses that character's cursor rectangle. At or past the
                 // end, the previous character is used. For example, with "abc" and offset 3 the
                 // rectangle of offset 2 is used.
@@ -194,13 +193,13 @@ class CoroutineStateMachine(
                     // Empty text: a one pixel wide area as tall as the minimal text height
                     val size = TextSizes.minSize(spec.style, spec.density, spec.fonts)
                     // Only the low 32 bits of the packed size are used, as the height.
-                    Bounds(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                    Rect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                 }
                 target.scrollTo(bounds)
             }
             6 -> {
-                val scopeValue = scope as PointerScope
-                val collector = SessionStateUpdate(first as PressSource, second as MutableState<*>, third as PressTracker, null)
+                val scopeValue = scope as PointerInputScope
+                val collector = SessionStateUpdate(first as MutableInteractionSource, second as MutableState<*>, third as PressTracker, null)
                 val block = ScreenCallback(25, fourth as MutableState<*>)
                 coroutineScope(CoroutineStateMachine(scopeValue, collector, block, PressScope(scopeValue)))
             }
@@ -226,7 +225,7 @@ class CoroutineStateMachine(
             }
             8 -> {
                 val errorHandler = third as ErrorHandler
-                val request = first as ViewRequest
+                val request = first as PlatformTextInputSessionScope
                 val view: View = request.view
                 val holder = ScreenCallbackHolder(view)
                 val session = ViewSession(view, ResultHandler(fourth as ResultListener), holder)
@@ -274,7 +273,7 @@ class CoroutineStateMachine(
                     for (i in 0 until list.size) {
                         (list[i] as TrackedCompositionImpl).invalidateAll()
                     }
-                    coroutineScope(ScopedTask(third as RunnerBlock, fourth as FrameClock, null, 28))
+                    coroutineScope(ScopedTask(third as RunnerBlock, fourth as MonotonicFrameClock, null, 28))
                 } finally {
                     // The snapshot observer is disposed before the runner state changes, on normal
                     // exit, on failure and on cancellation.

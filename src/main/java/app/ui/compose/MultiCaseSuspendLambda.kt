@@ -1,5 +1,11 @@
 package app.ui.compose
 
+import androidx.compose.ui.text.input.TextFieldValue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import androidx.paging.LoadStates
+import androidx.compose.foundation.MutatePriority
 import app.ui.account.BkashRepository
 import app.ui.account.MobileVerifyHandler
 import android.content.Context
@@ -56,14 +62,14 @@ class MultiCaseSuspendLambda(
             0 -> {
                 val node = capturedX as a1.o_2
                 val queue = node.d0
-                val job = mf.f0_2.f((argument as mf.c0_2).q())
+                val job = mf.f0_2.f((argument as CoroutineScope).q())
                 var cancellation: CancellationException? = null
                 try {
                     // Set before the work starts and cleared in the finally block, so it is true
                     // only while the work is in flight.
                     node.i0 = true
                     node.b0.e(
-                        y0.c1_2.Default,
+                        MutatePriority.Default,
                         a1.m_2(capturedY as a1.q2_2, node, capturedZ as a1.f_2, job, null, 0)
                     )
                     queue.b()
@@ -94,7 +100,7 @@ class MultiCaseSuspendLambda(
                 val holder = (capturedZ as d6.u0_2).h
                 val mutex = holder.a
                 mutex.c()
-                val snapshot: d6.s_2
+                val snapshot: LoadStates
                 try {
                     // The snapshot is read while the lock is held; the lock is released in finally
                     // so a throwing read never leaves it locked.
@@ -108,7 +114,7 @@ class MultiCaseSuspendLambda(
             }
 
             3 -> {
-                val scope = argument as mf.c0_2
+                val scope = argument as CoroutineScope
                 val channel = of.j_2.a(0, 0, 6)
                 val job = mf.f0_2.i(scope, null, a1.m0_2(channel, capturedZ as Function2<*, *, *>, null), 3)
                 val iterator = of.a_2(channel)
@@ -140,7 +146,7 @@ class MultiCaseSuspendLambda(
             }
 
             5 -> {
-                val scope = argument as mf.c0_2
+                val scope = argument as CoroutineScope
                 val holderRef = capturedY as AtomicReference<Any?>
                 // Pairs a job derived from the scope's context with the value produced by the
                 // captured initializer; that value is what the block receives.
@@ -195,7 +201,7 @@ class MultiCaseSuspendLambda(
             8 -> {
                 val state = capturedY as pf.p0_2<Any?>
                 // Ordinal 1 needs no work.
-                when ((argument as pf.h0_2).ordinal) {
+                when ((argument as SharingCommand).ordinal) {
                     0 -> (capturedX as pf.f_2<Any?>).a(state)
                     2 -> {
                         val initialValue: Any? = capturedZ as Float?
@@ -211,7 +217,7 @@ class MultiCaseSuspendLambda(
             9 -> {
                 val flow = capturedX as pf.f_2<Any?>
                 val stateTarget = capturedY as pf.p0_2<Any?>
-                val mode = receiver as pf.m0_2
+                val mode = receiver as SharingStarted
 
                 // This mode starts collecting straight away.
                 if (mode === pf.i0_2.a) {
@@ -264,7 +270,7 @@ class MultiCaseSuspendLambda(
                 val state = capturedY as w1.q2_2<*>
 
                 // An empty number is rejected with a toast and no request is sent.
-                if ((state.getValue() as w3.d0_2).a.c.length <= 0) {
+                if ((state.getValue() as TextFieldValue).a.c.length <= 0) {
                     Toast.makeText(
                         context,
                         context.getString(R.string.please_enter_your_bkash_number),
@@ -274,7 +280,7 @@ class MultiCaseSuspendLambda(
                 }
 
                 val s = receiver as BkashRepository
-                val phoneNumber = (state.getValue() as w3.d0_2).a.c
+                val phoneNumber = (state.getValue() as TextFieldValue).a.c
                 val api = s.authRepository
                 val request = hashMapOf<String, Any>()
                 // The entered number is sent under the "rocket_no" key, even though this is the

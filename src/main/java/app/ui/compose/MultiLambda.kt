@@ -1,5 +1,8 @@
 package app.ui.compose
 
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.Modifier
 import java.lang.ref.WeakReference
 import kotlin.math.abs
 import kotlin.math.floor
@@ -54,7 +57,7 @@ public class MultiLambda(
             Unit
         }
         5 -> {
-            val entry = arg as b6.m_2
+            val entry = arg as NavBackStackEntry
             val navigator = target as b6.u0_2
             val destination = entry.v
             val arguments = entry.w
@@ -316,7 +319,7 @@ public class MultiLambda(
             -(newPosition - position) * size
         }
         19 -> {
-            (target as y1.d_2).c(arg as i2.n_2)
+            (target as y1.d_2).c(arg as Modifier.Element)
             true
         }
         20 -> {
@@ -386,7 +389,7 @@ public class MultiLambda(
             Unit
         }
         26 -> {
-            (arg as o3.k_2).f(o1.x_2.c, o1.w_2(k1.p0_2.Cursor, (target as o1.l_2).a(), 2, true))
+            (arg as SemanticsPropertyReceiver).f(o1.x_2.c, o1.w_2(k1.p0_2.Cursor, (target as o1.l_2).a(), 2, true))
             Unit
         }
         27 -> {

@@ -1,8 +1,9 @@
 package app.ui.dashboard
 
-import app.ui.a1_2
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.MeasurePolicy
 import app.ui.y0_2
-import i2.p_2
+import androidx.compose.ui.Modifier
 import k1.y
 import kotlin.jvm.internal.Lambda
 import l9.AppTypography
@@ -13,8 +14,8 @@ import p2.q0_2
 import q3.j0_2
 import app.common2.o1_2
 import app.render.h6_2
-import v3.t_2
-import w1.k1_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.runtime.CompositionLocalMap
 
 /**
  * Date range header with a clear icon (variant 0), or the restart of
@@ -62,12 +63,12 @@ class ClearActionLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     val horizontal = 12f
                     val vertical = 6f
                     val modifier = i2.m_2.a
-                    val padded: p_2 = androidx.compose.foundation.layout.a_2.k(modifier, horizontal, vertical)
+                    val padded: Modifier = androidx.compose.foundation.layout.a_2.k(modifier, horizontal, vertical)
                     // The row places its children 8 apart, using the given vertical alignment.
-                    val measurePolicy: a1_2 = y0_2.a(d1.h_2.g(8f), i2.b_2.k, composer, 54)
+                    val measurePolicy: MeasurePolicy = y0_2.a(d1.h_2.g(8f), i2.b_2.k, composer, 54)
                     val compositeKeyHash = composer.P
-                    val localMap: k1_2 = composer.m()
-                    val materialized: p_2 = i2.a_2.c(padded, composer)
+                    val localMap: CompositionLocalMap = composer.m()
+                    val materialized: Modifier = i2.a_2.c(padded, composer)
                     val nodeFactory: h3.p_2 = h3.j_2.b
                     // Opens the layout node. On first composition the node is created; otherwise
                     // the existing node is reused.
@@ -92,12 +93,12 @@ class ClearActionLambda : Lambda<Any?>, (Any?, Any?) -> Any? {
                     val fontSize = o1_2.b(13)
                     p5_2.b(
                         text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        j0_2.a(baseStyle, q0_2.d(4281220700L), fontSize, t_2.U, null, 0L, 0L, null, null, 16777208),
+                        j0_2.a(baseStyle, q0_2.d(4281220700L), fontSize, FontWeight.U, null, 0L, 0L, null, null, 16777208),
                         composer, 0, 0, 65534
                     )
-                    val icon: v2.f_2 = h6_2.a()
+                    val icon: ImageVector = h6_2.a()
                     val tint = q0_2.d(4278565025L)
-                    val iconModifier: p_2 = androidx.compose.foundation.layout.c_2.k(modifier, 16f)
+                    val iconModifier: Modifier = androidx.compose.foundation.layout.c_2.k(modifier, 16f)
                     // Group key for the remembered click callback. The start call here must be
                     // matched by q(false) below.
                     composer.U(2104613701)

@@ -20,11 +20,11 @@ import app.common2.StringResolver
 import composables.ComposableLambdaKt
 import composition.KeyHashUpdater
 import kotlinx.coroutines.flow.Flow
-import font.FontWeights
+import androidx.compose.ui.text.font.FontWeight
 import foundation.BorderStroke
 import graphics.AppColors
 import graphics.ColorFactory
-import graphics.SolidColorBrush
+import androidx.compose.ui.graphics.SolidColor
 import app.home.HistoryViewModel
 import app.home.ScreenLambdas
 import app.ui.dashboard.HistoryViewModel as DashboardResponseHost
@@ -98,7 +98,7 @@ fun SelectableButton(title: String, selected: Boolean, onClick: () -> Unit, comp
         // separate outline is visible.
         val background = if (selected) AppColors.withAlpha(0.8f, ColorFactory.fromArgb(4278565025L)) else AppColors.background
         val borderColor = if (selected) AppColors.withAlpha(0.8f, ColorFactory.fromArgb(4278565025L)) else ColorFactory.fromArgb(4294046193L)
-        SurfaceComposable.surface(modifier, shape, background, 0L, BorderStroke(1f, SolidColorBrush(borderColor)), 0.0f, ComposableLambdaKt.b(composer, -204759125, true, ContentLambda.forText(title, selected)), composer, 1572864, 40)
+        SurfaceComposable.surface(modifier, shape, background, 0L, BorderStroke(1f, SolidColor(borderColor)), 0.0f, ComposableLambdaKt.b(composer, -204759125, true, ContentLambda.forText(title, selected)), composer, 1572864, 40)
     }
     // s is null when this body read no state. Otherwise the scope is told how to re-run this
     // function with the same arguments.
@@ -119,7 +119,7 @@ fun DateRangeFilter(startDate: String, endDate: String, onClear: () -> Unit, com
         val background = ColorFactory.fromArgb(4293457652L)
         val borderColor = AppColors.withAlpha(0.5f, ColorFactory.fromArgb(4278565025L))
         // The clear action is passed into the content lambda. This function never calls it itself.
-        SurfaceComposable.surface(null, shape, background, 0L, BorderStroke(1f, SolidColorBrush(borderColor)), 0.0f, ComposableLambdaKt.b(composer, 1078036633, true, ClearActionLambda(startDate, endDate, onClear)), composer, 1597824, 41)
+        SurfaceComposable.surface(null, shape, background, 0L, BorderStroke(1f, SolidColor(borderColor)), 0.0f, ComposableLambdaKt.b(composer, 1078036633, true, ClearActionLambda(startDate, endDate, onClear)), composer, 1597824, 41)
     }
     val s = composer.s()
     if (s != null) {
@@ -187,7 +187,7 @@ fun PaymentHistoryRow(item: PaymentHistoryResponse.Data.PaymentHistoryItem, comp
         val typography = AppTypography.typography
         val titleStyle = typography.i
         val titleSize = SpacingTokens.sp(14)
-        val emphasis = FontWeights.emphasis
+        val emphasis = FontWeight.emphasis
         TextComposable.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextOptions.copy(titleStyle, ColorFactory.fromArgb(4281220700L), titleSize, emphasis, null, 0L, 0L, null, null, 16777208), composer, 0, 0, 65534)
         val spacing = 2f
         SpacerKt.b(androidx.compose.foundation.layout.c_2.d(modifierCompanion, spacing), composer)
@@ -447,7 +447,7 @@ fun HistoryItemRow(item: HistoryItem, isIcanRequest: Boolean, composer: Composer
         val typography = AppTypography.typography
         val titleStyle = typography.i
         val titleSize = SpacingTokens.sp(14)
-        val emphasis = FontWeights.emphasis
+        val emphasis = FontWeight.emphasis
         TextComposable.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextOptions.copy(titleStyle, ColorFactory.fromArgb(4281220700L), titleSize, emphasis, null, 0L, 0L, null, null, 16777208), composer, 0, 0, 65534)
         val createdAt = item.created_at
         // Dates are formatted through AppUtils.formatDate only when present. A null shows "Date".

@@ -1,6 +1,6 @@
 package app.ui.dashboard
 
-import e1.h_2
+import androidx.compose.foundation.lazy.LazyListScope
 import e6.b_2
 import kotlin.jvm.internal.Lambda
 
@@ -12,7 +12,7 @@ class LazyListItemsLambda(val items: b_2<*>) : Lambda<Any?>(1), (Any?) -> Any? {
      * passed, so entries are identified by their position.
      */
     override fun invoke(p1: Any?): Any? {
-        val scope = p1 as h_2
+        val scope = p1 as LazyListScope
         val itemContent: e2.o_2 = DashboardLambdas.itemContent
         val items = this.items
         // With a count of zero, no entries are added.

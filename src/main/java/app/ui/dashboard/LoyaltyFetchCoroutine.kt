@@ -13,7 +13,7 @@ import k1.m0_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
-import mf.c0_2
+import kotlinx.coroutines.CoroutineScope
 import mf.f0_2
 import app.network.ErrorResult as Failure
 import app.network.ApiLoading as Loading
@@ -71,7 +71,7 @@ class LoyaltyFetchCoroutine(
             1 -> (create(p1 as Resource<*>, p2 as Continuation<*>) as LoyaltyFetchCoroutine)
                 .invokeSuspend(Result.success(Unit))
 
-            else -> (create(p1 as c0_2, p2 as Continuation<*>) as LoyaltyFetchCoroutine)
+            else -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as LoyaltyFetchCoroutine)
                 .invokeSuspend(Result.success(Unit))
         }
     }
@@ -140,7 +140,7 @@ class LoyaltyFetchCoroutine(
 
             else -> {
                 result.throwOnFailure()
-                val scope = input as c0_2
+                val scope = input as CoroutineScope
                 val owner = this.host as l0_2
                 // Both jobs are launched in the given scope and run concurrently; launch returns
                 // without waiting for them.

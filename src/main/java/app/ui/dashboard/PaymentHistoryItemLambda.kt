@@ -1,7 +1,7 @@
 package app.ui.dashboard
 
 import bd.com.aquapaints.network.data.payment_history.PaymentHistoryResponse.Data.PaymentHistoryItem
-import e1.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import kotlin.jvm.internal.Lambda
 import p2.q0_2
 import sb.d0_2
@@ -13,7 +13,7 @@ class PaymentHistoryItemLambda(arity: Int) : Lambda<Any?>(arity), (Any?, Any?, A
      * The arguments are the item scope, the item, the composer and the changed flags.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val scope = p1 as c_2
+        val scope = p1 as LazyItemScope
         val item = p2 as PaymentHistoryItem?
         val composer = p3 as w1.o_2
         val changed = (p4 as Number).toInt()

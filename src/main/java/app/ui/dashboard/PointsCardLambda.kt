@@ -5,19 +5,19 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import bd.com.aquapaints.R
 import app.ui.i1_2
-import app.ui.r0_2
+import androidx.compose.foundation.layout.PaddingValues
 import app.ui.u_2
-import app.ui.w_2
+import androidx.compose.ui.layout.MeasurePolicy
 import h3.a0_2
-import i2.p_2
+import androidx.compose.ui.Modifier
 import i3.x1_2
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import l9.AppColors
 import l9.AppTypography
-import p1.e0_2
+import androidx.compose.material3.ColorScheme
 import p1.g0_2
-import p1.o4_2
+import androidx.compose.material3.TabPosition
 import p1.p5_2
 import p1.q4_2
 import p2.q0_2
@@ -26,8 +26,8 @@ import app.common2.o1_2
 import app.common2.s0_2
 import app.common2.wf_2
 import app.common2.xf
-import v3.t_2
-import w1.k1_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.runtime.CompositionLocalMap
 import w1.r2_2
 
 /**
@@ -47,7 +47,7 @@ class PointsCardLambda(val value: Int, val variant: Int) : Lambda<Any?>(3), (Any
                 val composer = p2 as w1.o_2
                 val defaults = q4_2.a
                 // [value] must be a valid index in the tab positions; any other index throws.
-                val position = tabPositions[value] as o4_2
+                val position = tabPositions[value] as TabPosition
                 val inspectorInfo: i3.m_2 = x1_2.a
                 val offset = i1_2(8, position)
                 defaults.a(i2.j_2(inspectorInfo, offset), 2f, q0_2.d(4278565025L), composer, 432, 0)
@@ -55,7 +55,7 @@ class PointsCardLambda(val value: Int, val variant: Int) : Lambda<Any?>(3), (Any
             }
 
             else -> {
-                val scope = p1 as r0_2
+                val scope = p1 as PaddingValues
                 val composer = p2 as w1.o_2
                 val changed = (p3 as Number).toInt()
                 // When bits 0xe are unset, they are filled from whether the scope changed: 4 if it
@@ -69,16 +69,16 @@ class PointsCardLambda(val value: Int, val variant: Int) : Lambda<Any?>(3), (Any
                     val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.c
                     val spacing = 20f
                     // Fills the width, with 15 of horizontal padding and 20 of vertical padding.
-                    val padded: p_2 = androidx.compose.foundation.layout.a_2.k(fillWidth, 15f, spacing)
+                    val padded: Modifier = androidx.compose.foundation.layout.a_2.k(fillWidth, 15f, spacing)
                     val colorSchemeLocal: r2_2 = g0_2.a
-                    val background: p_2 = s0_2.h(
-                        androidx.compose.foundation.a_2.b(padded, (composer.k(colorSchemeLocal) as e0_2).a(), q0_2.a),
+                    val background: Modifier = s0_2.h(
+                        androidx.compose.foundation.a_2.b(padded, (composer.k(colorSchemeLocal) as ColorScheme).a(), q0_2.a),
                         s0_2.g(composer)
                     )
-                    val measurePolicy: w_2 = u_2.a(d1.h_2.c, i2.b_2.n, composer, 54)
+                    val measurePolicy: MeasurePolicy = u_2.a(d1.h_2.c, i2.b_2.n, composer, 54)
                     val compositeKeyHash = composer.P
-                    val localMap: k1_2 = composer.m()
-                    val materialized: p_2 = i2.a_2.c(background, composer)
+                    val localMap: CompositionLocalMap = composer.m()
+                    val materialized: Modifier = i2.a_2.c(background, composer)
                     val nodeFactory: h3.p_2 = h3.j_2.b
                     // Opens the column node. On first composition the node is created; otherwise
                     // the existing node is reused.
@@ -103,17 +103,17 @@ class PointsCardLambda(val value: Int, val variant: Int) : Lambda<Any?>(3), (Any
                     )
                     val modifier = i2.m_2.a
                     // Adds 40 of top spacing above the points text.
-                    val pointsModifier: p_2 = a0_2.j(modifier, 40f, composer, modifier, 1.0f)
+                    val pointsModifier: Modifier = a0_2.j(modifier, 40f, composer, modifier, 1.0f)
                     // The points are an Int but are shown with two decimals. Example: 125 becomes
                     // "125.00"; Locale.ENGLISH keeps the decimal point a dot.
                     val points = String.format(Locale.ENGLISH, "%.2f", value.toDouble())
                     val pointsStyle: TextStyle = AppTypography.typography.j
-                    val fontWeight: t_2 = t_2.W
+                    val fontWeight: FontWeight = FontWeight.W
                     p5_2.b(
-                        points, pointsModifier, (composer.k(colorSchemeLocal) as e0_2).c(), 0L, fontWeight, 0L,
+                        points, pointsModifier, (composer.k(colorSchemeLocal) as ColorScheme).c(), 0L, fontWeight, 0L,
                         b4.i(3), 0L, 0, false, 0, 0, pointsStyle, composer, 196656, 0, 64984
                     )
-                    val availableModifier: p_2 = a0_2.j(modifier, 4f, composer, modifier, 1.0f)
+                    val availableModifier: Modifier = a0_2.j(modifier, 4f, composer, modifier, 1.0f)
                     val availableText = xf.a(R.string.available_points, composer)
                     val textColor: Color = AppColors.textPrimary
                     val availableStyle = j0_2(textColor, o1_2.b(12), null, null, 0L, 0, 0L, 16777212)
@@ -121,14 +121,14 @@ class PointsCardLambda(val value: Int, val variant: Int) : Lambda<Any?>(3), (Any
                         availableText, availableModifier, 0L, 0L, null, 0L, b4.i(3), 0L, 0, false, 0, 0,
                         availableStyle, composer, 48, 1572864, 65020
                     )
-                    val convertModifier: p_2 = a0_2.j(modifier, spacing, composer, modifier, 1.0f)
+                    val convertModifier: Modifier = a0_2.j(modifier, spacing, composer, modifier, 1.0f)
                     val convertText = xf.a(R.string.convert_your_point_to_wallet_money, composer)
                     val convertStyle = j0_2(AppColors.textSecondary, o1_2.b(12), null, null, 0L, 0, 0L, 16777212)
                     p5_2.b(
                         convertText, convertModifier, 0L, 0L, null, 0L, b4.i(3), 0L, 0, false, 0, 0,
                         convertStyle, composer, 48, 1572864, 65020
                     )
-                    val rateModifier: p_2 = a0_2.j(modifier, 8f, composer, modifier, 1.0f)
+                    val rateModifier: Modifier = a0_2.j(modifier, 8f, composer, modifier, 1.0f)
                     // The text is built from string resources, in the form "1 <point> = 1 <taka>".
                     val rateText = "1 " + xf.a(R.string.point, composer) + " = 1 " +
                         xf.a(R.string.taka, composer)

@@ -1,6 +1,6 @@
 package app.ui.dashboard
 
-import i2.p_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import l9.AppTypography
 import p1.p5_2
@@ -8,7 +8,7 @@ import p2.q0_2
 import q3.j0_2
 import app.common2.o1_2
 import sb.d0_2
-import v3.t_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Composable lambdas of the result screen. [variant] 0 draws a divider, 1 the "SUCCESS" label,
@@ -46,13 +46,13 @@ class ResultScreenLambda(arity: Int, val variant: Int) : Lambda<Any?>(arity), (A
                     val horizontal = 8f
                     val vertical = 2f
                     // Adds 8 of horizontal padding and 2 of vertical padding around the label.
-                    val padded: p_2 = androidx.compose.foundation.layout.a_2.k(i2.m_2.a, horizontal, vertical)
+                    val padded: Modifier = androidx.compose.foundation.layout.a_2.k(i2.m_2.a, horizontal, vertical)
                     val baseStyle = AppTypography.typography.m
                     // The label is drawn at font size 10 over the base typography style.
                     val fontSize = o1_2.b(10)
                     p5_2.b(
                         "SUCCESS", padded, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        j0_2.a(baseStyle, q0_2.d(4278565025L), fontSize, t_2.W, null, 0L, 0L, null, null, 16777208),
+                        j0_2.a(baseStyle, q0_2.d(4278565025L), fontSize, FontWeight.W, null, 0L, 0L, null, null, 16777208),
                         composer, 54, 0, 65532
                     )
                 }

@@ -11,9 +11,9 @@ import app.common2.ContextUtils
 import app.common2.ScreenController
 import coroutine.CoroutineBuilders
 import app.navigation2.RegistrationInfoDestination
-import entries.RegistryEntry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import files.UriFiles
-import forms.BkashFormState
+import androidx.compose.ui.text.input.TextFieldValue
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import app.dealer.ProductViewModelSource as NidViewModel
@@ -23,7 +23,7 @@ import app.registration.OrderViewModelSource as RegistrationViewModel
 import app.registration.SubmitRegistrationCoroutine
 import routes.RegistrationInfoRoute
 import runtime.MutableValue
-import scope.UiScope
+import kotlinx.coroutines.CoroutineScope
 import app.render.EventDispatcher
 import app.ui.compose.CoroutineStateMachine as CoroutineBlock
 import app.ui.compose.MultiCaseSuspendLambda as CoroutineTask
@@ -73,7 +73,7 @@ class RegistrationLambda(
                 val entry = holder.entry
                 // Re-registers the entry when the registry or key changed.
                 if (entry != null && keyChanged) {
-                    (entry as RegistryEntry).unregister()
+                    (entry as SaveableStateRegistry.Entry).unregister()
                     holder.entry = null
                     // The old entry is unregistered and cleared before register runs again, so the
                     // holder never points at a stale entry; with no entry yet, nothing is
@@ -83,7 +83,7 @@ class RegistrationLambda(
             }
             1 -> {
                 CoroutineBuilders.launch(
-                    first as UiScope, null,
+                    first as CoroutineScope, null,
                     UniqueCodeSubmitSuspend(
                         second as QrViewModel, third as MutableValue, fourth as Context,
                         fifth as ScreenController, sixth as MutableValue, null, 0
@@ -122,7 +122,7 @@ class RegistrationLambda(
                                         if (userImage != null) {
                                             val userFile = UriFiles.toFile(userImage)
                                             CoroutineBuilders.launch(
-                                                second as UiScope, null,
+                                                second as CoroutineScope, null,
                                                 SubmitRegistrationCoroutine(
                                                     fourth as RegistrationViewModel, data, name, rocket_no, type,
                                                     dealer_code, dealer_name, divisionId, districtId, dob,
@@ -158,7 +158,7 @@ class RegistrationLambda(
                     data.nid_back_image = state.value as Uri?
                     if (data.name == null) {
                         CoroutineBuilders.launch(
-                            third as UiScope, null,
+                            third as CoroutineScope, null,
                             CoroutineBlock(
                                 sixth as NidViewModel, data, fifth as MutableValue, first as Context,
                                 fourth as ScreenController, null, 7
@@ -176,9 +176,9 @@ class RegistrationLambda(
             }
             else -> {
                 (third as MutableValue).value =
-                    ((second as MutableValue).value as BkashFormState).content.text.trim().toString().length == 0
+                    ((second as MutableValue).value as TextFieldValue).content.text.trim().toString().length == 0
                 CoroutineBuilders.launch(
-                    first as UiScope, null,
+                    first as CoroutineScope, null,
                     CoroutineTask(
                         fourth as BkashRepository, fifth as Context, second as MutableValue,
                         sixth as ScreenController, null, 12

@@ -1,8 +1,8 @@
 package app.vector.cache
 
-import vectors.VectorImage
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Pairs a vector with the configuration flags it was built under.
  */
-data class ImageVectorEntry(val imageVector: VectorImage, val configFlags: Int)
+data class ImageVectorEntry(val imageVector: ImageVector, val configFlags: Int)

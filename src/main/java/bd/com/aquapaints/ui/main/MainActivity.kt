@@ -24,7 +24,7 @@ import app.di2.ActivityComponentManager
 import app.common2.findStateRegistryOwner
 import app.common2.setStateRegistryOwner
 import components.RetainedComponentHolder
-import compose.ComposeHostView
+import androidx.compose.ui.platform.ComposeView
 import composition.ContentLambda
 import content.ContentDefaults
 import coroutine.SessionLock
@@ -192,11 +192,11 @@ class MainActivity : CompatActivity(), ComponentSource {
         val existingView = window.decorView
             .findViewById<ViewGroup>(android.R.id.content)!!
             .getChildAt(0)
-        if (existingView is ComposeHostView) {
+        if (existingView is ComposeView) {
             existingView.setParentCompositionContext(null)
             existingView.setContent(rootComposable)
         } else {
-            val composeView = ComposeHostView(this)
+            val composeView = ComposeView(this)
             composeView.setParentCompositionContext(null)
             composeView.setContent(rootComposable)
             window.decorView.apply {

@@ -1,4 +1,0 @@
-// Adapter: Compose's FontWeight under the name the decompiled code uses.
-package font
-
-typealias FontWeights = androidx.compose.ui.text.font.FontWeight

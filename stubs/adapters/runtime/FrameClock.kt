@@ -1,4 +1,0 @@
-// Adapter: Compose runtime's MonotonicFrameClock under the name the decompiled code uses.
-package runtime
-
-typealias FrameClock = androidx.compose.runtime.MonotonicFrameClock
