@@ -3,15 +3,17 @@
 // never reach it.
 package k1
 
+import androidx.compose.ui.text.font.FontFamily
+
 class y1_2 {
     @JvmField var a: c4.k_2? = null
     @JvmField var b: c4.b_2? = null
-    @JvmField var c: v3.i? = null
+    @JvmField var c: FontFamily.Resolver? = null
     @JvmField var d: q3.j0_2? = null
     @JvmField var e: Any? = null
     @JvmField var f: Long = 0L
 }
 
 object l1_2 {
-    @JvmStatic fun b(style: q3.j0_2, density: c4.b_2, resolver: v3.i): Long = throw UnsupportedOperationException("the library sizes its own text")
+    @JvmStatic fun b(style: q3.j0_2, density: c4.b_2, resolver: FontFamily.Resolver): Long = throw UnsupportedOperationException("the library sizes its own text")
 }

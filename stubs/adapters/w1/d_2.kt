@@ -3,6 +3,8 @@
 // set, setNodeValue, updateChangedFlags).
 package w1
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.snapshotFlow
@@ -11,11 +13,11 @@ import kotlinx.coroutines.flow.Flow
 object d_2 {
     /** mutableStateOf(value) with the default structural-equality policy. */
     @JvmStatic
-    fun y(value: Any?): g1_2 = androidx.compose.runtime.mutableStateOf(value)
+    fun y(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 
     /** mutableStateOf(value, policy). */
     @JvmStatic
-    fun x(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>): y0_2<Any?> = androidx.compose.runtime.mutableStateOf(value, policy)
+    fun x(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value, policy)
 
     @JvmStatic
     fun <T> G(block: () -> T): Flow<T> = snapshotFlow(block)
@@ -34,14 +36,14 @@ object d_2 {
 
     /** rememberUpdatedState(value): a remembered state set to value on each composition. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun <T> D(value: T, composer: runtime.Composer): y0_2<T> = with(composer.real) {
-        (rememberedValue().takeIf { it !== Composer.Empty } ?: androidx.compose.runtime.mutableStateOf(value).also { updateRememberedValue(it) }) as y0_2<T>
+    @JvmStatic fun <T> D(value: T, composer: runtime.Composer): MutableState<T> = with(composer.real) {
+        (rememberedValue().takeIf { it !== Composer.Empty } ?: androidx.compose.runtime.mutableStateOf(value).also { updateRememberedValue(it) }) as MutableState<T>
     }.apply { this.value = value }
 
     /** derivedStateOf(calculation). */
-    @JvmStatic fun s(calculation: () -> Any?): q2_2<Any?> = derivedStateOf(calculation)
+    @JvmStatic fun s(calculation: () -> Any?): State<Any?> = derivedStateOf(calculation)
 
-    @JvmStatic fun mutableStateOf(value: Any?): g1_2 = y(value)
+    @JvmStatic fun mutableStateOf(value: Any?): MutableState<Any?> = y(value)
 
     @JvmStatic fun set(value: Any?, block: Function2<*, *, *>, composer: runtime.Composer) = F(value, block, composer)
 

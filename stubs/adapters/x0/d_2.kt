@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
 
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class d_2(@JvmField val real: Animatable<Any?, AnimationVector>) {
-    constructor(initialValue: Any?, converter: i1_2, visibilityThreshold: Any?, mask: Int) :
+    constructor(initialValue: Any?, converter: TwoWayConverter<*, *>, visibilityThreshold: Any?, mask: Int) :
         this(Animatable(initialValue, converter as TwoWayConverter<Any?, AnimationVector>, visibilityThreshold))
 
     val c: j_2 get() = j_2(real.asState())

@@ -17,7 +17,7 @@ import font.FontSynthesisValue
 import androidx.compose.ui.text.font.FontWeight
 import font.ThemeColor
 import listeners.NavigationListener
-import notifications.NotificationBinding
+import androidx.paging.compose.LazyPagingItems
 import runtime.Composer
 import text.TextFontCache
 
@@ -32,7 +32,7 @@ class DispatchLambda : (Any?, Any?, Any?, Any?) -> Any? {
         this.kind = kind
         this.target = target
     }
-    constructor(binding: NotificationBinding) {
+    constructor(binding: LazyPagingItems<*>) {
         kind = 1
         target = binding
         val defaultContent: ComposableLambda = DashboardItems.defaultContent
@@ -79,7 +79,7 @@ class DispatchLambda : (Any?, Any?, Any?, Any?) -> Any? {
                     composer.skipToGroupEnd()
                 } else {
                     DashboardItems.itemContent
-                        .invoke(scope, (target as NotificationBinding).getItem(index), composer, dirty and 0xe)
+                        .invoke(scope, (target as LazyPagingItems<*>).getItem(index), composer, dirty and 0xe)
                 }
                 obj = Unit
             }

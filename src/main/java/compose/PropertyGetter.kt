@@ -1,7 +1,7 @@
 package compose
 
 import kotlin.jvm.internal.PropertyReference0Impl
-import runtime.ComposeState
+import androidx.compose.runtime.State
 
 class PropertyGetter : PropertyReference0Impl {
     private val kind: Int
@@ -11,17 +11,17 @@ class PropertyGetter : PropertyReference0Impl {
     }
 
     /**
-     * Every kind except 2 reads the receiver's ComposeState value. Kind 2 returns the receiver's
+     * Every kind except 2 reads the receiver's State value. Kind 2 returns the receiver's
      * simple class name and throws if the receiver is null.
      */
     override fun get(): Any? {
         return when (kind) {
             0 -> {
-                (receiver as ComposeState<*>).value
+                (receiver as State<*>).value
             }
 
             1 -> {
-                (receiver as ComposeState<*>).value
+                (receiver as State<*>).value
             }
 
             2 -> {
@@ -29,7 +29,7 @@ class PropertyGetter : PropertyReference0Impl {
             }
 
             else -> {
-                (receiver as ComposeState<*>).value
+                (receiver as State<*>).value
             }
         }
     }

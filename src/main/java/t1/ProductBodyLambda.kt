@@ -41,7 +41,7 @@ import androidx.compose.ui.focus.FocusManager
 import p1.t2_2
 import kotlinx.coroutines.CoroutineScope
 import runtime.Composer
-import w1.y0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * The add-claim screen's body beside its sheets (ProductScreenContent): the top bar, the dealer and the SKU fields, which open the
@@ -53,13 +53,13 @@ class ProductBodyLambda(
     val sheetState: t2_2,
     val scope: CoroutineScope,
     val focusManager: FocusManager,
-    val sheetView: y0_2<Int?>,
+    val sheetView: MutableState<Int?>,
     val keyboard: SoftwareKeyboardController?,
-    val selectedProduct: y0_2<Any?>,
-    val selectedCount: y0_2<Any?>,
-    val dealerId: y0_2<String?>,
+    val selectedProduct: MutableState<Any?>,
+    val selectedCount: MutableState<Any?>,
+    val dealerId: MutableState<String?>,
     val viewModel: ClaimViewModel,
-    val products: y0_2<List<ProductData>>,
+    val products: MutableState<List<ProductData>>,
 ) : (Composer, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,6 @@
 package app.category
 
 import bd.com.aquapaints.network.data.products.CategoriesResponse
-import flow.FlowCollector
 import app.network.ApiLoading
 import app.network.ApiResult
 import app.network.ErrorResult
@@ -10,7 +9,7 @@ import app.network.SuccessResult
 /**
  * Maps category API results onto the view model's loading flag and category list.
  */
-class CategoriesCollector(@JvmField val viewModel: ProductsViewModel) : FlowCollector<Any?> {
+class CategoriesCollector(@JvmField val viewModel: ProductsViewModel) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val result = value as ApiResult<*>
         if (result is SuccessResult<*>) {

@@ -1,5 +1,6 @@
 package app.category
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
 import java.io.IOException
@@ -49,7 +50,7 @@ class CategoryEffects(val target: Any?, val kind: Int) : suspend (CoroutineScope
             }
 
             else -> {
-                ((target as w1.y0_2<*>).value as TextFieldValue).a.c
+                ((target as MutableState<*>).value as TextFieldValue).a.c
             }
         }
     }

@@ -5,9 +5,9 @@ import app.network.ApiResult
 import app.network.ErrorResult
 import app.network.SuccessResult
 import bd.com.aquapaints.network.data.products.CategoriesResponse
-import pf.g_2
+import kotlinx.coroutines.flow.FlowCollector
 
-class CategoryFetchCollector(val check: ProductsViewModel) : g_2<Any?> {
+class CategoryFetchCollector(val check: ProductsViewModel) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val result = value as ApiResult<*>
         when (result) {

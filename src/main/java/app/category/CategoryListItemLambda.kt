@@ -6,7 +6,7 @@ import bd.com.aquapaints.network.data.products.ProductTypeResponse
 import kotlin.jvm.internal.Lambda
 import app.common2.vc_2
 import app.common2.vg
-import w1.y0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * kind chooses the behaviour: 0 renders a product type row, any other value writes four booleans
@@ -66,10 +66,10 @@ class CategoryListItemLambda(
                 val second = p2 as Boolean
                 val third = p3 as Boolean
                 val fourth = p4 as Boolean
-                (source as y0_2<Any?>).setValue(first)
-                (navController as y0_2<Any?>).setValue(second)
-                (category as y0_2<Any?>).setValue(third)
-                (subCategory as y0_2<Any?>).setValue(fourth)
+                (source as MutableState<Any?>).setValue(first)
+                (navController as MutableState<Any?>).setValue(second)
+                (category as MutableState<Any?>).setValue(third)
+                (subCategory as MutableState<Any?>).setValue(fourth)
             }
         }
     }

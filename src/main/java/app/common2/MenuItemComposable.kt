@@ -20,7 +20,6 @@ import app.menu.ActionsContent
 import app.modifier.EmptyModifier
 import app.restart.TitleTopBarRestart
 import app.runtime.Slots
-import app.runtime.StateHolder
 import app.runtime.States
 import app.runtime.UiComposer
 import app.screens.BackPressedAction
@@ -190,13 +189,13 @@ object MenuItemComposable {
             activeSlot = States.mutableOf(false)
             composer.updateRememberedValue(activeSlot)
         }
-        val searchActive = activeSlot as StateHolder
+        val searchActive = activeSlot as MutableState<Any?>
         var fieldSlot = composer.rememberedValue()
         if (fieldSlot === empty) {
             fieldSlot = States.mutableOf(FieldValue(6, "", 0L))
             composer.updateRememberedValue(fieldSlot)
         }
-        val searchValue = fieldSlot as StateHolder
+        val searchValue = fieldSlot as MutableState<Any?>
         val background = (composer.consume(ThemeLocals.colors) as ColorScheme).barColor()
         AppBars.topAppBar(
             ComposableLambdas.create(
@@ -284,13 +283,13 @@ object MenuItemComposable {
                 activeSlot = States.mutableOf(false)
                 composer.updateRememberedValue(activeSlot)
             }
-            val searchActive = activeSlot as StateHolder
+            val searchActive = activeSlot as MutableState<Any?>
             var fieldSlot = composer.rememberedValue()
             if (fieldSlot === empty) {
                 fieldSlot = States.mutableOf(FieldValue(6, "", 0L))
                 composer.updateRememberedValue(fieldSlot)
             }
-            val searchValue = fieldSlot as StateHolder
+            val searchValue = fieldSlot as MutableState<Any?>
             val background = (composer.consume(ThemeLocals.colors) as ColorScheme).barColor()
             AppBars.topAppBar(
                 ComposableLambdas.create(

@@ -1,6 +1,6 @@
 package app.common2
 
-import app.compose.StateHolder
+import androidx.compose.runtime.MutableState
 import app.dealer.ProductViewModelSource
 import app.media.ImageCallback
 import bd.com.aquapaints.ui.data.NidImageCache
@@ -11,5 +11,5 @@ import kotlinx.coroutines.CoroutineScope
 @Suppress("UNUSED_PARAMETER")
 fun submitRegistration(
     registrationData: RegistrationData, scope: CoroutineScope, navigator: ImageCallback, viewModel: ProductViewModelSource,
-    front: StateHolder, back: StateHolder,
+    front: MutableState<android.net.Uri?>, back: MutableState<android.net.Uri?>,
 ) = navigator.navigateBack(NidImageCache(front.value, back.value))

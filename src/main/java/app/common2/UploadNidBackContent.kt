@@ -6,7 +6,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.compose.StateHolder
+import androidx.compose.runtime.MutableState
 import app.navigation2.CameraDestination
 import app.nid.ImageUriProvider
 import app.nid.RegistrationScreenContent
@@ -28,7 +28,7 @@ fun UploadNidBackContent(
     cameraResult: ResultRecipient<CameraDestination, ImageBody>,
     registrationData: RegistrationData,
 ) {
-    val back = rememberSaveable { ImageUriProvider(registrationData, 0)() as StateHolder }
+    val back = rememberSaveable { ImageUriProvider(registrationData, 0)() as MutableState<android.net.Uri?> }
     cameraResult.onNavResult { result ->
         if (result is NavResult.Value && result.value.id == R.id.capture_nid_back) back.value = result.value.uri
     }

@@ -1,11 +1,11 @@
 package app.di3
 
 import kotlin.reflect.KClass
-import ue.DependencyScope
+import com.ramcosta.composedestinations.scope.DestinationScopeWithNoDependencies
 
 class ScopedDependencyScope(
-    private val destinationScope: DependencyScope,
-) : DependencyScope by destinationScope {
+    private val destinationScope: DestinationScopeWithNoDependencies<Any?>,
+) : DestinationScopeWithNoDependencies<Any?> by destinationScope {
     private val dependencies = mutableMapOf<Class<*>, Any>()
 
     @Suppress("UNCHECKED_CAST")

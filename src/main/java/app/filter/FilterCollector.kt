@@ -3,11 +3,11 @@ package app.filter
 import androidx.navigation.NavBackStackEntry
 import c4.a_2
 import kotlin.math.roundToInt
-import pf.g_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class FilterCollector(
-    val collector: g_2, val kind: Int,
-) : g_2 {
+    val collector: FlowCollector, val kind: Int,
+) : FlowCollector {
     override suspend fun c(value: Any?) {
         when (kind) {
             0 -> {

@@ -2,7 +2,7 @@ package app.filter
 
 import navigation.NavController
 import registry.NavControllerRegistry
-import runtime.ComposeState
+import androidx.compose.runtime.State
 
 /**
  * Dispose callback shared by two effects; [caseIndex] selects which cleanup runs.
@@ -10,7 +10,7 @@ import runtime.ComposeState
 class NavControllerDisposer(
     @JvmField val navController: NavController,
     @JvmField val caseIndex: Int,
-) : ComposeState {
+) : State {
     /**
      * Case 0 turns back handling off on the controller, then refreshes the callback so the change
      * takes effect; any other index only drops the controller from the shared registry.

@@ -24,7 +24,6 @@ import graphics.ColorValues
 import graphics.Graphics
 import graphics.SolidColor
 import input.BkashFormState
-import input.OffsetMapping
 import keyhash.KeyHashes
 import kotlin.jvm.internal.Lambda
 import lambdas.ContentLambda
@@ -57,8 +56,6 @@ import androidx.navigation.compose.ComposeNavigator
 import runtime.Composer
 import runtime.ComposerEmpty
 import runtime.Effects
-import runtime.MutableState
-import runtime.State
 import scope.LayoutScopes
 import app.session.SessionManager
 import shadow.Shadows
@@ -92,9 +89,9 @@ class ProfileScreenLambda(
      */
     constructor(
         divisions: List<Division>?,
-        selectedDivision: MutableState<*>,
-        expanded: MutableState<*>,
-        selectionMade: MutableState<*>,
+        selectedDivision: androidx.compose.runtime.MutableState<*>,
+        expanded: androidx.compose.runtime.MutableState<*>,
+        selectionMade: androidx.compose.runtime.MutableState<*>,
     ) : this(2, selectedDivision, expanded, divisions, selectionMade)
 
     override fun invoke(p1: Any?, p2: Composer, p3: Int): Any? {
@@ -103,7 +100,7 @@ class ProfileScreenLambda(
                 val it = p1 as String
                 val composer = p2
                 val flags = p3
-                val backStack: State<*> = arg1 as MutableState<*>
+                val backStack: androidx.compose.runtime.State<*> = arg1 as androidx.compose.runtime.MutableState<*>
                 // The low three bits (mask 0xe) hold the stability state of the argument, and 4 or
                 // 2 is filled in when the caller left them unset. Masking with 0x5b and comparing
                 // to 18 means nothing changed, and only then may the body be skipped.
@@ -116,7 +113,7 @@ class ProfileScreenLambda(
                     val selectedEntry = (backStack.value as List<NavBackStackEntry>).last { entry ->
                         it == entry.id
                     }
-                    val visibleEntries = arg0 as MutableState<*>
+                    val visibleEntries = arg0 as androidx.compose.runtime.MutableState<*>
                     val navigator = arg2 as ComposeNavigator
                     composer.startReplaceableGroup(-3686095)
                     val changed = composer.changed(visibleEntries) or
@@ -413,9 +410,9 @@ class ProfileScreenLambda(
                     // A null list shows an empty menu, with no items.
                     val list = arg2 as List<Division>?
                     if (list != null) {
-                        val division = arg0 as MutableState<*>
-                        val expanded = arg1 as MutableState<*>
-                        val selectionMade = arg3 as MutableState<*>
+                        val division = arg0 as androidx.compose.runtime.MutableState<*>
+                        val expanded = arg1 as androidx.compose.runtime.MutableState<*>
+                        val selectionMade = arg3 as androidx.compose.runtime.MutableState<*>
                         for (item in list) {
                             DivisionMenuItem(
                                 ResetDivisionSelection(item, division, expanded, selectionMade, 1), null, false, null, null,
@@ -468,10 +465,10 @@ class ProfileScreenLambda(
                     // Keyed on text and caret position, so each edit or caret move restarts the
                     // blink effect.
                     Effects.launchedEffect(text, range, blink as Function2<*, *, *>, composer)
-                    val changed = composer.changedInstance(holder) or composer.changedInstance(arg3 as OffsetMapping)
+                    val changed = composer.changedInstance(holder) or composer.changedInstance(arg3 as androidx.compose.ui.text.input.OffsetMapping)
                     val changed1 = composer.changed(value) or changed or composer.changedInstance(fieldState)
                     val changed2 = composer.changed(cursorBrush) or changed1
-                    val offsetMapping = arg3 as OffsetMapping
+                    val offsetMapping = arg3 as androidx.compose.ui.text.input.OffsetMapping
                     val currentValue = arg2 as BkashFormState
                     val currentBrush = arg0 as androidx.compose.ui.graphics.Brush
                     var draw = composer.rememberedValue()

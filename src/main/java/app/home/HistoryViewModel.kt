@@ -1,5 +1,7 @@
 package app.home
 
+import kotlinx.coroutines.flow.Flow
+import androidx.compose.runtime.MutableState
 import app.state.ViewModelSource
 import app.paymenthistory.PaymentSourceType as GiftType
 import app.paymenthistory.PaymentHistoryRepository
@@ -11,7 +13,7 @@ import app.paymenthistory.ReviewRepository
  */
 class HistoryViewModel(@JvmField val historyRepository: ReviewRepository) : ViewModelSource() {
     @JvmField
-    val filters: w1.g1_2
+    val filters: MutableState<Any?>
 
     init {
         // This state is created and then discarded; only the filter pair is kept.
@@ -27,7 +29,7 @@ class HistoryViewModel(@JvmField val historyRepository: ReviewRepository) : View
      * Reads the from and to dates at call time, so a later filter change needs a new call to take
      * effect.
      */
-    fun pagedGifts(giftType: GiftType): pf.f_2<*> {
+    fun pagedGifts(giftType: GiftType): Flow<*> {
         val fromDate = getFilters().first as String
         val toDate = getFilters().second as String
         // The repository must really be a PaymentHistoryRepository, or this cast throws.

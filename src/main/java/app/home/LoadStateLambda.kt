@@ -1,5 +1,6 @@
 package app.home
 
+import androidx.paging.compose.LazyPagingItems
 import androidx.compose.material3.ColorScheme
 import androidx.paging.LoadState
 import bd.com.aquapaints.network.data.payment_history.PaymentHistoryResponse
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * otherwise.
  */
 class LoadStateLambda(
-    @JvmField val pagingItems: e6.b_2<PaymentHistoryResponse.Data.PaymentHistoryItem>,
+    @JvmField val pagingItems: LazyPagingItems<PaymentHistoryResponse.Data.PaymentHistoryItem>,
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {

@@ -41,12 +41,12 @@ import v3.e0_2
 import androidx.compose.ui.text.font.FontWeight
 import w1.b2_2
 import androidx.compose.runtime.CompositionLocalMap
-import w1.q2_2
+import androidx.compose.runtime.State
 import w1.x_2
-import w1.y0_2
+import androidx.compose.runtime.MutableState
 import w1.z0_2
-import x0.h1_2
-import x0.i1_2
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.TwoWayConverter
 import y0.t0_2
 import y0.u0_2
 import y0.w0_2
@@ -84,7 +84,7 @@ class MultiCaseLambda(
                     composer.N()
                 } else {
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
-                    val showDialog = first as y0_2<Any?>
+                    val showDialog = first as MutableState<Any?>
                     // joins with its screen: val model = second as HomeViewModel
                     val boxPolicy: MeasurePolicy = d1.o_2.e(i2.b_2.a, false)
                     val boxHash = composer.P
@@ -279,10 +279,10 @@ class MultiCaseLambda(
                     pressCache = w1.d_2.y(null)
                     composer.d0(pressCache)
                 }
-                val pressInteraction = pressCache as y0_2<Any?>
+                val pressInteraction = pressCache as MutableState<Any?>
                 // The tap callback goes through a state so the cached handler sees the newest
                 // callback without being rebuilt.
-                val onTapState: y0_2<Function1<Any?, Any?>> = w1.d_2.D(first as Function1<Any?, Any?>, composer)
+                val onTapState: MutableState<Function1<Any?, Any?>> = w1.d_2.D(first as Function1<Any?, Any?>, composer)
                 val sourceChanged = composer.f(interactionSource)
                 var disposeCache = composer.I()
                 // The dispose effect is rebuilt when the interaction source changes, so it is
@@ -319,14 +319,14 @@ class MultiCaseLambda(
                     derivedCache = w1.d_2.s(targetCalculation)
                     composer.d0(derivedCache)
                 }
-                val targetState = derivedCache as q2_2<*>
+                val targetState = derivedCache as State<*>
                 var animCache = composer.I()
                 // The animatable starts at the current target value, so the first frame does not
                 // animate.
                 if (animCache === empty) {
                     val initialPacked = (targetState.value as o2.c_2).a
                     val initialOffset = o2.c_2(initialPacked)
-                    val converter: i1_2 = c0_2.b
+                    val converter: TwoWayConverter<*, *> = c0_2.b
                     val thresholdPacked = c0_2.c
                     val visibilityThreshold = o2.c_2(thresholdPacked)
                     animCache = x0.d_2(initialOffset, converter, visibilityThreshold, 8)
@@ -390,7 +390,7 @@ class MultiCaseLambda(
                         delay = 0
                     }
                     val alphaEasing: Easing = x0.x_2.c
-                    val alphaSpec = h1_2(duration, delay, alphaEasing)
+                    val alphaSpec = TweenSpec<Float>(duration, delay, alphaEasing)
                     val state = second as p1.k1_2
                     val onFinished = k1.y(12, state)
                     composer.U(1016418159)
@@ -410,7 +410,7 @@ class MultiCaseLambda(
                     val alphaState: x0.j_2 = alphaAnimatable.c
                     composer.q(false)
                     val scaleEasing: CubicBezierEasing = x0.x_2.a
-                    val scaleSpec = h1_2(duration, delay, scaleEasing)
+                    val scaleSpec = TweenSpec<Float>(duration, delay, scaleEasing)
                     composer.U(2003504988)
                     composer.U(-492369756)
                     var scaleCache = composer.I()
@@ -475,11 +475,11 @@ class MultiCaseLambda(
                 val contentPadding = arg1 as PaddingValues
                 val composer = arg2 as w1.o_2
                 val changed = (arg3 as Number).toInt()
-                val items = first as y0_2<*>
+                val items = first as MutableState<*>
                 val dirty = if ((changed and 0xe) == 0) changed or (if (composer.f(contentPadding)) 4 else 2) else changed
                 if ((dirty and 0x5b) == 18 && composer.z()) {
                     composer.N()
-                } else if (!((second as y0_2<*>).value as Boolean) && (items.value as List<*>).isEmpty()) {
+                } else if (!((second as MutableState<*>).value as Boolean) && (items.value as List<*>).isEmpty()) {
                     composer.U(-1646481817)
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
                     // Uses a different alignment from the other boxes so the message sits apart

@@ -1,5 +1,6 @@
 package app.home
 
+import androidx.paging.compose.LazyPagingItems
 import androidx.compose.ui.text.font.FontWeight
 import androidx.paging.LoadState
 import bd.com.aquapaints.R
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 import theme.ColorPalette
 
 class NoDataLambda(
-    @JvmField val pagingItems: e6.b_2<PaymentHistoryResponse.Data.PaymentHistoryItem>,
+    @JvmField val pagingItems: LazyPagingItems<PaymentHistoryResponse.Data.PaymentHistoryItem>,
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {

@@ -1,11 +1,12 @@
 package app.home
 
+import androidx.paging.compose.LazyPagingItems
 import bd.com.aquapaints.network.data.payment_history.PaymentHistoryResponse
 import kotlin.jvm.internal.Lambda
 import theme.ColorPalette
 
 class PaymentHistoryItemLambda(
-    @JvmField val pagingItems: e6.b_2<PaymentHistoryResponse.Data.PaymentHistoryItem>,
+    @JvmField val pagingItems: LazyPagingItems<PaymentHistoryResponse.Data.PaymentHistoryItem>,
 ) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(scopeArg: Any?, indexArg: Any?, composerArg: Any?, changedArg: Any?): Any? {

@@ -55,7 +55,6 @@ import runtime.ChangedFlags
 import runtime.Composer
 import runtime.ComposerEmpty
 import runtime.ComposerUpdater
-import runtime.MutableState
 import androidx.compose.foundation.ScrollState
 import shapes.RoundedShape
 import styles.ContentStyle
@@ -115,7 +114,7 @@ class ScreenContentLambda(
             0 -> {
                 val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
-                val state = firstValue as MutableState<*>
+                val state = firstValue as androidx.compose.runtime.MutableState<*>
                 // The body is skipped only when the masked flag bits equal exactly 2 and the
                 // composer allows skipping; any other value of the bits re-runs the whole body.
                 if ((flags and 0xb) == 2 && composer.skipping()) {
@@ -171,13 +170,13 @@ class ScreenContentLambda(
                 if ((flags and 0xb) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val value = (firstValue as MutableState<*>).value as Division?
+                    val value = (firstValue as androidx.compose.runtime.MutableState<*>).value as Division?
                     val districts: Iterable<District>? = value?.districts
                     // When no Division is selected, or the selected one has no district list,
                     // nothing is emitted and the list stays empty.
                     if (districts != null) {
-                        val selectedState = secondValue as MutableState<*>
-                        val dialogState = thirdValue as MutableState<*>
+                        val selectedState = secondValue as androidx.compose.runtime.MutableState<*>
+                        val dialogState = thirdValue as androidx.compose.runtime.MutableState<*>
                         for (district in districts) {
                             // A group is opened per district. Each iteration reads and writes its
                             // own remembered slot, so districts keep their callbacks as long as
@@ -192,7 +191,7 @@ class ScreenContentLambda(
                             if (changed || next === empty) {
                                 // The reset callback captures this district and both states, so it
                                 // is rebuilt whenever any of the three changes.
-                                next = ResetDistrictSelection(district, selectedState as MutableState<District?>, dialogState as MutableState<Boolean>)
+                                next = ResetDistrictSelection(district, selectedState as androidx.compose.runtime.MutableState<District?>, dialogState as androidx.compose.runtime.MutableState<Boolean>)
                                 composer.updateRememberedValue(next)
                             }
                             val function = next as Function0<*>
@@ -273,7 +272,7 @@ class ScreenContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val text = TextLocals.local.provides(
-                        SizeKey.box(((firstValue as MutableState<*>).value as SizeKey).value)
+                        SizeKey.box(((firstValue as androidx.compose.runtime.MutableState<*>).value as SizeKey).value)
                     )
                     val content = ComposableLambdaFactory.composableLambda(
                         composer,
@@ -353,7 +352,7 @@ class ScreenContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val name = androidx.compose.ui.layout.a_2.c(modifierCompanion, "border")
-                    val color = ((firstValue as MutableState<*>).value as ColorValue).value
+                    val color = ((firstValue as androidx.compose.runtime.MutableState<*>).value as ColorValue).value
                     val receiver = secondValue as LayoutScope
                     val borderWidth = OutlineDefaults.thickness
                     // The border is drawn through a draw modifier that reads the colour from the
@@ -405,7 +404,7 @@ class ScreenContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val name = androidx.compose.ui.layout.a_2.c(modifierCompanion, "Container")
-                    val state = StateReader(firstValue as MutableState<*>)
+                    val state = StateReader(firstValue as androidx.compose.runtime.MutableState<*>)
                     val receiver = secondValue as LayoutScope
                     val color = ContainerDefaults.thickness
                     val modifier = androidx.compose.ui.draw.a_2.c(name, ContainerDraw(13, state, receiver))

@@ -1,5 +1,6 @@
 package app.home
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.material3.ColorScheme
 import android.content.Context
 import androidx.compose.ui.Modifier
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  * other value wraps that same body in a surface.
  */
 class ScreenContentLambda2(
-    @JvmField val uiState: w1.y0_2<*>,
+    @JvmField val uiState: MutableState<*>,
     @JvmField val onAction: ScreenController,
     @JvmField val context: Context,
     @JvmField val viewModel: HistoryViewModel,

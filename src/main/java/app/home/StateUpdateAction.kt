@@ -6,7 +6,6 @@ import e1.CallbackWrapper
 import f1.CallbackHolder
 import g1.ViewContent
 import kotlin.jvm.internal.Lambda
-import w1.MutableState
 import w1.MutableStates
 
 /**
@@ -14,7 +13,7 @@ import w1.MutableStates
  */
 class StateUpdateAction(
     @JvmField val caseIndex: Int,
-    @JvmField val state: MutableState<Any?>
+    @JvmField val state: androidx.compose.runtime.MutableState<Any?>
 ) : Lambda<Any?>(0), () -> Any? {
     /**
      * The casts are unchecked. A case that reads the state as Boolean, List, Dealer or a function

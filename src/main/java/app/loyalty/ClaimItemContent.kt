@@ -26,7 +26,6 @@ import node.ComposeNode
 import theme.ColorPalette
 import runtime.ChangedFlags
 import runtime.Composer
-import runtime.MutableState
 import shapes.RoundedShape
 import text.TextOptions
 import ui.AlignmentCompanion
@@ -42,7 +41,7 @@ import kotlin.jvm.functions.Function4
  */
 class ClaimItemContent(
     val kind: Int,
-    val claims: MutableState<*>) : Function4<androidx.compose.foundation.lazy.LazyItemScope, Int, Composer, Int, Unit> {
+    val claims: androidx.compose.runtime.MutableState<*>) : Function4<androidx.compose.foundation.lazy.LazyItemScope, Int, Composer, Int, Unit> {
 
     /**
      * index must be in range for the current claims list, or the list lookup throws.

@@ -10,7 +10,6 @@ import androidx.compose.material3.ColorScheme
 import material.ScaffoldComposable
 import material.ThemeLocals
 import runtime.Composer
-import runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import app.qr.ClaimListLambda as QrScreenContent
 
@@ -20,13 +19,13 @@ import app.qr.ClaimListLambda as QrScreenContent
  */
 class ClaimScreenContent(
     val navigation: ScreenController,
-    val claimsState: MutableState<*>,
-    val loadingState: MutableState<*>,
-    val errorState: MutableState<*>,
+    val claimsState: androidx.compose.runtime.MutableState<*>,
+    val loadingState: androidx.compose.runtime.MutableState<*>,
+    val errorState: androidx.compose.runtime.MutableState<*>,
     val scope: CoroutineScope,
     val viewModel: ClaimViewModel,
     val context: Context,
-    val pointsState: MutableState<*>,
+    val pointsState: androidx.compose.runtime.MutableState<*>,
     val kind: Int) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {

@@ -9,14 +9,14 @@ import mf.f0_2
 import app.session.SessionManager
 import app.ui.dashboard.LoyaltyFetchCoroutine
 import s1.ContextTask
-import w1.y0_2
+import androidx.compose.runtime.MutableState
 import app.loyalty2.LoyaltyClaimFetchLambda
 
 class LoadScreenCoroutine(
     val viewModel: ClaimViewModel,
     val context: Context,
-    val firstState: y0_2<Any?>,
-    val secondState: y0_2<Any?>,
+    val firstState: MutableState<Any?>,
+    val secondState: MutableState<Any?>,
     val caseIndex: Int
 ) {
     /**

@@ -1,16 +1,16 @@
 package app.loyalty
 
 import bd.com.aquapaints.network.data.product_sku.ProductData
-import w1.y0_2
+import androidx.compose.runtime.MutableState
 
 class ProductActionLambda(
     val viewModel: ClaimViewModel,
     val product: ProductData,
-    val listState: y0_2<List<ProductData>>,
+    val listState: MutableState<List<ProductData>>,
     val caseIndex: Int
 ) : () -> Unit {
     /** The form a product row builds it in (ListItemContent2): the click handler's view model and list; [countState] is not read. */
-    constructor(handler: ProductClickHandler, product: ProductData, countState: y0_2<*>, caseIndex: Int) :
+    constructor(handler: ProductClickHandler, product: ProductData, countState: MutableState<*>, caseIndex: Int) :
         this(handler.viewModel, product, handler.listState, caseIndex)
 
     /**

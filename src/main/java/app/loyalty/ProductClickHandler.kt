@@ -1,11 +1,11 @@
 package app.loyalty
 
 import bd.com.aquapaints.network.data.product_sku.ProductData
-import w1.y0_2
+import androidx.compose.runtime.MutableState
 
 class ProductClickHandler(
     val viewModel: ClaimViewModel,
-    val listState: y0_2<List<ProductData>>,
+    val listState: MutableState<List<ProductData>>,
     val caseIndex: Int
 ) : (Int) -> Unit {
 

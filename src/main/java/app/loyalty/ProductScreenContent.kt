@@ -17,22 +17,22 @@ import kotlinx.coroutines.CoroutineScope
 import app.render.w5_2
 import t1.ProductBodyLambda
 import w1.o_2
-import w1.y0_2
+import androidx.compose.runtime.MutableState
 
 class ProductScreenContent(
     val sheetState: t2_2,
     val products: List<Dealer>,
-    val headerState: y0_2<Int?>,
-    val listState: y0_2<Dealer?>,
+    val headerState: MutableState<Int?>,
+    val listState: MutableState<Dealer?>,
     val scope: CoroutineScope,
-    val filterState: y0_2<Any?>,
-    val sortState: y0_2<List<ProductData>>,
+    val filterState: MutableState<Any?>,
+    val sortState: MutableState<List<ProductData>>,
     val viewModel: ClaimViewModel,
-    val snackbarState: y0_2<String?>,
+    val snackbarState: MutableState<String?>,
     val dismissTarget: ScreenController,
     val itemClickHandler: FocusManager,
     val focusRequester: SoftwareKeyboardController,
-    val loadingState: y0_2<Any?>,
+    val loadingState: MutableState<Any?>,
     val caseIndex: Int
 ) : (o_2, Int) -> Unit {
 

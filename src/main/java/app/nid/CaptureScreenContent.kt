@@ -19,7 +19,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.common2.ScreenController
-import app.compose.StateHolder
+import androidx.compose.runtime.MutableState
 import app.dealer.NavigationHeaderAction
 import app.ui.compose.ColorPalette
 import app.ui.compose.ProgressIndicator
@@ -36,7 +36,7 @@ import coil.compose.AsyncImage
 class CaptureScreenContent(
     private val navigator: ScreenController,
     private val header: NavigationHeader,
-    private val image: StateHolder,
+    private val image: MutableState<android.net.Uri?>,
     private val items: List<*>,
 ) {
     @Composable

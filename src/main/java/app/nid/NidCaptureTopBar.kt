@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import app.common2.MenuItemComposable
-import app.compose.StateHolder
+import androidx.compose.runtime.MutableState
 import app.dealer.ProductViewModelSource
 import app.media.ImageCallback
 import bd.com.aquapaints.R
@@ -16,5 +16,5 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 fun NidCaptureTopBar(
     registrationData: RegistrationData, callbacks: ImageCallback, dispatcher: ProductViewModelSource, photoPicker: CoroutineScope,
-    frontImageUri: StateHolder, backImageUri: StateHolder,
+    frontImageUri: MutableState<android.net.Uri?>, backImageUri: MutableState<android.net.Uri?>,
 ) = MenuItemComposable.TitleTopBar(stringResource(R.string.nid), null, { callbacks.navigateBack() }, runtime.Composer(currentComposer), 0)

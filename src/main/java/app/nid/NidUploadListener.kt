@@ -3,7 +3,7 @@ package app.nid
 import android.content.Context
 import app.common2.ContextUtils
 import app.common2.submitRegistration
-import app.compose.StateHolder
+import androidx.compose.runtime.MutableState
 import app.dealer.ProductViewModelSource
 import app.media.ImageCallback
 import app.network.ApiResult
@@ -20,8 +20,8 @@ class NidUploadListener(
     val `$viewModel`: CoroutineScope,
     val `$navigator`: ImageCallback,
     val `$title`: ProductViewModelSource,
-    val `$nidFrontState`: StateHolder,
-    val `$nidBackState`: StateHolder
+    val `$nidFrontState`: MutableState<android.net.Uri?>,
+    val `$nidBackState`: MutableState<android.net.Uri?>
 ) : FlowCollector<ApiResult<*>> {
     /**
      * Results other than SuccessResult are ignored, so a failed upload shows nothing and submits

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.common2.ScreenController
-import app.compose.StateHolder
+import androidx.compose.runtime.MutableState
 import app.dealer.ProductViewModelSource
 import app.home.ScreenLambdas
 import app.registration.ui.RegistrationLambda
@@ -25,7 +25,7 @@ class RegistrationScreenContent(
     val `$navController`: Context,
     val `$registrationData`: RegistrationData,
     val `$viewModel`: CoroutineScope,
-    val `$nidFrontState`: StateHolder,
+    val `$nidFrontState`: MutableState<android.net.Uri?>,
     val `$onSuccess`: ProductViewModelSource,
     val `$title`: NavigationHeader,
     val items: List<*>,

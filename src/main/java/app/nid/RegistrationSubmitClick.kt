@@ -2,7 +2,7 @@ package app.nid
 
 import android.content.Context
 import android.net.Uri
-import app.compose.StateHolder
+import androidx.compose.runtime.MutableState
 import app.dealer.ProductViewModelSource
 import app.media.ImageCallback
 import androidx.navigation.NavController
@@ -16,8 +16,8 @@ class RegistrationSubmitClick(
     val `$registrationData`: RegistrationData,
     val `$viewModel`: CoroutineScope,
     val `$onNavigate`: NavController?,
-    val `$nidFrontState`: StateHolder,
-    val `$nidBackState`: StateHolder,
+    val `$nidFrontState`: MutableState<android.net.Uri?>,
+    val `$nidBackState`: MutableState<android.net.Uri?>,
     val `$onSuccess`: ProductViewModelSource,
     val `$context`: Context,
     val `$navigator`: ImageCallback

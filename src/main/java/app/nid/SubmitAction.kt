@@ -1,7 +1,7 @@
 package app.nid
 
 import app.common2.submitRegistration
-import app.compose.StateHolder
+import androidx.compose.runtime.MutableState
 import app.dealer.ProductViewModelSource
 import app.media.ImageCallback
 import kotlinx.coroutines.CoroutineScope
@@ -15,8 +15,8 @@ class SubmitAction(
     val `$viewModel`: CoroutineScope,
     val `$navController`: ImageCallback,
     val `$title`: ProductViewModelSource,
-    val `$nidFrontState`: StateHolder,
-    val `$nidBackState`: StateHolder,
+    val `$nidFrontState`: MutableState<android.net.Uri?>,
+    val `$nidBackState`: MutableState<android.net.Uri?>,
     val mode: Int
 ) : () -> Unit {
     /**

@@ -5,17 +5,17 @@ import app.common2.ScreenController
 import bd.com.aquapaints.network.data.otp.OtpData
 import mf.f0_2
 import kotlinx.coroutines.CoroutineScope
-import w1.y0_2
+import androidx.compose.runtime.MutableState
 
 class OtpInputHandler(
     val data: OtpData,
     val scope: CoroutineScope,
-    val otpInput: y0_2<Boolean>,
+    val otpInput: MutableState<Boolean>,
     val repository: OtpRepository,
     val isForgotPassword: Boolean,
     val context: Context,
     val navController: ScreenController?,
-    val isLoading: y0_2<Boolean>
+    val isLoading: MutableState<Boolean>
 ) : Function1<String, Unit> {
 
     override fun invoke(str: String) {

@@ -9,13 +9,13 @@ import bd.com.aquapaints.ui.data.ImageBody
 import androidx.compose.foundation.lazy.LazyListScope
 import e2.o_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import w1.y0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 
 // variant selects which state callback this instance acts as
 class OtpStateUpdater(
     val variant: Int,
-    val state: y0_2<Any?>
+    val state: MutableState<Any?>
 ) : Function1<Any?, Unit> {
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import app.data.otp.OtpRepository2
 import app.common2.ScreenController
 import kotlinx.coroutines.CoroutineScope
-import w1.y0_2
+import androidx.compose.runtime.MutableState
 
 class RequestOtpCoroutine(
     val repository: OtpRepository,
@@ -13,7 +13,7 @@ class RequestOtpCoroutine(
     val isForgotPassword: Boolean,
     val context: Context,
     val navController: ScreenController?,
-    val isLoading: y0_2<Boolean>
+    val isLoading: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -12,10 +12,10 @@ import app.network.ErrorResult
 import app.network.SuccessResult
 import androidx.navigation.NavController
 import bd.com.aquapaints.network.data.otp.VerifyOtpResponse
-import pf.g_2
-import w1.y0_2
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.runtime.MutableState
 
-class VerifyOtpCollector(val context: Context, val repository: OtpRepository, val navController: ScreenController?, val isForgotPassword: Boolean, val isLoading: y0_2<Boolean>) : g_2<ApiResult<Any?>> {
+class VerifyOtpCollector(val context: Context, val repository: OtpRepository, val navController: ScreenController?, val isForgotPassword: Boolean, val isLoading: MutableState<Boolean>) : FlowCollector<ApiResult<Any?>> {
 
     /**
      * isLoading is cleared while a request runs and set back after an error, so it works as an

@@ -1,5 +1,7 @@
 package app.qr
 
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.runtime.MutableState
 import androidx.camera.core.impl.LensFacingCameraFilter
 import androidx.camera.core.ImageCapture
 import kotlinx.coroutines.CoroutineScope
@@ -55,7 +57,7 @@ class CameraActionHandler : Lambda<Any>, Function1<Any?, Any> {
     val fifthArg: Any?
 
     @JvmField
-    val stateHolder: w1.y0_2<Any?>
+    val stateHolder: MutableState<Any?>
 
     constructor(
         imageCapture: ImageCapture,
@@ -63,9 +65,9 @@ class CameraActionHandler : Lambda<Any>, Function1<Any?, Any> {
         context: Context,
         onImageCaptured: ImageCapturedHandler,
         onError: (Exception) -> Unit,
-        pickImageLauncher: c.i,
+        pickImageLauncher: ActivityResultLauncher<String>,
         previewLauncher: () -> Unit,
-        lensFacing: w1.y0_2<Any?>
+        lensFacing: MutableState<Any?>
     ) : super(1) {
         variant = 1
         firstArg = imageCapture
@@ -81,10 +83,10 @@ class CameraActionHandler : Lambda<Any>, Function1<Any?, Any> {
     constructor(
         context: Context,
         lifecycleOwner: LifecycleOwner,
-        previewDelegate: w1.y0_2<Any?>,
-        barCodeValue: w1.y0_2<String>,
+        previewDelegate: MutableState<Any?>,
+        barCodeValue: MutableState<String>,
         scope: CoroutineScope,
-        submitEnabledDelegate: w1.y0_2<Boolean>,
+        submitEnabledDelegate: MutableState<Boolean>,
         viewModel: QrViewModel,
         screenController: ScreenController?
     ) : super(1) {
@@ -118,9 +120,9 @@ class CameraActionHandler : Lambda<Any>, Function1<Any?, Any> {
                         cameraSelector,
                         previewView,
                         stateHolder,
-                        secondArg as w1.y0_2<String>,
+                        secondArg as MutableState<String>,
                         scope,
-                        thirdArg as w1.y0_2<Boolean>,
+                        thirdArg as MutableState<Boolean>,
                         fourthArg as QrViewModel,
                         context,
                         fifthArg as ScreenController?,
@@ -156,7 +158,7 @@ class CameraActionHandler : Lambda<Any>, Function1<Any?, Any> {
                     // Toggles between 1 and 0; any value other than 1 becomes 1.
                     lensFacingState.value = if ((lensFacingState.value as Number).toInt() == 1) 0 else 1
                 } else if (action is OnGalleryViewClick) {
-                    (fourthArg as c.i).a("image/*")
+                    (fourthArg as ActivityResultLauncher<String>).a("image/*")
                 } else if (action is OnPreviewClick) {
                     (fifthArg as () -> Unit).invoke()
                 }

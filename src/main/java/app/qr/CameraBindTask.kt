@@ -1,5 +1,7 @@
 package app.qr
 
+import com.google.common.util.concurrent.ListenableFuture
+import androidx.compose.runtime.MutableState
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import kotlinx.coroutines.CoroutineScope
@@ -19,14 +21,14 @@ import java.util.concurrent.ExecutorService
  * Binds the preview and the barcode analysis use cases once the camera provider is ready.
  */
 class CameraBindTask(
-    @JvmField val cameraProviderFuture: f0.b_2,
+    @JvmField val cameraProviderFuture: ListenableFuture<androidx.camera.lifecycle.ProcessCameraProvider>,
     @JvmField val lifecycleOwner: LifecycleOwner,
     @JvmField val cameraSelector: a0.s_2,
     @JvmField val previewView: PreviewView,
-    @JvmField val previewDelegate: w1.y0_2<Any?>,
-    @JvmField val barCodeValue: w1.y0_2<String>,
+    @JvmField val previewDelegate: MutableState<Any?>,
+    @JvmField val barCodeValue: MutableState<String>,
     @JvmField val scope: CoroutineScope,
-    @JvmField val submitEnabledDelegate: w1.y0_2<Boolean>,
+    @JvmField val submitEnabledDelegate: MutableState<Boolean>,
     @JvmField val viewModel: QrViewModel,
     @JvmField val context: Context,
     @JvmField val screenController: ScreenController?,

@@ -36,7 +36,6 @@ import preview.PreviewComposables
 import app.registration.OrderViewModelSource as PreviewViewModel
 import app.qr.QrViewModel as RegistrationViewModel
 import runtime.Composer
-import runtime.MutableState
 import runtime.Slots
 import runtime.Updater
 import scale.Scales
@@ -58,7 +57,7 @@ import java.util.Locale
  */
 class RegistrationContentLambda private constructor(
     @JvmField val variant: Int,
-    @JvmField val state: MutableState<Any?>,
+    @JvmField val state: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val payload: Any?,
     @JvmField val scope: CoroutineScope,
     @JvmField val viewModel: BaseViewModel,
@@ -72,14 +71,14 @@ class RegistrationContentLambda private constructor(
         viewModel: RegistrationViewModel,
         navigator: Navigator,
         scope: CoroutineScope,
-        textState: MutableState<Any?>,
-        inputState: MutableState<Any?>
+        textState: androidx.compose.runtime.MutableState<Any?>,
+        inputState: androidx.compose.runtime.MutableState<Any?>
     ) : this(0, textState, inputState, scope, viewModel, context, navigator)
 
     // Summary of the collected registration data with a submit button
     constructor(
         data: RegistrationData,
-        state: MutableState<Any?>,
+        state: androidx.compose.runtime.MutableState<Any?>,
         scope: CoroutineScope,
         context: Context,
         viewModel: PreviewViewModel,
@@ -102,7 +101,7 @@ class RegistrationContentLambda private constructor(
                     val modifier = a_2.j(base, 16f).then(c_2.c)
                     // In variant 0 the payload holds the state that controls whether the submit
                     // button is enabled.
-                    val inputState = payload as MutableState<Any?>
+                    val inputState = payload as androidx.compose.runtime.MutableState<Any?>
                     val screenModel = viewModel as RegistrationViewModel
                     val policy = ColumnPolicies.measurePolicy(Arrangements.top, columnAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash

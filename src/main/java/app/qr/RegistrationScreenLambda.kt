@@ -13,7 +13,6 @@ import material.ColorScheme
 import material.ColorSchemes
 import material.Scaffolds
 import runtime.Composer
-import runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import widgets.Surfaces
 
@@ -23,8 +22,8 @@ import widgets.Surfaces
  */
 class RegistrationScreenLambda(
     @JvmField val navigator: Navigator,
-    @JvmField val textState: MutableState<Any?>,
-    @JvmField val inputState: MutableState<Any?>,
+    @JvmField val textState: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val inputState: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val scope: CoroutineScope,
     @JvmField val viewModel: RegistrationViewModel,
     @JvmField val context: Context,

@@ -1,5 +1,6 @@
 package app.qr
 
+import com.ramcosta.composedestinations.result.ResultBackNavigator
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material.Typography
 import androidx.compose.ui.Modifier
@@ -41,7 +42,7 @@ class ScanResultLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
 
     constructor(
         screenController: ScreenController?,
-        headerState: te.f_2?,
+        headerState: ResultBackNavigator<*>?,
         header: NavigationHeader?,
         isFailed: Boolean,
         changed: Int
@@ -308,7 +309,7 @@ class ScanResultLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
 
             else -> {
                 val composer = composerArg as w1.o_2
-                val headerState = firstArg as te.f_2?
+                val headerState = firstArg as ResultBackNavigator<*>?
                 val header = secondArg as NavigationHeader?
                 val changed = w1.d_2.K(585)
                 // joins with its screen: QrScreen(screenController, headerState, header, isFailed, composer, changed)

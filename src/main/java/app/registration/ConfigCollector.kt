@@ -7,7 +7,6 @@ import app.connection.ConnectionActions
 import app.connection.ConnectionMonitor
 import app.coroutines.delay
 import app.expression.ExpressionState
-import app.flow.FlowCollector
 import app.input.ConnectionSession
 import app.input.ThemeColor
 import app.navigation.Navigator
@@ -34,7 +33,7 @@ class ConfigCollector(
     @JvmField val navigator: Any?,
     @JvmField val viewModel: Any?,
     @JvmField val loadingState: Any?
-) : FlowCollector {
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
 
     /**
      * This constructor always selects variant 1, the configuration response handler.

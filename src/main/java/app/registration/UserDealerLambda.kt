@@ -7,7 +7,6 @@ import failure.FailureHandler
 import kotlin.jvm.internal.Lambda
 import prefs.SharedPrefsEditor
 import retry.RetryAction
-import runtime.MutableState
 import runtime.stateOf
 import storage.KeyValueStorage
 
@@ -36,7 +35,7 @@ internal class UserDealerLambda(
                 // With flag false the code comes from the selected dealer state, otherwise from
                 // the user; a missing code becomes "".
                 stateOf(
-                    if (!flag) ((extra as MutableState<*>).value as Dealer?)?.code ?: "" else (source as User).code ?: ""
+                    if (!flag) ((extra as androidx.compose.runtime.MutableState<*>).value as Dealer?)?.code ?: "" else (source as User).code ?: ""
                 )
             }
             1 -> {

@@ -1,7 +1,7 @@
 package app.render
 
 import app.ui2.GuardedBlock
-import app.ui2.ResultSource
+import kotlinx.coroutines.channels.ReceiveChannel
 import app.ui2.ScopeException
 import app.ui2.WeightedEmitBlock
 import mf.ScopeRunner
@@ -19,6 +19,6 @@ suspend fun launchGuarded(onError: () -> Unit, block: suspend (Any?) -> Unit) {
     }
 }
 
-suspend fun submitWithWeight(source: ResultSource, value: Any?, weight: Float) {
+suspend fun submitWithWeight(source: ReceiveChannel, value: Any?, weight: Float) {
     source.emit(value, DispatcherKind.Default, WeightedEmitBlock(source, weight, null))
 }

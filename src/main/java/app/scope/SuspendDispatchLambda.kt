@@ -2,6 +2,7 @@
 
 package app.scope
 
+import kotlinx.coroutines.flow.FlowCollector
 import app.ui.compose.m0_2
 import work.CoroutineWorker
 import app.ui.n0_2
@@ -39,7 +40,7 @@ class SuspendDispatchLambda private constructor(
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val collector = argument as pf.g_2<Any?>
+                val collector = argument as FlowCollector<Any?>
                 // No action is obtained here, so this always emits false.
                 val action: RemoteMediator.InitializeAction? = null
                 collector.c(action == RemoteMediator.InitializeAction.LAUNCH_INITIAL_REFRESH)

@@ -1,5 +1,6 @@
 package app.talmetia
 
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.state.ViewModelSource
 import bd.com.aquapaints.network.data.shade_cards.TalmeTiaResponse
 import app.notice.NoticeRepository as ProductsRepository
@@ -10,6 +11,6 @@ class NoticeViewModelSource(
     /**
      * Never reassigned; TalmeTiaResultCollector clears and refills this same list.
      */
-    val talmeTia : g2.q_2<TalmeTiaResponse.Data?> = g2.q_2<TalmeTiaResponse.Data?>()
+    val talmeTia : SnapshotStateList<TalmeTiaResponse.Data?> = SnapshotStateList<TalmeTiaResponse.Data?>()
 
 }

@@ -2,7 +2,7 @@ package app.talmetia
 
 import bd.com.aquapaints.network.data.shade_cards.TalmeTiaResponse
 import kotlin.coroutines.Continuation
-import pf.g_2
+import kotlinx.coroutines.flow.FlowCollector
 import app.network.ErrorResult as Failure
 import app.network.ApiLoading as Loading
 import app.network.ApiResult as Resource
@@ -10,7 +10,7 @@ import app.network.SuccessResult as Success
 
 class TalmeTiaResultCollector(
     val state: NoticeViewModelSource
-) : g_2<Any?> {
+) : FlowCollector<Any?> {
     override suspend fun emit(p1: Any?) {
         val success = (p1 as Resource<*>)
         when (success) {

@@ -1,5 +1,7 @@
 package app.ui
 
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
@@ -17,7 +19,7 @@ import app.common2.xf
 import app.render.d7_2
 import app.render.u6_2
 import w1.b2_2
-import w1.q2_2
+import androidx.compose.runtime.State
 
 /**
  * Three-argument lambdas selected by [kind]; [captured] holds the value each one closes over.
@@ -98,7 +100,7 @@ class ComposeContentLambda(
         } else {
           composer.U(-771776943)
           // Placeholder shown while the query is empty
-          if (((captured as w1.y0_2<*>).getValue() as String).length == 0) {
+          if (((captured as MutableState<*>).getValue() as String).length == 0) {
             val hint = xf.a(bd.com.aquapaints.R.string.search_dealer, composer)
             val style = l9.e_2.a.l
             val color = l9.a_2.a
@@ -226,7 +228,7 @@ class ComposeContentLambda(
         val composer = p2 as w1.o_2
         composer.T(1582736677)
         val density = composer.k(m1_2.f) as c4.b_2
-        val fontResolver = composer.k(m1_2.i) as v3.i
+        val fontResolver = composer.k(m1_2.i) as FontFamily.Resolver
         val layoutDirection = composer.k(m1_2.l) as c4.k_2
         val style = captured as q3.j0_2
         // The resolved style is recomputed when either the style or the layout direction changes.
@@ -252,7 +254,7 @@ class ComposeContentLambda(
           cachedTypeface = (fontResolver as v3.k_2).b(family, weight, fontStyleValue, synthesisValue)
           composer.d0(cachedTypeface)
         }
-        val typeface = cachedTypeface as q2_2<*>
+        val typeface = cachedTypeface as State<*>
         var cachedSize = composer.I()
         // The size state is created once per slot; later changes update it in place below, so the
         // same object keeps its identity.
@@ -307,7 +309,7 @@ class ComposeContentLambda(
           cachedSize = w1.d_2.y(c4.j_2(0L))
           composer.d0(cachedSize)
         }
-        val sizeState = cachedSize as w1.y0_2<*>
+        val sizeState = cachedSize as MutableState<*>
         // The center function is rebuilt only when the magnifier state changes.
         val stateChanged = composer.h(magnifierState)
         var cachedCenter = composer.I()

@@ -1,6 +1,6 @@
 package app.upload
 
-import app.compose.StateHolder
+import androidx.compose.runtime.MutableState
 import app.dealer.ProductViewModelSource
 import app.media.ImageCallback
 import app.network.user.ProfileNidUpdateCall
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  * nid_back), its answer going to NidUploadListener.
  */
 fun fetchNidImages(
-    viewModel: ProductViewModelSource, front: StateHolder, back: StateHolder, context: Context,
+    viewModel: ProductViewModelSource, front: MutableState<android.net.Uri?>, back: MutableState<android.net.Uri?>, context: Context,
     registrationData: RegistrationData, scope: CoroutineScope, navigator: ImageCallback,
 ): suspend (CoroutineScope) -> Any? = {
     val call = ProfileNidUpdateCall(viewModel.authRepository, HashMap(), front.value?.let(UriFiles::toFile), back.value?.let(UriFiles::toFile))

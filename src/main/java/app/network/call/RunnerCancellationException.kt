@@ -1,9 +1,9 @@
 package app.network.call
 
-import app.coroutine.TaskRunner
+import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.CancellationException
 
 /**
  * Carries the runner being cancelled so handlers can tell which runner stopped.
  */
-class RunnerCancellationException(val runner: TaskRunner) : CancellationException()
+class RunnerCancellationException(val runner: FlowCollector<*>) : CancellationException()

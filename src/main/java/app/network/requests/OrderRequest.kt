@@ -14,7 +14,7 @@ import app.render.CoroutineHelpers
 import app.state.StatefulConsumer
 import app.text.StringHelpers
 import app.ui2.FlowProducer
-import app.ui2.ResultSource
+import kotlinx.coroutines.channels.ReceiveChannel
 import app.viewmodel.ViewModelHolder
 import bd.com.aquapaints.network.data.BaseResponse
 import bd.com.aquapaints.network.data.configuration.ConfigurationResponse
@@ -125,7 +125,7 @@ class OrderRequest(
         // Suspends until the produced flow completes, feeding each value through the argument
         // function.
         4 -> run {
-                val resultSource = source as ResultSource<Any?>
+                val resultSource = source as ReceiveChannel<Any?>
                 val flow = FlowProducer(resultSource, 0)
                 CoroutineHelpers.collect(
                     flow,

@@ -2,7 +2,7 @@ package app.registration.ui
 
 import app.qr.QrNavigator
 import runtime.Composer
-import runtime.StateHolder
+import androidx.compose.runtime.MutableState
 
 /** Empty row slot content (button or top bar); it only skips when nothing changed. */
 class BarSlotLambda : (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit {
@@ -18,7 +18,7 @@ class BarSlotLambda : (androidx.compose.foundation.layout.RowScope, Composer, In
     /**
      * The holder and navigator are not kept; mode 1 behaves like mode 0.
      */
-    constructor(holder: StateHolder, navigator: QrNavigator) {
+    constructor(holder: MutableState<Any?>, navigator: QrNavigator) {
         mode = 1
     }
 

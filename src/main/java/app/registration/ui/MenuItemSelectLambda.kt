@@ -1,7 +1,6 @@
 package app.registration.ui
 
 import bd.com.aquapaints.ui.data.MenuItemData
-import runtime.MutableState
 
 /**
  * Kind 0 reports the current text without reading p; kinds 1 and above 2 store the new
@@ -11,7 +10,7 @@ class MenuItemSelectLambda(
 
     val onChange: Function1<Any?, Unit>,
 
-    val state: MutableState<Any>,
+    val state: androidx.compose.runtime.MutableState<Any>,
 
     val kind: Int
 

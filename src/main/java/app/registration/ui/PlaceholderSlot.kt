@@ -5,7 +5,6 @@ import input.BkashFormState
 import input.annotatedText
 import material.TextComposable
 import runtime.Composer
-import runtime.MutableState
 import style.TextAlign
 import theme.AppAppearance
 import theme.ColorPalette
@@ -17,7 +16,7 @@ import ui.EmptyModifier
  */
 class PlaceholderSlot(
     private val text: String,
-    private val textState: MutableState<Any>,
+    private val textState: androidx.compose.runtime.MutableState<Any>,
     private val kind: Int,
 ) : Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> {
 

@@ -32,7 +32,6 @@ import node.NodeSetters
 import nodes.NodeHelpers
 import runtime.Composer
 import runtime.ComposerConstants
-import runtime.MutableState
 import runtime.RuntimeHelpers
 import kotlinx.coroutines.CoroutineScope
 import shape.RoundedShapes
@@ -60,8 +59,8 @@ class RegistrationLambda private constructor(
     private val registrationData: RegistrationData? = null,
     private val uiScope: CoroutineScope? = null,
     private val navController: ScreenController? = null,
-    private val visibleState: MutableState<*>? = null,
-    private val formState: MutableState<Any>? = null,
+    private val visibleState: androidx.compose.runtime.MutableState<*>? = null,
+    private val formState: androidx.compose.runtime.MutableState<Any>? = null,
     private val productSource: ProductViewModelSource? = null,
     private val text: String? = null,
     private val placeholder: String? = null,
@@ -78,7 +77,7 @@ class RegistrationLambda private constructor(
         registrationData: RegistrationData,
         uiScope: CoroutineScope,
         navController: ScreenController,
-        visibleState: MutableState<Uri?>,
+        visibleState: androidx.compose.runtime.MutableState<Uri?>,
         productSource: ProductViewModelSource,
     ) : this(
         kind = 2,
@@ -96,8 +95,8 @@ class RegistrationLambda private constructor(
      */
     constructor(
         text: String,
-        visibleState: MutableState<Boolean>,
-        formState: MutableState<Any>,
+        visibleState: androidx.compose.runtime.MutableState<Boolean>,
+        formState: androidx.compose.runtime.MutableState<Any>,
         contextAction: ContextActionLambda,
         onChange: Function1<*, *>,
         placeholder: String,
@@ -117,8 +116,8 @@ class RegistrationLambda private constructor(
      */
     constructor(
         text: String,
-        visibleState: MutableState<Boolean>,
-        formState: MutableState<Any>,
+        visibleState: androidx.compose.runtime.MutableState<Boolean>,
+        formState: androidx.compose.runtime.MutableState<Any>,
         onSubmit: Function1<*, *>,
         onChange: Function1<*, *>,
         placeholder: String,
@@ -266,7 +265,7 @@ class RegistrationLambda private constructor(
         val emptyModifier = EmptyModifier.INSTANCE
         val empty = ComposerConstants.EMPTY
         val rowScope = RowScopeInstance.INSTANCE
-        val visible = visibleState as MutableState<Boolean>
+        val visible = visibleState as androidx.compose.runtime.MutableState<Boolean>
         val state = formState!!
 
         // Group keys differ per variant so the remembered callbacks of the two rows never mix.

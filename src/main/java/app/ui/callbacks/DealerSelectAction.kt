@@ -2,12 +2,12 @@ package app.ui.callbacks
 
 import bd.com.aquapaints.network.data.configuration.Dealer
 import kotlin.jvm.internal.Lambda
-import w1.y0_2
+import androidx.compose.runtime.MutableState
 
 class DealerSelectAction(
     val dealer: Dealer,
     val action: (Dealer) -> Unit,
-    val selectedId: y0_2<Int>,
+    val selectedId: MutableState<Int>,
     val kind: Int
 ) : Lambda<Unit>(0), () -> Unit {
 

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import kotlin.jvm.internal.Lambda
 import app.loyalty.ProductClickHandler
 import o1.m_2
-import w1.y0_2
+import androidx.compose.runtime.MutableState
 
 class IntAction(
     val target: Any?,
@@ -14,7 +14,7 @@ class IntAction(
     /**
      * Kind 3 writes index into the given state holder.
      */
-    constructor(index: Int, state: y0_2<Int>) : this(state, index, 3)
+    constructor(index: Int, state: MutableState<Int>) : this(state, index, 3)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
@@ -31,7 +31,7 @@ class IntAction(
                 Unit
             }
             else -> {
-                (target as y0_2<Int>).value = index
+                (target as MutableState<Int>).value = index
                 Unit
             }
         }

@@ -191,7 +191,7 @@ class ComposeLambda(
             }
             12 -> {
                 val scope = first as f2.c_2
-                val state = second as w1.y0_2<*>
+                val state = second as androidx.compose.runtime.MutableState<*>
                 // Only the platform snapshot state type can be saved here, so a custom
                 // MutableState fails fast with an explanation.
                 if (state !is g2.o_2) {

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.material3.ColorScheme
 import androidx.navigation.NavController
 import androidx.navigation.NavBackStackEntry
@@ -56,7 +57,7 @@ class ComposeLambda2(val kind: Int, val payload: Any?, val target: Any?) : Lambd
         0 -> { val t = arg1 as b3.u_2; val arity = (arg2 as o2.c_2).a; c3.d_2.a(payload as c3.c_2, t); (target as s0_2).g0?.d(w_2(arity)); Unit }
         // Closing the dialog happens before the filters are set, and the pair keeps both strings
         // in one update.
-        1 -> { val a = arg1 as String; val b = arg2 as String; (target as w1.y0_2<Boolean>).value = false; (payload as HistoryViewModel).filters.value = Pair(a, b); Unit }
+        1 -> { val a = arg1 as String; val b = arg2 as String; (target as MutableState<Boolean>).value = false; (payload as HistoryViewModel).filters.value = Pair(a, b); Unit }
         2 -> {
             val composer = arg1 as w1.o_2
             // Masking bits 0xb and finding 2 means nothing relevant changed; if the composer also
@@ -167,7 +168,7 @@ class ComposeLambda2(val kind: Int, val payload: Any?, val target: Any?) : Lambd
                 // Hidden until the popup position can be calculated
                 val box = tf_2.a(androidx.compose.ui.layout.a_2.e(element, sizeCallback as Function1<*, *>),
                     if (state.canCalculatePosition) 1f else 0f)
-                val content = e2.p_2.c(606497925, g4.e_2(2, target as w1.y0_2<*>), composer)
+                val content = e2.p_2.c(606497925, g4.e_2(2, target as MutableState<*>), composer)
                 val measurePolicy = g4.g_2.c
                 val compositeKey = composer.P
                 val localMap = composer.m()
@@ -273,7 +274,7 @@ class ComposeLambda2(val kind: Int, val payload: Any?, val target: Any?) : Lambd
             val appState = payload as RangeViewModel
             // Title and subtitle are set separately, then the flag is cleared to close.
             appState.fetchHistory(a, b)
-            (target as w1.y0_2<Boolean>).value = false; Unit
+            (target as MutableState<Boolean>).value = false; Unit
         }
         27 -> {
             val composer = arg1 as w1.o_2
@@ -285,7 +286,7 @@ class ComposeLambda2(val kind: Int, val payload: Any?, val target: Any?) : Lambd
             val composer = arg1 as w1.o_2
             if (((arg2 as Number).toInt() and 0xb) == 2 && composer.z()) {
                 composer.N()
-            } else if (((payload as w1.y0_2<*>).value as List<*>).isNotEmpty()) {
+            } else if (((payload as MutableState<*>).value as List<*>).isNotEmpty()) {
                 val screenContentColor = (composer.k(p1.g0_2.a) as ColorScheme).g()
                 val position = androidx.compose.foundation.layout.c_2.k(i2.m_2.a, 60)
                 val action = DismissAction(target as ScreenController, 2)

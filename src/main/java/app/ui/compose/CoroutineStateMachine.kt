@@ -48,7 +48,7 @@ import paging.PageProducerScope
 import app.network.call.ResultCollector
 import androidx.compose.ui.platform.PlatformTextInputSessionScope
 import androidx.compose.ui.input.pointer.PointerInputScope
-import press.PressTracker
+import androidx.compose.runtime.State
 import app.dealer.ProductViewModelSource
 import app.network.user.ProfileNidUpdateCall
 import app.network.requests.OrderRequest
@@ -199,7 +199,7 @@ class CoroutineStateMachine(
             }
             6 -> {
                 val scopeValue = scope as PointerInputScope
-                val collector = SessionStateUpdate(first as MutableInteractionSource, second as MutableState<*>, third as PressTracker, null)
+                val collector = SessionStateUpdate(first as MutableInteractionSource, second as MutableState<*>, third as State<() -> Boolean>, null)
                 val block = ScreenCallback(25, fourth as MutableState<*>)
                 coroutineScope(CoroutineStateMachine(scopeValue, collector, block, PressScope(scopeValue)))
             }

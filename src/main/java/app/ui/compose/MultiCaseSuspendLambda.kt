@@ -1,5 +1,13 @@
 package app.ui.compose
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.ui.unit.IntRect
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingCommand
@@ -53,7 +61,7 @@ class MultiCaseSuspendLambda(
         block: suspend (Any?) -> Any?
     ) : this(null, initializer, holder, block, 5)
 
-    constructor(collector: pf.g_2<Any?>, block: Function2<*, *, *>) : this(null, null, collector, block, 3)
+    constructor(collector: FlowCollector<Any?>, block: Function2<*, *, *>) : this(null, null, collector, block, 3)
 
     constructor(flow: pf.n_2<Any?>, b0: d6.b0_2) : this(null, null, flow, b0, 1)
 
@@ -85,7 +93,7 @@ class MultiCaseSuspendLambda(
             }
 
             1 -> {
-                val collector = argument as pf.g_2<Any?>
+                val collector = argument as FlowCollector<Any?>
                 val acc = Ref.ObjectRef<Any?>()
                 acc.element = null
                 // Emits null first, so collectors get a value before the upstream flow produces
@@ -96,7 +104,7 @@ class MultiCaseSuspendLambda(
             }
 
             2 -> {
-                val collector = argument as pf.g_2<Any?>
+                val collector = argument as FlowCollector<Any?>
                 val holder = (capturedZ as d6.u0_2).h
                 val mutex = holder.a
                 mutex.c()
@@ -121,7 +129,7 @@ class MultiCaseSuspendLambda(
                 // Drains the channel in order until it closes, forwarding each element to the
                 // captured collector.
                 while (iterator.c()) {
-                    (capturedY as pf.g_2<Any?>).c(iterator.d())
+                    (capturedY as FlowCollector<Any?>).c(iterator.d())
                 }
                 // Reached once the channel is exhausted; cancels the producer job in case it is
                 // still running.
@@ -137,8 +145,8 @@ class MultiCaseSuspendLambda(
                 ).a(
                     ProgramResultHandler(
                         capturedX as Context,
-                        capturedY as w1.y0_2<Any?>,
-                        capturedZ as w1.y0_2<Any?>,
+                        capturedY as MutableState<Any?>,
+                        capturedZ as MutableState<Any?>,
                         0
                     )
                 )
@@ -192,17 +200,17 @@ class MultiCaseSuspendLambda(
                 val bounds = n3.d_2.a(
                     callback,
                     capturedX as ScrollCaptureSession,
-                    c4.i(rect.left, rect.top, rect.right, rect.bottom)
+                    IntRect(rect.left, rect.top, rect.right, rect.bottom)
                 )
                 (capturedZ as Consumer<Rect>).accept(p2.q0_2.t(bounds))
                 Unit
             }
 
             8 -> {
-                val state = capturedY as pf.p0_2<Any?>
+                val state = capturedY as MutableSharedFlow<Any?>
                 // Ordinal 1 needs no work.
                 when ((argument as SharingCommand).ordinal) {
-                    0 -> (capturedX as pf.f_2<Any?>).a(state)
+                    0 -> (capturedX as Flow<Any?>).a(state)
                     2 -> {
                         val initialValue: Any? = capturedZ as Float?
                         if (initialValue === pf.f0_2.a) {
@@ -215,8 +223,8 @@ class MultiCaseSuspendLambda(
             }
 
             9 -> {
-                val flow = capturedX as pf.f_2<Any?>
-                val stateTarget = capturedY as pf.p0_2<Any?>
+                val flow = capturedX as Flow<Any?>
+                val stateTarget = capturedY as MutableSharedFlow<Any?>
                 val mode = receiver as SharingStarted
 
                 // This mode starts collecting straight away.
@@ -248,7 +256,7 @@ class MultiCaseSuspendLambda(
             }
 
             10 -> {
-                val state = receiver as e1.y
+                val state = receiver as LazyListState
                 val onChange = capturedX as Function1<*, *>
                 val mapper = capturedY as u1.b_2
                 val range = capturedZ as IntRange
@@ -259,15 +267,15 @@ class MultiCaseSuspendLambda(
 
             11 -> {
                 val dealer = receiver as Dealer
-                (capturedY as w1.y0_2<Any?>).setValue(dealer)
-                (capturedZ as w1.y0_2<Any?>).setValue(dealer.code ?: "")
+                (capturedY as MutableState<Any?>).setValue(dealer)
+                (capturedZ as MutableState<Any?>).setValue(dealer.code ?: "")
                 (capturedX as t2_2).c()
                 Unit
             }
 
             12 -> {
                 val context = capturedX as Context
-                val state = capturedY as w1.q2_2<*>
+                val state = capturedY as State<*>
 
                 // An empty number is rejected with a toast and no request is sent.
                 if ((state.getValue() as TextFieldValue).a.c.length <= 0) {
@@ -298,11 +306,11 @@ class MultiCaseSuspendLambda(
                 if (receiver == store.e.getValue()) {
                     return Unit
                 }
-                val state = capturedY as w1.q2_2<*>
+                val state = capturedY as State<*>
                 x0.f_2.a
-                x0.d_2.c(store, receiver, state.getValue() as x0.i, null, 12)
+                x0.d_2.c(store, receiver, state.getValue() as AnimationSpec<Any?>, null, 12)
 
-                val actionCreator = capturedZ as w1.q2_2<*>
+                val actionCreator = capturedZ as State<*>
                 x0.f_2.a
                 (actionCreator.getValue() as Function1<Any?, Any?>?)?.invoke(store.d())
                 Unit

@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.Modifier
@@ -94,7 +96,7 @@ public class MultiLambda(
         }
         9 -> {
             val delta = (arg as Number).toFloat()
-            val state = target as e1.y
+            val state = target as LazyListState
             var distance = -delta
             // Scrolling backward needs state.c() and forward needs state.a(); otherwise nothing is
             // consumed and the result is zero.
@@ -229,7 +231,7 @@ public class MultiLambda(
             -consumed
         }
         11 -> {
-            val saved = arg as w1.y0_2
+            val saved = arg as MutableState
             // Any other y0_2 implementation fails with IllegalArgumentException.
             require(saved is g2.o_2)
             var restored: Any? = null
@@ -296,11 +298,11 @@ public class MultiLambda(
             val fraction = state.c
             val items = state.d
             val current = state.e
-            val layoutSize = ((items[current].w as w1.g1_2).value as Number).toInt()
+            val layoutSize = ((items[current].w as MutableState<Any?>).value as Number).toInt()
             // Dividing by a zero size would make the position infinite.
             require(layoutSize > 0) { "Layout size for current item is 0" }
             val size = layoutSize.toFloat()
-            val currentIndex = ((items[current].v as w1.g1_2).value as Int?)!!
+            val currentIndex = ((items[current].v as MutableState<Any?>).value as Int?)!!
             val position = (fraction.value as Number).toFloat() + currentIndex
             // Position is index plus fraction; e.g. size 100, index 2, fraction 0.5, delta -30
             // gives 2.8, clamped to [0, count-1].
@@ -310,7 +312,7 @@ public class MultiLambda(
             state.i(newIndex)
             val newFraction = (newPosition - newIndex).coerceIn(0f, 1f)
             // The index is read again because state.i may have changed it.
-            val updatedIndex = ((items[current].v as w1.g1_2).value as Int?)!!
+            val updatedIndex = ((items[current].v as MutableState<Any?>).value as Int?)!!
             // The last page cannot be scrolled past its start.
             fraction.value = newFraction.coerceIn(
                 0f,

@@ -1,11 +1,11 @@
 package app.ui.dashboard
 
 import androidx.compose.foundation.lazy.LazyListScope
-import e6.b_2
+import androidx.paging.compose.LazyPagingItems
 import kotlin.jvm.internal.Lambda
 
 /** Adds one list entry per element of [items] to the lazy column. */
-class LazyListItemsLambda(val items: b_2<*>) : Lambda<Any?>(1), (Any?) -> Any? {
+class LazyListItemsLambda(val items: LazyPagingItems<*>) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
      * Each entry shows the item at its position through the list's item content. No key function is

@@ -21,7 +21,7 @@ import app.network.ApiResult as Resource
 import app.network.SuccessResult as Success
 import o1.k0_2
 import app.common2.ContextUtils as UiUtils
-import w1.y0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Variant 0 handles the history result, variant 1 the loyalty claim result,
@@ -44,12 +44,12 @@ class LoyaltyFetchCoroutine(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val coroutine = when (variant) {
             0 -> LoyaltyFetchCoroutine(
-                host as Context, status as y0_2<*>, items as y0_2<*>,
+                host as Context, status as MutableState<*>, items as MutableState<*>,
                 completion as Continuation<Any?>, 0
             )
 
             1 -> LoyaltyFetchCoroutine(
-                host as Context, status as y0_2<*>, items as y0_2<*>,
+                host as Context, status as MutableState<*>, items as MutableState<*>,
                 completion as Continuation<Any?>, 1
             )
 
@@ -82,7 +82,7 @@ class LoyaltyFetchCoroutine(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (variant) {
             0 -> {
-                val loading = this.status as y0_2<Any?>
+                val loading = this.status as MutableState<Any?>
                 // Rethrows a failed resume result before any state is touched.
                 result.throwOnFailure()
                 val resource = input as Resource<*>
@@ -92,7 +92,7 @@ class LoyaltyFetchCoroutine(
                     loading.value = true
                 } else if (resource is Success) {
                     loading.value = false
-                    (this.items as y0_2<Any?>).value = (resource.data as HistoryIcanResponse).historyData
+                    (this.items as MutableState<Any?>).value = (resource.data as HistoryIcanResponse).historyData
                 } else if (resource is Failure) {
                     loading.value = false
                     UiUtils.showError(this.host as Context, resource)
@@ -101,7 +101,7 @@ class LoyaltyFetchCoroutine(
             }
 
             1 -> {
-                val ready = this.status as y0_2<Any?>
+                val ready = this.status as MutableState<Any?>
                 val context = this.host as Context
                 result.throwOnFailure()
                 val resource = input as Resource<*>
@@ -112,7 +112,7 @@ class LoyaltyFetchCoroutine(
                     ready.value = false
                 } else if (resource is Success) {
                     UiUtils.hideLoading(context)
-                    val claims = this.items as y0_2<Any?>
+                    val claims = this.items as MutableState<Any?>
                     val loyaltyClaimList: List<LoyaltyClaim>? =
                         (resource.data as LoyaltyClaimResponse).LoyaltyClaimList
                     // A null claim list becomes an empty list, so the held value is never null.

@@ -28,7 +28,7 @@ import app.common2.wf_2
 import app.common2.xf
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.CompositionLocalMap
-import w1.r2_2
+import androidx.compose.runtime.ProvidableCompositionLocal
 
 /**
  * Variant 0 draws the tab indicator under the tab at index [value];
@@ -70,7 +70,7 @@ class PointsCardLambda(val value: Int, val variant: Int) : Lambda<Any?>(3), (Any
                     val spacing = 20f
                     // Fills the width, with 15 of horizontal padding and 20 of vertical padding.
                     val padded: Modifier = androidx.compose.foundation.layout.a_2.k(fillWidth, 15f, spacing)
-                    val colorSchemeLocal: r2_2 = g0_2.a
+                    val colorSchemeLocal: ProvidableCompositionLocal<*> = g0_2.a
                     val background: Modifier = s0_2.h(
                         androidx.compose.foundation.a_2.b(padded, (composer.k(colorSchemeLocal) as ColorScheme).a(), q0_2.a),
                         s0_2.g(composer)

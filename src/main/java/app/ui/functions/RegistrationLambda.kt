@@ -22,7 +22,7 @@ import app.qr.UniqueCodeSubmitSuspend
 import app.registration.OrderViewModelSource as RegistrationViewModel
 import app.registration.SubmitRegistrationCoroutine
 import routes.RegistrationInfoRoute
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import app.render.EventDispatcher
 import app.ui.compose.CoroutineStateMachine as CoroutineBlock
@@ -85,8 +85,8 @@ class RegistrationLambda(
                 CoroutineBuilders.launch(
                     first as CoroutineScope, null,
                     UniqueCodeSubmitSuspend(
-                        second as QrViewModel, third as MutableValue, fourth as Context,
-                        fifth as ScreenController, sixth as MutableValue, null, 0
+                        second as QrViewModel, third as MutableState<Any?>, fourth as Context,
+                        fifth as ScreenController, sixth as MutableState<Any?>, null, 0
                     ), 3
                 )
             }
@@ -127,7 +127,7 @@ class RegistrationLambda(
                                                     fourth as RegistrationViewModel, data, name, rocket_no, type,
                                                     dealer_code, dealer_name, divisionId, districtId, dob,
                                                     userFile, frontFile, backFile, context,
-                                                    fifth as ScreenController, sixth as MutableValue, null
+                                                    fifth as ScreenController, sixth as MutableState<Any?>, null
                                                 ), 3
                                             )
                                         }
@@ -146,7 +146,7 @@ class RegistrationLambda(
             }
             3 -> {
                 val data = second as RegistrationData
-                val state = fifth as MutableValue
+                val state = fifth as MutableState<Any?>
                 // Without a captured image, the user is asked to capture the NID and nothing is
                 // stored.
                 if (state.value as Uri? == null) {
@@ -160,7 +160,7 @@ class RegistrationLambda(
                         CoroutineBuilders.launch(
                             third as CoroutineScope, null,
                             CoroutineBlock(
-                                sixth as NidViewModel, data, fifth as MutableValue, first as Context,
+                                sixth as NidViewModel, data, fifth as MutableState<Any?>, first as Context,
                                 fourth as ScreenController, null, 7
                             ), 3
                         )
@@ -175,12 +175,12 @@ class RegistrationLambda(
                 }
             }
             else -> {
-                (third as MutableValue).value =
-                    ((second as MutableValue).value as TextFieldValue).content.text.trim().toString().length == 0
+                (third as MutableState<Any?>).value =
+                    ((second as MutableState<Any?>).value as TextFieldValue).content.text.trim().toString().length == 0
                 CoroutineBuilders.launch(
                     first as CoroutineScope, null,
                     CoroutineTask(
-                        fourth as BkashRepository, fifth as Context, second as MutableValue,
+                        fourth as BkashRepository, fifth as Context, second as MutableState<Any?>,
                         sixth as ScreenController, null, 12
                     ), 3
                 )

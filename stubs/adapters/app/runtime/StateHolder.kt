@@ -1,4 +1,0 @@
-// Adapter: Compose runtime's MutableState under the name the decompiled code uses.
-package app.runtime
-
-typealias StateHolder = androidx.compose.runtime.MutableState<Any?>
