@@ -1,4 +1,0 @@
-// Adapter: CameraX's SurfaceRequest under the name the decompiled code uses.
-package app.common
-
-typealias SurfaceRequest = androidx.camera.core.SurfaceRequest

@@ -1,4 +1,0 @@
-// Adapter: Compose UI's Modifier under the name the decompiled code uses.
-package ui
-
-typealias Modifier = androidx.compose.ui.Modifier
