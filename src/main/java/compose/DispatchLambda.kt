@@ -43,7 +43,6 @@ class DispatchLambda : (Any?, Any?, Any?, Any?) -> Any? {
         when (kind) {
             0 -> {
                 val scope = arg1 as LazyItemScope
-                (arg2 as Number).toInt()
                 val composer = arg3 as Composer
                 var flags = (arg4 as Number).toInt()
                 // When bits 2 and 4 are both clear, the scope's state is unknown, so the composer

@@ -15,7 +15,6 @@ class CategoryScreenRestartLambda(
      */
     override fun invoke(composerArg: Any?, changedArg: Any?) {
         val composer = composerArg as w1.o_2
-        (changedArg as Number).toInt()
         // Arguments are not forwarded; a fresh changed mask built from 9 forces the screen to
         // recompose fully.
         val updatedChanged = w1.d_2.K(9)

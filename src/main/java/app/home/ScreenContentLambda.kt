@@ -153,7 +153,6 @@ class ScreenContentLambda(
 
             1 -> {
                 val composer = p1 as Composer
-                (p2 as Number).toInt()
                 ActionCallbackLambda.invoke(
                     firstValue as androidx.navigation.NavBackStackEntry,
                     secondValue as SaveableStateHolder,
@@ -209,7 +208,6 @@ class ScreenContentLambda(
 
             3 -> {
                 val composer = p1 as Composer
-                (p2 as Number).toInt()
                 BottomSheetComponents.sheet(
                     firstValue as RetryAction,
                     secondValue as Function2<*, *, *>,
@@ -241,7 +239,6 @@ class ScreenContentLambda(
 
             5 -> {
                 val composer = p1 as Composer
-                (p2 as Number).toInt()
                 ButtonScope.provideLocals(
                     firstValue as NodeHost,
                     secondValue as PlatformServices,
@@ -254,7 +251,6 @@ class ScreenContentLambda(
 
             6 -> {
                 val composer = p1 as Composer
-                (p2 as Number).toInt()
                 ShapedContent.render(
                     firstValue as androidx.compose.ui.Modifier,
                     secondValue as ContentStyle,

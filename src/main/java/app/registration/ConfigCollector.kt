@@ -138,7 +138,6 @@ class ConfigCollector(
                 }
             }
             else -> {
-                (value as Number).toInt()
                 val expression = context as ExpressionState
                 // Pager pages count months: page 14 gives year offset 1 and month 3, counted from
                 // the first year of the range.

@@ -15,7 +15,6 @@ class TalmeTiaActionLambda(
 {
     override fun invoke(p1: Any?, p2: Any?): Any {
         val composer = p1 as w1.o_2
-        (p2 as Number).toInt()
         // Kind 0 renders TitledScreen and every other kind renders TitledPage; both receive the
         // same host, onAppBar and composer.
         if (kind == 0){

@@ -77,10 +77,8 @@ class ActionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        // The changed argument is unboxed but not used; each branch passes its own fixed constant
-        // instead.
+        // The changed argument is not used; each branch passes its own fixed constant instead.
         val currentComposer = composer as w1.o_2
-        (changed as Number).toInt()
         // Every branch casts the slots back, so a slot holding the wrong type throws
         // ClassCastException here.
         when (kind) {

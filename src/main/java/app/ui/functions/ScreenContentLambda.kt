@@ -85,7 +85,6 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val composer = p1 as CompositionWriter
-                (p2 as Number).toInt()
                 val flags = ComposeHelpers.mergeFlags(1)
                 Themes.appTheme(content, composer, flags)
             }
