@@ -96,7 +96,7 @@ public abstract class KeyEventCompat {
 		if (dispatcher == null) {
 			return false;
 		}
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			// From API 28 on, the dispatcher handles everything directly; the code below covers
 			// older releases only.
 			return dispatcher.dispatchKeyEvent(keyEvent);

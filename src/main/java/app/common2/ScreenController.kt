@@ -372,7 +372,7 @@ class ScreenController(val type: Int, var `value`: Any?) : Resumable, VersionCal
      */
     constructor(type: Int) : this(type, null as Any?) {
         this.`value` = when (type) {
-            10 -> if (Build.VERSION.SDK_INT >= 28) MultiFactory(11) else FontSupport(11)
+            10 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) MultiFactory(11) else FontSupport(11)
             13 -> QuirkRegistry.quirks.find(ExtraSupportedSurfaceCombinationsQuirk::class.java) as ExtraSupportedSurfaceCombinationsQuirk?
             14 -> QuirkRegistry.quirks.find(ExtraCroppingQuirk::class.java) as ExtraCroppingQuirk?
             16 -> SparseArray<Any?>(10)

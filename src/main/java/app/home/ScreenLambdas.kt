@@ -102,7 +102,7 @@ class ScreenLambdas(
                     // a PorterDuffColorFilter with the mapped mode for the same tint.
                     val tintFilter = p2.q_2(
                         tint, 5,
-                        if (Build.VERSION.SDK_INT >= 29) p2.r_2.a.a(tint, 5)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) p2.r_2.a.a(tint, 5)
                         else PorterDuffColorFilter(p2.q0_2.w(tint), p2.q0_2.z(5))
                     )
                     // The back icon is clickable with 16 padding and sends callback id 2 to the

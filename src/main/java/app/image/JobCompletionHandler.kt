@@ -437,7 +437,7 @@ class JobCompletionHandler(
                             colorFilter = TintFilter(
                                 color,
                                 5,
-                                if (Build.VERSION.SDK_INT >= 29) BlendFilterFactory.instance.create(color, 5)
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) BlendFilterFactory.instance.create(color, 5)
                                 else PorterDuffColorFilter(GraphicsKit.toArgb(color), GraphicsKit.toPorterDuffMode(5)),
                             )
                             config = 1

@@ -194,7 +194,7 @@ class TaggedDispatcher(@JvmField val type: Int, @JvmField var target: Any?) : d1
      * holder.
      */
     constructor(view: View) : this(6, null) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val controller = WindowControllerApi30(view)
             controller.view = view
             target = controller
@@ -220,7 +220,7 @@ class TaggedDispatcher(@JvmField val type: Int, @JvmField var target: Any?) : d1
      */
     constructor(contentUri: Uri, description: ClipDescription, linkUri: Uri) : this(
         14,
-        if (Build.VERSION.SDK_INT >= 25) InputContentApi25(contentUri, description, linkUri)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) InputContentApi25(contentUri, description, linkUri)
         else ValueTriple(contentUri, description, linkUri, 15)
     )
 

@@ -50,7 +50,7 @@ class LifecycleOneShotObserver : DefaultLifecycleObserver {
             else -> {
                 // From API 28 the handler comes from HandlerCompat; older versions use a plain
                 // Handler on the main looper.
-                val handler = if (Build.VERSION.SDK_INT >= 28) {
+                val handler = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     HandlerCompat.a(Looper.getMainLooper())
                 } else {
                     Handler(Looper.getMainLooper())

@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.util.Log
+import androidx.core.app.NotificationCompat
 import androidx.core.graphics.drawable.IconCompat
 import bd.com.aquapaints.R
 import channels.NotificationChannels
@@ -75,7 +76,7 @@ class FCMHandler : FirebaseMessagingService() {
                 notificationBuilder.setAutoCancel(true)
                 notificationBuilder.contentIntent = pendingIntent
                 // High priority
-                notificationBuilder.priority = 1
+                notificationBuilder.priority = NotificationCompat.PRIORITY_HIGH
 
                 // The image is downloaded and decoded inline before the notification is posted, so
                 // a slow download delays it.

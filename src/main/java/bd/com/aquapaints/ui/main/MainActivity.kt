@@ -226,7 +226,7 @@ class MainActivity : CompatActivity(), ComponentSource {
 
         // Runtime notification permission exists only from API 33; earlier versions grant it at
         // install, so no request is made. 101 is the request code for the result callback.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (PermissionCheck.check(
                     this,
                     "android.permission.POST_NOTIFICATIONS"
