@@ -5,7 +5,7 @@ import android.content.Context
 import app.session.SessionManager
 import bd.com.aquapaints.network.data.dashboard.DashboardResponse
 import bd.com.aquapaints.ui.main.MainActivity
-import kotlinx.coroutines.CoroutineScope as LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 import app.network.requests.OrderRequest
 import androidx.compose.runtime.MutableState
@@ -16,8 +16,8 @@ class StartupSequenceLambda(
     val dashboardState: MutableState<DashboardResponse.DashboardData?>,
     val adRef: Ref.ObjectRef<Any?>,
     val adState: MutableState<Boolean>
-) : suspend (LaunchScope) -> Unit {
-    override suspend fun invoke(scope: LaunchScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Send the stored FCM token, then collect the dashboard response
         val repository = viewModel.dashboardRepository
         val fields = HashMap<String, Any?>()

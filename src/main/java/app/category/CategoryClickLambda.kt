@@ -1,7 +1,7 @@
 package app.category
 
 import bd.com.aquapaints.network.data.products.CategoriesResponse
-import app.navigation2.ProductSubCategoryRoute as ProductsSubCategoryDirection
+import app.navigation2.ProductSubCategoryRoute
 import app.common2.vg
 import app.render.EventDispatcher
 
@@ -12,7 +12,7 @@ class CategoryClickLambda(val navigator: vg?, val category: CategoriesResponse.D
         // navigator is present.
         navigator?.let { c ->
             EventDispatcher.navigate(
-                c, ProductsSubCategoryDirection(category!!),
+                c, ProductSubCategoryRoute(category!!),
                 null,
                 6,
             )

@@ -3,7 +3,6 @@ package app.category
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier as FillElement
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import kotlin.jvm.internal.Lambda
 import app.common2.ab_2
@@ -30,7 +29,7 @@ class CategoryColumnLambda(
         if ((dirty and 0x5b) == 18 && composer.z()) {
             composer.N()
         } else {
-            val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
+            val fillModifier: Modifier = androidx.compose.foundation.layout.c_2.c
             val measurePolicy: MeasurePolicy = d1.o_2.e(i2.b_2.a, false)
             val keyHash = composer.P
             val locals: CompositionLocalMap = composer.m()

@@ -1,6 +1,6 @@
 package app.category
 
-import app.home.ScreenLambdas as TopBarLambda
+import app.home.ScreenLambdas
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import kotlin.jvm.internal.Lambda
 import p1.x3_2
@@ -22,7 +22,7 @@ class CategoryContentLambda2(
             composer.N()
         } else {
             x3_2.b(
-                null, null, e2.p_2.b(composer, 276655578, true, TopBarLambda(navController, 5)), null, null, null, 0, false,
+                null, null, e2.p_2.b(composer, 276655578, true, ScreenLambdas(navController, 5)), null, null, null, 0, false,
                 null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                 e2.p_2.b(composer, -530629119, true, CategoryColumnLambda(category, subCategory, viewModel, navController)),
                 composer, 384, 12582912, 131067

@@ -3,12 +3,12 @@ package app.category
 import androidx.compose.foundation.lazy.LazyListScope
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import app.common2.ScreenController
-import app.category.ProductsViewModel as CategoryViewModel
+import app.category.ProductsViewModel
 
 /** `LazyListScope` body listing the sub-categories held by [categoryState]. */
 class CategoryLazyListContent(
     private val category: CategoriesResponse.Data,
-    private val categoryState: CategoryViewModel,
+    private val categoryState: ProductsViewModel,
     private val handler: ScreenController,
 ) : (LazyListScope) -> Unit {
     /**

@@ -7,13 +7,13 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.common2.ScreenController
-import app.category.ProductsViewModel as CategoryViewModel
+import app.category.ProductsViewModel
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 
 /** Scaffold body of the category screen; the inner padding is not applied. */
 class CategoryScaffoldContent(
     private val category: CategoriesResponse.Data,
-    private val categoryState: CategoryViewModel,
+    private val categoryState: ProductsViewModel,
     private val handler: ScreenController,
 ) {
     /**

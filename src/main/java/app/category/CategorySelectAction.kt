@@ -1,7 +1,7 @@
 package app.category
 
 import bd.com.aquapaints.network.data.products.CategoriesResponse
-import app.navigation2.ProductDetailsRoute as ProductDetailsAction
+import app.navigation2.ProductDetailsRoute
 import kotlin.jvm.internal.Lambda
 import support.NavController
 import app.render.EventDispatcher
@@ -21,7 +21,7 @@ class CategorySelectAction(
         if (navigator != null) {
             val subCategory = this.subCategory!!
             val category = this.category!!
-            EventDispatcher.dispatch(navigator, ProductDetailsAction(category, subCategory, null), null, 6)
+            EventDispatcher.dispatch(navigator, ProductDetailsRoute(category, subCategory, null), null, 6)
         }
         return Unit
     }

@@ -1,7 +1,7 @@
 package app.category
 
 import androidx.compose.material3.ColorScheme
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import kotlin.jvm.internal.Lambda
 import app.common2.vg
@@ -21,7 +21,7 @@ class CategorySurfaceLambda(
         if (((changedArg as Number).toInt() and 0xb) == 2 && composer.z()) {
             composer.N()
         } else {
-            val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
+            val fillModifier: Modifier = androidx.compose.foundation.layout.c_2.c
             // Background colour is read from a composition local, so a theme change recomposes
             // this body.
             val background = (composer.k(p1.g0_2.a) as ColorScheme).a()

@@ -1,6 +1,6 @@
 package app.category
 
-import app.home.ScreenLambdas as TopBarLambda
+import app.home.ScreenLambdas
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import kotlin.jvm.internal.Lambda
 import p1.x3_2
@@ -23,7 +23,7 @@ class CategoryTopBarContentLambda(
         } else {
             // The top bar is remembered under a fixed group key, so the key must stay stable
             // between compositions.
-            val topBar = e2.p_2.b(composer, -1953970734, true, TopBarLambda(navController, 4))
+            val topBar = e2.p_2.b(composer, -1953970734, true, ScreenLambdas(navController, 4))
             x3_2.b(
                 null, null, topBar, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                 e2.p_2.b(composer, -337563253, true, CategoryScaffoldContent(category, viewModel, navController!!)),

@@ -6,7 +6,7 @@ import graphics.AppColors
 import graphics.Shapes
 import kotlin.jvm.internal.Lambda
 import layout.BoxPolicies
-import androidx.compose.foundation.layout.PaddingValues as BoxScope
+import androidx.compose.foundation.layout.PaddingValues
 import measure.ContentScales
 import node.NodeOps
 import runtime.ChangedFlags
@@ -17,12 +17,12 @@ import ui.Modifiers
 import widgets.RemoteImage
 
 /**
- * Content lambda for a BoxScope: fills the area with the backdrop color and, when the view model
- * holds at least one leaflet, draws the first one inside a padded rounded card.
+ * Scaffold content lambda (given its PaddingValues): fills the area with the backdrop color and,
+ * when the view model holds at least one leaflet, draws the first one inside a padded rounded card.
  */
 class LeafletContent(@JvmField val viewModel: ProductsViewModel) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as BoxScope
+        val scope = p1 as PaddingValues
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // When the low bits of changed carry no state for scope, ask the composer whether scope

@@ -1,6 +1,6 @@
 package app.category
 
-import app.navigation2.ProductDetailsRoute as ProductsRoute
+import app.navigation2.ProductDetailsRoute
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import bd.com.aquapaints.network.data.products.ProductTypeResponse
 import kotlin.jvm.internal.Lambda
@@ -23,7 +23,7 @@ class ProductTypeClickLambda(
             // assertion when clicked.
             EventDispatcher.navigate(
                 controller,
-                ProductsRoute(category, subCategory, productType!!),
+                ProductDetailsRoute(category, subCategory, productType!!),
                 null,
                 6
             )

@@ -9,9 +9,9 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.ui.Modifier
 import app.common2.ScreenController
 import app.render.SurfaceComposable
-import app.home.MultiCaseLambda as LeafletContent
-import app.category.LeafletContent as LeafletContentBar
-import app.home.ScreenLambdas as ScreenTopBar
+import app.home.MultiCaseLambda
+import app.category.LeafletContent
+import app.home.ScreenLambdas
 
 /** Compose content lambdas, selected by mode. */
 class ScaffoldContent(
@@ -27,8 +27,8 @@ class ScaffoldContent(
             // Top bar mode 1 with leaflet content, as opposed to top bar mode 3 in the last
             // branch.
             0 -> Scaffold(
-                topBar = ComposableLambdaKt.composableLambdaInstance(-2095891238, true, ScreenTopBar(callback, 1)),
-                content = ComposableLambdaKt.composableLambdaInstance(-1582765375, true, LeafletContent(1, viewModel, callback))
+                topBar = ComposableLambdaKt.composableLambdaInstance(-2095891238, true, ScreenLambdas(callback, 1)),
+                content = ComposableLambdaKt.composableLambdaInstance(-1582765375, true, MultiCaseLambda(1, viewModel, callback))
             )
             1 -> SurfaceComposable(
                 modifier = Modifier.fillMaxSize(),
@@ -36,8 +36,8 @@ class ScaffoldContent(
                 content = ComposableLambdaKt.composableLambdaInstance(-754711233, true, ScaffoldContent(callback, viewModel, 0))
             )
             else -> Scaffold(
-                topBar = ComposableLambdaKt.composableLambdaInstance(-1812836526, true, ScreenTopBar(callback, 3)),
-                content = ComposableLambdaKt.composableLambdaInstance(1071558859, true, LeafletContentBar(viewModel))
+                topBar = ComposableLambdaKt.composableLambdaInstance(-1812836526, true, ScreenLambdas(callback, 3)),
+                content = ComposableLambdaKt.composableLambdaInstance(1071558859, true, LeafletContent(viewModel))
             )
         }
     }

@@ -17,7 +17,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import app.common2.NavController
 import app.login.LoginScreenContent
-import app.login.OtpVerifyViewModelSource as OtpVerifyViewModel
+import app.login.OtpVerifyViewModelSource
 import app.theme.AppTheme
 import kotlin.reflect.KClass
 
@@ -39,7 +39,7 @@ fun ViewModelScreen(
     }
     // Scoped to the current store owner, so the same view model instance survives recomposition
     // and is shared with anything else using this owner.
-    val otp = hiltViewModel<OtpVerifyViewModel>(vmStoreOwner)
+    val otp = hiltViewModel<OtpVerifyViewModelSource>(vmStoreOwner)
     val scope = rememberCoroutineScope()
     val context: Context = LocalContext.current
     // Starts as true, so the success dialog flag is set before any user action.

@@ -9,27 +9,26 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.compose.collectAsLazyPagingItems
-import com.google.android.gms.common.api.ApiException as PlainError
-import com.google.android.gms.common.api.ResolvableApiException as ResolvableError
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
 import app.notification.NotificationDataSourceFactory
-import app.notification2.NotificationViewModel as NotificationRepository
+import app.notification2.NotificationViewModel
 import app.notification2.NotificationSurfaceContent
 import app.tasks.TaskCallback
 import app.theme.AppTheme
 import com.google.android.gms.common.api.Status
-import app.common2.ScreenController as vg
 
 object PagingUtils {
     @Composable
     fun PagingScreen(
-        navController: vg,
+        navController: ScreenController,
         dashboardDataJsonString: String,
     ) {
         // Fails fast when no owner is provided, since the view model lookup below needs one.
         val viewModelStoreOwner =
             (LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"))
 
-        val notificationViewModel: NotificationRepository = hiltViewModel<NotificationRepository>(viewModelStoreOwner = viewModelStoreOwner)
+        val notificationViewModel: NotificationViewModel = hiltViewModel<NotificationViewModel>(viewModelStoreOwner = viewModelStoreOwner)
 
         val networkService = notificationViewModel.notificationRepository
 
@@ -73,7 +72,7 @@ object PagingUtils {
         } else {
             // A status carrying a resolution becomes a resolvable error so the caller can act on
             // it; otherwise the error is plain.
-            callback.fail(if (resultCode.resolution != null) ResolvableError(resultCode) else PlainError(resultCode))
+            callback.fail(if (resultCode.resolution != null) ResolvableApiException(resultCode) else ApiException(resultCode))
         }
     }
 }

@@ -32,8 +32,8 @@ import app.login.ClickLambda
 import app.coroutine.ProductList
 import app.ui.functions.SelectHandler
 import theme.ColorPalette.DividerColor
-import l9.TitleColor as TextPrimary
-import app.ui.theme.AppTypography as Typography
+import l9.TitleColor
+import app.ui.theme.AppTypography
 import bd.com.aquapaints.R
 
 //--------------- Product Data Picker / Selection Modal ----------
@@ -76,9 +76,9 @@ fun ProductSelectionSheet(
                     modifier = Modifier
                         .weight(1f)
                         .align(Alignment.CenterVertically),
-                    color = TextPrimary,
+                    color = TitleColor,
                     fontWeight = FontWeight.SemiBold,
-                    style = Typography.body1
+                    style = AppTypography.body1
                 )
 
                 // The empty content description gives no spoken label for the close icon.

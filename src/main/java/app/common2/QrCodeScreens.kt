@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.common2.ScreenController as NavController
+import app.common2.ScreenController
 
 import bd.com.aquapaints.network.data.qr.CodeDetailsData
 import app.qr.QrViewModel
@@ -17,7 +17,7 @@ import theme.ScreenContent
  */
 
 @Composable
-fun QrCodeResultContent(navController: NavController, data: CodeDetailsData) {
+fun QrCodeResultContent(navController: ScreenController, data: CodeDetailsData) {
     // Null fields from the response become empty strings, so the result body always receives
     // non-null text.
     val uniqueCode = remember { mutableStateOf(data.unique_code ?: "") }

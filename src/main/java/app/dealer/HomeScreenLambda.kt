@@ -4,8 +4,8 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.focus.FocusManager as ItemClickHandler
-import kotlinx.coroutines.CoroutineScope as UiScope
+import androidx.compose.ui.focus.FocusManager
+import kotlinx.coroutines.CoroutineScope
 import app.ui.core.ButtonSpec
 import p1.t2_2 as NavController
 import app.home.ScreenLambdas
@@ -26,10 +26,10 @@ class HomeScreenLambda(
     val header: NavigationHeader,
     val dashboardState: ProductViewModelSource,
     val items: List<Division>?,
-    val settings: ItemClickHandler,
+    val settings: FocusManager,
     val sharedVm: NavController,
     val viewModel: ScreenController,
-    val profileStore: UiScope,
+    val profileStore: CoroutineScope,
     val quantityState: MutableState<Uri?>,
     val inputValueState: MutableState<String>,
     val selectedState: MutableState<Int?>,

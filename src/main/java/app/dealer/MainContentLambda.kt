@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusManager as ItemClickHandler
-import kotlinx.coroutines.CoroutineScope as UiScope
+import androidx.compose.ui.focus.FocusManager
+import kotlinx.coroutines.CoroutineScope
 import app.common2.BottomSheetComponents
 import app.common2.BottomSheetLayout
 import app.common2.ScreenController
@@ -29,7 +29,7 @@ class MainContentLambda(
     val items: List<Dealer>?,
     val selectedState: MutableState<Int?>,
     val titleState: MutableState<Dealer?>,
-    val profileStore: UiScope,
+    val profileStore: CoroutineScope,
     val cartState: MutableState<String>,
     val checkoutState: MutableState<String>,
     val searchState: MutableState<Boolean>,
@@ -38,7 +38,7 @@ class MainContentLambda(
     val quantityState: MutableState<Uri?>,
     val header: NavigationHeader,
     val inputValueState: MutableState<String>,
-    val settings: ItemClickHandler,
+    val settings: FocusManager,
     val descriptionState: MutableState<Boolean>,
     val productsState: MutableState<Boolean>,
     val categoriesState: MutableState<String>,

@@ -46,12 +46,12 @@ import bd.com.aquapaints.ui.data.NavigationHeader
 import coil.compose.AsyncImage
 import app.common2.BottomSheetComponents
 import components.ErrorTextComposable
-import app.common2.ScreenController as NavController
+import app.common2.ScreenController
 import components.RegionDropdown
-import kotlinx.coroutines.CoroutineScope as UiScope
-import androidx.compose.ui.focus.FocusManager as ItemClickHandler
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.focus.FocusManager
 import p1.t2_2
-import theme.ErrorTextColor as ErrorColor
+import theme.ErrorTextColor
 import theme.FieldBorderColor
 import util.formatDate
 
@@ -61,10 +61,10 @@ class ProfileFormContent(
     private val navigationHeader: NavigationHeader,
     private val callbacks: ProductViewModelSource,
     private val divisions: List<Division>?,
-    private val dealerFieldState: ItemClickHandler,
+    private val dealerFieldState: FocusManager,
     private val retryAction: t2_2,
-    private val navController: NavController,
-    private val formState: UiScope,
+    private val navController: ScreenController,
+    private val formState: CoroutineScope,
     private val imageUriState: MutableState<Uri?>,
     private val nameState: MutableState<String>,
     private val selectedDealerState: MutableState<Int?>,
@@ -269,10 +269,10 @@ class ProfileFormContent(
                 // The date field is disabled and opens a picker when clicked.
                 val dateFieldColors = if (fallbackState.value) {
                     TextFieldDefaults.outlinedTextFieldColors(
-                        cursorColor = ErrorColor,
-                        focusedBorderColor = ErrorColor,
-                        unfocusedBorderColor = ErrorColor,
-                        focusedLabelColor = ErrorColor,
+                        cursorColor = ErrorTextColor,
+                        focusedBorderColor = ErrorTextColor,
+                        unfocusedBorderColor = ErrorTextColor,
+                        focusedLabelColor = ErrorTextColor,
                     )
                 } else {
                     TextFieldDefaults.outlinedTextFieldColors(

@@ -1,6 +1,6 @@
 package app.filter
 
-import app.home.ActionCallbackLambda as ClickLambda
+import app.home.ActionCallbackLambda
 import android.content.Context
 import anim.CursorBlinkLambda
 import bd.com.aquapaints.R
@@ -12,7 +12,7 @@ import app.common2.IconResolver
 import components.LanguageToggles
 import components.Painters
 import components.ProfileInfoRows
-import app.common2.ScreenController as ScreenNavigator
+import app.common2.ScreenController
 import components.ScrollModifiers
 import app.common2.StringResolver
 import composable.ComposableLambdas
@@ -29,10 +29,10 @@ import kotlin.jvm.internal.Lambda
 import lambdas.ContentLambda
 import lambdas.EffectLambda
 import layouts.Arrangements
-import androidx.compose.foundation.layout.PaddingValues as BoxScope
+import androidx.compose.foundation.layout.PaddingValues
 import layouts.Boxes
 import layouts.Columns
-import androidx.compose.foundation.layout.ColumnScope as DropdownMenuScope
+import androidx.compose.foundation.layout.ColumnScope
 import layouts.RowScopeInstance
 import layouts.Rows
 import app.ui.SpacerComposable
@@ -46,7 +46,7 @@ import node.NodeOps
 import node.SpacedLabels
 import platform.PlatformLocals
 import platform.WindowInfoImpl
-import app.dealer.DivisionMenuItem as DivisionLabel
+import app.dealer.DivisionMenuItem
 import app.dealer.LanguageSwitchLambda
 import app.dealer.ProductViewModelSource
 import profile.ProfileSingletons
@@ -69,7 +69,7 @@ import ui.Alignments
 import ui.ModifierRoot
 import ui.Modifiers
 import widgets.Cards
-import material.DropdownMenuItem as DivisionMenuItem
+import material.DropdownMenuItem
 import widgets.NetworkImages
 
 /**
@@ -142,7 +142,7 @@ class ProfileScreenLambda(
             }
 
             1 -> {
-                val padding = p1 as BoxScope
+                val padding = p1 as PaddingValues
                 val composer = p2
                 val flags = p3
                 if (((if (flags and 0xe == 0) flags or (if (composer.changed(padding)) 4 else 2) else flags) and 0x5b) == 18 && composer.shouldSkip()) {
@@ -158,7 +158,7 @@ class ProfileScreenLambda(
                     val background = androidx.compose.foundation.a_2.b(scrollable, white, rectangle)
                     val user = arg0 as User
                     val viewModel = arg1 as ProductViewModelSource
-                    val navigator = arg2 as ScreenNavigator
+                    val navigator = arg2 as ScreenController
                     val context = arg3 as Context
                     val top = Arrangements.top
                     val start = Alignments.start
@@ -255,7 +255,7 @@ class ProfileScreenLambda(
                         KeyHashes.store(toolbarKey, composer, toolbarKey, setKeyHash)
                     }
                     ChangedFlags.setNodeValue(toolbarNodeModifier, setModifier, composer)
-                    IconButtons.iconButton(ClickLambda(navigator, 5), null, false, null, ProfileSingletons.backIcon, composer, 24576, 14)
+                    IconButtons.iconButton(ActionCallbackLambda(navigator, 5), null, false, null, ProfileSingletons.backIcon, composer, 24576, 14)
                     val loginTitle = StringResolver.resolve(R.string.profile, composer)
                     val titleSize = IconResolver.color(16)
                     val titleWeight = TextWeight(400)
@@ -399,7 +399,7 @@ class ProfileScreenLambda(
             }
 
             2 -> {
-                p1 as DropdownMenuScope
+                p1 as ColumnScope
                 val composer = p2
                 val flags = p3
                 // This scope uses a different skip test: bit 0x10 with no changes in the 0x41 bits
@@ -414,9 +414,9 @@ class ProfileScreenLambda(
                         val expanded = arg1 as androidx.compose.runtime.MutableState<*>
                         val selectionMade = arg3 as androidx.compose.runtime.MutableState<*>
                         for (item in list) {
-                            DivisionMenuItem(
+                            DropdownMenuItem(
                                 ResetDivisionSelection(item, division, expanded, selectionMade, 1), null, false, null, null,
-                                ComposableLambdas.composableLambda(composer, 2049143081, true, DivisionLabel(item, 1)),
+                                ComposableLambdas.composableLambda(composer, 2049143081, true, DivisionMenuItem(item, 1)),
                                 composer,
                                 196608
                             )

@@ -3,7 +3,7 @@ package app.home
 import kotlinx.coroutines.flow.Flow
 import androidx.compose.runtime.MutableState
 import app.state.ViewModelSource
-import app.paymenthistory.PaymentSourceType as GiftType
+import app.paymenthistory.PaymentSourceType
 import app.paymenthistory.PaymentHistoryRepository
 import app.paymenthistory.PaymentHistorySourceProvider
 import app.paymenthistory.ReviewRepository
@@ -29,7 +29,7 @@ class HistoryViewModel(@JvmField val historyRepository: ReviewRepository) : View
      * Reads the from and to dates at call time, so a later filter change needs a new call to take
      * effect.
      */
-    fun pagedGifts(giftType: GiftType): Flow<*> {
+    fun pagedGifts(giftType: PaymentSourceType): Flow<*> {
         val fromDate = getFilters().first as String
         val toDate = getFilters().second as String
         // The repository must really be a PaymentHistoryRepository, or this cast throws.

@@ -9,14 +9,13 @@ import app.ui.compose.s_2
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
-import androidx.compose.ui.Modifier as FillElement
 import pointer.SuspendPointerInputElement
-import app.category.LazyListBuilder as CategoryListContent
-import app.category.ProductsViewModel as CategoryViewModel
+import app.category.LazyListBuilder
+import app.category.ProductsViewModel
 // joins with its screen: import app.dialogs.AppDialog
 // joins with its screen: import app.lists.ListItemsContent
 import app.talmetia.ShadeCardListContent
-import app.talmetia.NoticeViewModelSource as ShadeCardViewModel
+import app.talmetia.NoticeViewModelSource
 import l9.AppTypography
 import app.web.WebViewFactory
 import androidx.compose.foundation.layout.PaddingValues
@@ -83,7 +82,7 @@ class MultiCaseLambda(
                 if ((dirty and 0x5b) == 18 && composer.z()) {
                     composer.N()
                 } else {
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
                     val showDialog = first as MutableState<Any?>
                     // joins with its screen: val model = second as HomeViewModel
                     val boxPolicy: MeasurePolicy = d1.o_2.e(i2.b_2.a, false)
@@ -166,8 +165,8 @@ class MultiCaseLambda(
                 if ((dirty and 0x5b) == 18 && composer.z()) {
                     composer.N()
                 } else {
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
-                    val viewModel = first as CategoryViewModel
+                    val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
+                    val viewModel = first as ProductsViewModel
                     val navigator = second as vg
                     val boxPolicy: MeasurePolicy = d1.o_2.e(i2.b_2.a, false)
                     val boxHash = composer.P
@@ -187,7 +186,7 @@ class MultiCaseLambda(
                         w0.a_2.l(boxHash, composer, boxHash, setHash)
                     }
                     w1.d_2.F(boxModifier, h3.j_2.c, composer)
-                    ab_2.a(null, null, null, null, null, null, false, CategoryListContent(viewModel, navigator), composer, 0, 255)
+                    ab_2.a(null, null, null, null, null, null, false, LazyListBuilder(viewModel, navigator), composer, 0, 255)
                     composer.q(true)
                 }
                 Unit
@@ -235,8 +234,8 @@ class MultiCaseLambda(
                 if ((dirty and 0x5b) == 18 && composer.z()) {
                     composer.N()
                 } else {
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
-                    val viewModel = first as ShadeCardViewModel
+                    val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
+                    val viewModel = first as NoticeViewModelSource
                     val navigator = second as vg
                     val boxPolicy: MeasurePolicy = d1.o_2.e(i2.b_2.a, false)
                     val boxHash = composer.P
@@ -481,7 +480,7 @@ class MultiCaseLambda(
                     composer.N()
                 } else if (!((second as MutableState<*>).value as Boolean) && (items.value as List<*>).isEmpty()) {
                     composer.U(-1646481817)
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
                     // Uses a different alignment from the other boxes so the message sits apart
                     // from the top-start corner.
                     val boxPolicy: MeasurePolicy = d1.o_2.e(i2.b_2.e, false)

@@ -1,6 +1,6 @@
 package app.home
 
-import app.loyalty.ClaimActionCallback as ClickHandler
+import app.loyalty.ClaimActionCallback
 import android.content.Context
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.configuration.District
@@ -19,7 +19,7 @@ import dimens.ContainerDefaults
 import drawing.ContainerDraw
 import drawing.ShapedContent
 import fonts.TextWeight
-import androidx.compose.ui.graphics.Color as ColorValue
+import androidx.compose.ui.graphics.Color
 import app.ui.compose.StateLambda
 import app.ui.Arrangement
 import app.ui.BoxLayout
@@ -31,7 +31,7 @@ import layout.RowScopeImpl
 import app.ui.SpacerComposable
 import loyalty.ClaimLabels
 import app.loyalty.NoOpLambda
-import app.loyalty.ClaimDecisionLauncher as ProcessorTask
+import app.loyalty.ClaimDecisionLauncher
 import material.BoxScopeDraw
 import p1.b0_2 as ColorScheme
 import material.MaterialDimens
@@ -48,7 +48,7 @@ import node.ComposeNode
 import node.NodeHelpers
 import node.NodeHost
 import platform.AndroidHost
-import platform.ProvidedLocals as ButtonScope
+import platform.ProvidedLocals
 import platform.PlatformServices
 import platform.StateReader
 import runtime.ChangedFlags
@@ -64,9 +64,9 @@ import ui.AlignmentCompanion
 import ui.ModifierCompanion
 import ui.ModifierResolver
 import units.SizeKey
-import owners.OwnersProvider as ActionCallbackLambda
-import app.home.ContextActionLambda as ActionContext
-import app.loyalty.DismissAction as SessionLock
+import owners.OwnersProvider
+import app.home.ContextActionLambda
+import app.loyalty.DismissAction
 import app.common2.BottomSheetComponents
 import app.common2.sheet
 import app.common2.IconComposable
@@ -124,7 +124,7 @@ class ScreenContentLambda(
                     val items = listOf(
                         MenuItemData(R.id.calendar_menu, icon = R.drawable.ic_calendar)
                     )
-                    val source = SessionLock(secondValue as ScreenController, 0)
+                    val source = DismissAction(secondValue as ScreenController, 0)
                     // The group key must stay fixed between recompositions so the remembered value
                     // at this slot is found again. Changing it drops the cached callback and
                     // builds a new one.
@@ -142,7 +142,7 @@ class ScreenContentLambda(
                     // needs exactly one matching end call, or later groups attach to the wrong
                     // parent.
                     composer.end(false)
-                    val context = ActionContext(0, thirdValue as Context)
+                    val context = ContextActionLambda(0, thirdValue as Context)
                     MenuItemComposable.ActionsSearchTopBar(
                         title, null, null, items, source, function,
                         IgnoreStringLambda.DEFAULT, context, composer, 1576960
@@ -153,7 +153,7 @@ class ScreenContentLambda(
 
             1 -> {
                 val composer = p1 as Composer
-                ActionCallbackLambda.invoke(
+                OwnersProvider.invoke(
                     firstValue as androidx.navigation.NavBackStackEntry,
                     secondValue as SaveableStateHolder,
                     thirdValue as Function2<*, *, *>,
@@ -226,7 +226,7 @@ class ScreenContentLambda(
                 if ((flags and 3) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    ButtonScope.provideLocals(
+                    ProvidedLocals.provideLocals(
                         firstValue as AndroidHost,
                         secondValue as PlatformServices,
                         thirdValue as Function2<*, *, *>,
@@ -239,7 +239,7 @@ class ScreenContentLambda(
 
             5 -> {
                 val composer = p1 as Composer
-                ButtonScope.provideLocals(
+                ProvidedLocals.provideLocals(
                     firstValue as NodeHost,
                     secondValue as PlatformServices,
                     thirdValue as Function2<*, *, *>,
@@ -348,7 +348,7 @@ class ScreenContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val name = androidx.compose.ui.layout.a_2.c(modifierCompanion, "border")
-                    val color = ((firstValue as androidx.compose.runtime.MutableState<*>).value as ColorValue).value
+                    val color = ((firstValue as androidx.compose.runtime.MutableState<*>).value as Color).value
                     val receiver = secondValue as LayoutScope
                     val borderWidth = OutlineDefaults.thickness
                     // The border is drawn through a draw modifier that reads the colour from the
@@ -443,8 +443,8 @@ class ScreenContentLambda(
                         androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F), 11f, 14f
                     )
                     val claim = firstValue as LoyaltyClaim?
-                    val scope = secondValue as ProcessorTask
-                    val repository = thirdValue as ProcessorTask
+                    val scope = secondValue as ClaimDecisionLauncher
+                    val repository = thirdValue as ClaimDecisionLauncher
                     val columnPolicy = BoxLayout.columnMeasurePolicy(Arrangement.top, horizontalAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val compositionLocalMap = composer.currentCompositionLocalMap()
@@ -643,7 +643,7 @@ class ScreenContentLambda(
                                 // The approve handler is tagged 21 and gets the scope task and the
                                 // claim; the second button uses tag 22 with the repository task.
                                 // Both capture the claim as it is at this composition.
-                                val approveClick = ClickHandler(21, scope, claim)
+                                val approveClick = ClaimActionCallback(21, scope, claim)
                                 val accent = ColorPalette.accent
                                 val approveModifier = rowScope.align(
                                     androidx.compose.foundation.a_2.b(modifierCompanion, accent, RoundedShape.rounded(spacing7)),
@@ -654,7 +654,7 @@ class ScreenContentLambda(
                                     approveClick, approveModifier, false, null, null, null,
                                     approveColors, null, ClaimLabels.firstActionLabel, composer, 805306368, 380
                                 )
-                                val rejectClick = ClickHandler(22, repository, claim)
+                                val rejectClick = ClaimActionCallback(22, repository, claim)
                                 val alternate = ColorPalette.alternate
                                 val rejectModifier = rowScope.align(
                                     androidx.compose.foundation.a_2.b(modifierCompanion, alternate, RoundedShape.rounded(spacing7)),

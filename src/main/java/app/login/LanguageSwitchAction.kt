@@ -2,7 +2,7 @@ package app.login
 
 import android.content.Context
 import app.common2.ContextUtils
-import app.locale.LocaleConfigs as LocaleConfig
+import app.locale.LocaleConfigs
 
 /**
  * Click handler for one language option: branch 0 selects English, any other value selects
@@ -22,7 +22,7 @@ internal class LanguageSwitchAction(
                 viewModel.otpRepository.setLanguage("en")
                 ContextUtils.setLocale(
                     context,
-                    LocaleConfig.english()
+                    LocaleConfigs.english()
                 )
             }
 
@@ -30,7 +30,7 @@ internal class LanguageSwitchAction(
                 viewModel.otpRepository.setLanguage("bn")
                 ContextUtils.setLocale(
                     context,
-                    LocaleConfig.bengali()
+                    LocaleConfigs.bengali()
                 )
             }
         }

@@ -23,7 +23,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.Image as IconComposable
+import androidx.compose.foundation.Image
 import app.common2.IconResolver
 import app.common2.NavController
 import app.common2.StringResolver
@@ -57,7 +57,7 @@ fun LoginScreenContent(
             modifier = Modifier.fillMaxWidth()
         ) {
 
-            IconComposable(
+            Image(
                 painter = IconResolver.resolve(R.drawable.bg_top_1),
                 contentDescription = "content description",
                 modifier = Modifier.fillMaxWidth(),
@@ -71,7 +71,7 @@ fun LoginScreenContent(
                     .padding(horizontal = 15.dp, vertical = 36.dp)
             ) {
 
-                IconComposable(
+                Image(
                     painter = IconResolver.resolve(R.drawable.ic_nippon_new),
                     contentDescription = "content description",
                     modifier = Modifier.width(102.dp),

@@ -46,7 +46,7 @@ import bd.com.aquapaints.R
 import components.ToggleSwitch
 import kotlinx.coroutines.launch
 import app.theme.AppTheme
-import app.theme.Typography as AppTypography
+import app.theme.Typography
 
 /**
  * Wraps EditPhoneLambda in a popup, passing the dismiss callback as its first argument and the
@@ -171,13 +171,13 @@ fun LoginScreen(navController: NavController) {
                     Text(
                         text = stringResource(R.string.get_started),
                         color = Color.DarkGray,
-                        style = AppTypography.displayLarge.copy(fontSize = 28.sp, fontWeight = FontWeight.Bold)
+                        style = Typography.displayLarge.copy(fontSize = 28.sp, fontWeight = FontWeight.Bold)
                     )
                     Spacer(modifier = Modifier.height(8.dp))
                     Text(
                         text = "Please enter phone number",
                         color = Color.Gray,
-                        style = AppTypography.titleSmall
+                        style = Typography.titleSmall
                     )
                     Spacer(modifier = Modifier.height(32.dp))
 

@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.compose.foundation.layout.c_2 as SizeKt
 import app.common2.ScreenController
 import app.render.SurfaceComposable
-import app.loyalty.AddClaimButton as ClaimNoOpHandler
+import app.loyalty.AddClaimButton
 import lambdas.ComposableLambdaFactory
 import androidx.compose.material3.ColorScheme
 import material.ScaffoldComposable
 import material.ThemeLocals
 import runtime.Composer
 import kotlinx.coroutines.CoroutineScope
-import app.qr.ClaimListLambda as QrScreenContent
+import app.qr.ClaimListLambda
 
 /**
  * A screen body whose kind picks the variant. Kind 0 builds the scaffold, and every other kind
@@ -50,7 +50,7 @@ class ClaimScreenContent(
                         ComposableLambdaFactory.create(
                             composer,
                             1159679276,
-                            true, ClaimNoOpHandler(29, claimsState, navigation)
+                            true, AddClaimButton(29, claimsState, navigation)
                         ), 0, false,
                         null, 0.0f,
                         0L,
@@ -62,7 +62,7 @@ class ClaimScreenContent(
                             composer,
                             1213446178,
                             true,
-                            QrScreenContent(
+                            ClaimListLambda(
                                 claimsState, loadingState,
                                 navigation,
                                 errorState, scope, viewModel, context, pointsState

@@ -2,13 +2,13 @@ package app.loyalty
 
 import app.state.ViewModelSource
 import bd.com.aquapaints.network.data.product_sku.ProductData
-import app.network.call.ApiCallWrapper as CallResult
-import app.loyalty2.LoyaltyClaimFetchLambda as ClaimActionRequest
+import app.network.call.ApiCallWrapper
+import app.loyalty2.LoyaltyClaimFetchLambda
 import app.loyalty2.OrderRepository
 import app.config.ConfigRepository
 import flow.ReadOnlyStateHolder
 import flow.StateFlows
-import app.cart.CartRepository as ProductRepository
+import app.cart.CartRepository
 import app.session.SessionManager
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Exposes the product list as state and sends claim actions through the order repository.
  */
 class ClaimViewModel(val configRepo: ConfigRepository,
-val productRepository: ProductRepository, val claimRepository: OrderRepository) : ViewModelSource() {
+val productRepository: CartRepository, val claimRepository: OrderRepository) : ViewModelSource() {
 
     val productFlow = StateFlows.create(emptyList<ProductData>())
     val productStateFlow = ReadOnlyStateHolder(productFlow)
@@ -63,11 +63,11 @@ val productRepository: ProductRepository, val claimRepository: OrderRepository) 
      * Sends claim_id and action as string params. A null action is still put into the map as a
      * null value.
      */
-    fun updateClaimStatus(claimId: Int, action: String?): CallResult<Any?> {
+    fun updateClaimStatus(claimId: Int, action: String?): ApiCallWrapper<Any?> {
         val params = HashMap<String, String?>()
         params.put("claim_id", claimId.toString())
         params.put("action", action)
-        return SessionManager.wrapFlowStatic(ClaimActionRequest(claimRepository, params, null, 2))
+        return SessionManager.wrapFlowStatic(LoyaltyClaimFetchLambda(claimRepository, params, null, 2))
     }
 
     /** Each state of the last claim [submit] sent, which the add-claim screen follows; null before one is sent. */

@@ -1,6 +1,6 @@
 package app.loyalty
 
-import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.ui.Modifier
 import bd.com.aquapaints.network.data.configuration.Dealer
 import bd.com.aquapaints.network.data.product_sku.ProductData
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -44,7 +44,7 @@ class ProductScreenContent(
             // A masked flag value of 2 means unchanged inputs; the body is skipped only when the
             // composer also allows skipping.
             if (flags and 0xB != 2 || !composer.z()) {
-                val fillModifier: FillElement = androidx.compose.foundation.layout.c_2.c
+                val fillModifier: Modifier = androidx.compose.foundation.layout.c_2.c
                 // The background color is read from the composition local g0_2.a, so it follows
                 // the value supplied by enclosing composables.
                 val backgroundColor = (composer.k(g0_2.a) as ColorScheme).a()

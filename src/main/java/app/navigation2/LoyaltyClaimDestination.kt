@@ -5,14 +5,14 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import app.navigation2.PointsNavArgs as DismissCallback
+import app.navigation2.PointsNavArgs
 import app.render.ClaimSuccessScreen
 import ue.a_2
 
 /**
- * The argument type here is DismissCallback, built from the single points value.
+ * The argument type here is PointsNavArgs, built from the single points value.
  */
-object LoyaltyClaimDestination : Destination<DismissCallback> {
+object LoyaltyClaimDestination : Destination<PointsNavArgs> {
     /**
      * points is a path segment, so it must always be supplied when navigating.
      */
@@ -32,15 +32,15 @@ object LoyaltyClaimDestination : Destination<DismissCallback> {
     override val deepLinks: List<NavDeepLink> =
         emptyList()
 
-    override fun parseArgs(navBackStackEntry: NavBackStackEntry): DismissCallback {
+    override fun parseArgs(navBackStackEntry: NavBackStackEntry): PointsNavArgs {
         // The safe cast also turns a value of the wrong type into the missing-argument exception,
         // not only an absent key.
         val points = navBackStackEntry.arguments?.get("points") as? Int ?: throw RuntimeException("'points' argument is mandatory, but was not present!")
-        return DismissCallback(points)
+        return PointsNavArgs(points)
     }
 
     @Composable
-    override fun Content(scope: a_2<DismissCallback>) {
+    override fun Content(scope: a_2<PointsNavArgs>) {
         ClaimSuccessScreen(
             navController = scope.b(),
             amount = scope.d().points,

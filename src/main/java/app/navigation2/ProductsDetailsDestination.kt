@@ -11,13 +11,13 @@ import runtime.Composer
 import ue.a_2
 import com.ramcosta.composedestinations.scope.DestinationScope
 import app.navigation.args.CategoriesNavType
-import app.navigation2.CategoryNavArgs as ProductsDetailsArgs
+import app.navigation2.CategoryNavArgs
 
 /**
  * Screen for a category, sub-category and an optional product type; category and subCategory are
  * path segments, type is a query parameter.
  */
-object ProductsDetailsDestination : Destination<ProductsDetailsArgs> {
+object ProductsDetailsDestination : Destination<CategoryNavArgs> {
 
     override val name: String = "products_details_screen"
 
@@ -29,7 +29,7 @@ object ProductsDetailsDestination : Destination<ProductsDetailsArgs> {
 
     @Composable
     override fun Content(
-        scope: a_2<ProductsDetailsArgs>
+        scope: a_2<CategoryNavArgs>
     ) {
         val args = scope.d()
         CategoryScreenKt.CategoryScreen(scope.b(), args.category, args.subCategory, args.type, Composer(currentComposer), 0)
@@ -48,7 +48,7 @@ object ProductsDetailsDestination : Destination<ProductsDetailsArgs> {
      * Missing category or subCategory throws at once instead of opening a half-filled screen; a
      * missing type just gives null.
      */
-    override fun parseArgs(navBackStackEntry: NavBackStackEntry): ProductsDetailsArgs = ProductsDetailsArgs(
+    override fun parseArgs(navBackStackEntry: NavBackStackEntry): CategoryNavArgs = CategoryNavArgs(
         category = CategoriesNavType.getCategoriesData(navBackStackEntry, "category")
             ?: throw RuntimeException("'category' argument is mandatory, but was not present!"),
         subCategory = CategoriesNavType.getCategoriesData(navBackStackEntry, "subCategory")

@@ -1,7 +1,7 @@
 package app.navigation2
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import androidx.navigation.NavType
@@ -40,7 +40,7 @@ object ScreenDestinationB : Destination<ForgotPasswordArgs> {
     /**
      * A missing or non-Boolean argument throws instead of using a default.
      */
-    override fun parseArgs(navBackStackEntry: BackStackEntry): ForgotPasswordArgs {
+    override fun parseArgs(navBackStackEntry: NavBackStackEntry): ForgotPasswordArgs {
         return ForgotPasswordArgs(
             navBackStackEntry.arguments?.get("isForgotPassword") as? Boolean
                 ?: throw RuntimeException("'isForgotPassword' argument is mandatory, but was not present!"),

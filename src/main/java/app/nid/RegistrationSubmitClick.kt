@@ -7,7 +7,7 @@ import app.dealer.ProductViewModelSource
 import app.media.ImageCallback
 import androidx.navigation.NavController
 import coroutine.CoroutineBuilders
-import routes.RegistrationInfoRoute as RegistrationFormRoute
+import routes.RegistrationInfoRoute
 import kotlinx.coroutines.CoroutineScope
 import app.upload.fetchNidImages
 import bd.com.aquapaints.ui.data.RegistrationData
@@ -36,7 +36,7 @@ class RegistrationSubmitClick(
             )
         } else {
             // With no controller the click does nothing in this branch.
-            `$onNavigate`?.let { it.navigate(RegistrationFormRoute(`$registrationData`).route) }
+            `$onNavigate`?.let { it.navigate(RegistrationInfoRoute(`$registrationData`).route) }
         }
     }
 }

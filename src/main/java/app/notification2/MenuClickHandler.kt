@@ -6,10 +6,10 @@ import bd.com.aquapaints.R
 import bd.com.aquapaints.ui.data.MenuItemData
 import e6.NotificationBinding
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope as UiScope
-import app.notification2.NotificationViewModel as NotificationRepository
+import kotlinx.coroutines.CoroutineScope
+import app.notification2.NotificationViewModel
 
-class MenuClickHandler(val scope: UiScope, val repository: NotificationRepository, val context: Context, val handler: NotificationBinding) :
+class MenuClickHandler(val scope: CoroutineScope, val repository: NotificationViewModel, val context: Context, val handler: NotificationBinding) :
     (MenuItemData) -> Unit {
 
     override fun invoke(data: MenuItemData) {

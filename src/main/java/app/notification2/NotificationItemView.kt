@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.Image as IconComposable
+import androidx.compose.foundation.Image
 import app.common2.IconResolver
 import app.common2.SpacingTokens
 import app.common2.StringResolver
@@ -54,7 +54,7 @@ abstract class NotificationItemView
                 verticalAlignment = Alignment.j
             ) {
                 // Left Icon
-                IconComposable(
+                Image(
                     painter = IconResolver.a(if (data?.isRead == true) R.drawable.ic_notification_read else R.drawable.ic_notification_unread),
                     contentDescription = "",
                     modifier = Modifier.size(40.dp)

@@ -39,7 +39,7 @@ import app.claim.InviteItem
 import l9.AppTypography
 import app.theme.ListBackgroundColor
 import app.theme.SecondaryTextColor
-import app.common2.ScreenController as NavController
+import app.common2.ScreenController
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.mobile_verify.User
 import kotlinx.coroutines.CoroutineScope
@@ -52,7 +52,7 @@ fun ClaimListContent(
     padding: PaddingValues,
     claims: MutableState<List<Any>>,
     loaded: MutableState<Boolean>,
-    navController: NavController,
+    navController: ScreenController,
     user: MutableState<User>,
     scope: CoroutineScope,
     viewModel: ClaimViewModel,

@@ -3,7 +3,7 @@ package app.qr
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.ui.compose.BackgroundTaskLambda
-import app.common2.ScreenController as NavController
+import app.common2.ScreenController
 import bd.com.aquapaints.network.data.qr.CodeDetailsData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ class CodeDetailsLaunch(
     private val viewModel: QrViewModel,
     private val claims: MutableState<Any?>,
     private val context: Context,
-    private val onAction: NavController,
+    private val onAction: ScreenController,
     private val loading: MutableState<Any?>
 ) : () -> Unit {
     /**

@@ -3,7 +3,7 @@ package app.qr
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import bd.com.aquapaints.R
-import androidx.compose.material.Text as TextComposable
+import androidx.compose.material.Text
 import app.colors.AppColors
 
 /**
@@ -16,11 +16,11 @@ internal class HintTextLambda(private val variant: Int) : @Composable () -> Unit
         when (variant) {
             // Only the entry hint takes the hint colour; the auto-fill texts keep the default
             // colour.
-            0 -> TextComposable(stringResource(R.string.enter_unique_code), color = AppColors.hintText)
-            1 -> TextComposable(stringResource(R.string.unique_code_auto_fill))
-            2 -> TextComposable(stringResource(R.string.product_sku_auto_fill))
-            3 -> TextComposable(stringResource(R.string.token_value_auto_fill))
-            else -> TextComposable(stringResource(R.string.point_value_auto_fill))
+            0 -> Text(stringResource(R.string.enter_unique_code), color = AppColors.hintText)
+            1 -> Text(stringResource(R.string.unique_code_auto_fill))
+            2 -> Text(stringResource(R.string.product_sku_auto_fill))
+            3 -> Text(stringResource(R.string.token_value_auto_fill))
+            else -> Text(stringResource(R.string.point_value_auto_fill))
         }
     }
     companion object {

@@ -38,7 +38,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.common2.ScreenController as AppNavigator
+import app.common2.ScreenController
 // joins with its screen: import app.common2.BoxOutline
 // joins with its screen: import app.common2.ErrorMessage
 // joins with its screen: import app.common2.SelectorField
@@ -119,7 +119,7 @@ class PriceFormContent private constructor(
         uiScope: CoroutineScope,
         data: CodeDetailsData,
         state: QrViewModel,
-        navController: AppNavigator,
+        navController: ScreenController,
     ) : this(
         0,
         context,
@@ -148,7 +148,7 @@ class PriceFormContent private constructor(
                 val context = contextOrSheetState as Context
                 val data = dataOrFocusManager as CodeDetailsData
                 val state = stateOrListState as QrViewModel
-                val navController = navControllerOrViewModel as AppNavigator
+                val navController = navControllerOrViewModel as ScreenController
                 Column(modifier = Modifier.fillMaxSize()) {
                     Spacer(modifier = Modifier.height(10.dp))
                     Column(

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.LifecycleOwner
-import app.common2.ScreenController as NavController
+import app.common2.ScreenController
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.mobile_verify.User
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +31,7 @@ fun QrScreenContent(
     claims: MutableState<Any?>,
     loading: MutableState<String>,
     scope: CoroutineScope,
-    onAction: NavController,
+    onAction: ScreenController,
     user: MutableState<Boolean>
 ) {
     // Children stack in order, so the indicator image drawn second sits above the preview.

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.LifecycleOwner
-import app.common2.ScreenController as NavController
+import app.common2.ScreenController
 import app.home.ScreenLambdas
 import bd.com.aquapaints.network.data.mobile_verify.User
 import e2.composable
@@ -25,7 +25,7 @@ fun QrScreenWrapper(
     scope: CoroutineScope,
     user: MutableState<Boolean>,
     viewModel: QrViewModel,
-    onAction: NavController,
+    onAction: ScreenController,
     context: Context,
     owner: LifecycleOwner,
     claims: MutableState<Any?>,

@@ -1,15 +1,15 @@
 package app.qr
 
-import app.ui.functions.RegistrationLambda as SubmitClickLambda
+import app.ui.functions.RegistrationLambda
 import android.content.Context
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
-import app.state.ViewModelSource as BaseViewModel
+import app.state.ViewModelSource
 import bd.com.aquapaints.R
 import bd.com.aquapaints.ui.data.RegistrationData
 import components.Clipping
 import components.InfoRows
-import app.common2.ScreenController as Navigator
+import app.common2.ScreenController
 import components.Scrolling
 import components.Strings
 import components.TextSizes
@@ -33,8 +33,8 @@ import modifiers.ModifierHelpers
 import node.NodeSetters
 import node.Shortcuts
 import preview.PreviewComposables
-import app.registration.OrderViewModelSource as PreviewViewModel
-import app.qr.QrViewModel as RegistrationViewModel
+import app.registration.OrderViewModelSource
+import app.qr.QrViewModel
 import runtime.Composer
 import runtime.Slots
 import runtime.Updater
@@ -60,16 +60,16 @@ class RegistrationContentLambda private constructor(
     @JvmField val state: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val payload: Any?,
     @JvmField val scope: CoroutineScope,
-    @JvmField val viewModel: BaseViewModel,
+    @JvmField val viewModel: ViewModelSource,
     @JvmField val context: Context,
-    @JvmField val navigator: Navigator
+    @JvmField val navigator: ScreenController
 ) : Lambda<Unit>(3), Function3<PaddingValues, Composer, Int, Unit> {
 
     // Input form: text field bound to textState, submit button enabled by inputState
     constructor(
         context: Context,
-        viewModel: RegistrationViewModel,
-        navigator: Navigator,
+        viewModel: QrViewModel,
+        navigator: ScreenController,
         scope: CoroutineScope,
         textState: androidx.compose.runtime.MutableState<Any?>,
         inputState: androidx.compose.runtime.MutableState<Any?>
@@ -81,8 +81,8 @@ class RegistrationContentLambda private constructor(
         state: androidx.compose.runtime.MutableState<Any?>,
         scope: CoroutineScope,
         context: Context,
-        viewModel: PreviewViewModel,
-        navigator: Navigator
+        viewModel: OrderViewModelSource,
+        navigator: ScreenController
     ) : this(1, state, data, scope, viewModel, context, navigator)
 
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
@@ -102,7 +102,7 @@ class RegistrationContentLambda private constructor(
                     // In variant 0 the payload holds the state that controls whether the submit
                     // button is enabled.
                     val inputState = payload as androidx.compose.runtime.MutableState<Any?>
-                    val screenModel = viewModel as RegistrationViewModel
+                    val screenModel = viewModel as QrViewModel
                     val policy = ColumnPolicies.measurePolicy(Arrangements.top, columnAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
@@ -163,7 +163,7 @@ class RegistrationContentLambda private constructor(
                     // The enabled flag comes straight from the input state. That state must hold a
                     // Boolean or the cast throws.
                     val enabled = inputState.value as Boolean
-                    Buttons.Button(SubmitClickLambda(scope, screenModel, state, context, navigator, inputState, 1),
+                    Buttons.Button(RegistrationLambda(scope, screenModel, state, context, navigator, inputState, 1),
                         buttonModifier, enabled, null, elevation, buttonShape, buttonColors, null,
                         ComposeSetA.lambdaB, composer, 805306416, 328)
                     composer.endGroup(true)
@@ -183,7 +183,7 @@ class RegistrationContentLambda private constructor(
                     val modifier = Scrolling.verticalScroll(a_2.l(c_2.c, 15f, 0.0f, 2), Scrolling.rememberState(composer))
                     val arrangement = Arrangements.top
                     val data = payload as RegistrationData
-                    val previewModel = viewModel as PreviewViewModel
+                    val previewModel = viewModel as OrderViewModelSource
                     val policy = ColumnPolicies.measurePolicy(arrangement, columnAlignment, composer, 54)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
@@ -351,7 +351,7 @@ class RegistrationContentLambda private constructor(
                     val enabled = state.value as Boolean
                     // The click action receives the summary data together with the same state, so
                     // it can act on what is displayed.
-                    Buttons.Button(SubmitClickLambda(data, scope, context, previewModel, navigator, state, 2),
+                    Buttons.Button(RegistrationLambda(data, scope, context, previewModel, navigator, state, 2),
                         buttonModifier, enabled, null, null, buttonShape, buttonColors, null,
                         PreviewComposables.buttonContent, composer, 805306416, 344)
                     Spacers.Spacer(c_2.d(base, small), composer)

@@ -3,9 +3,9 @@ package app.qr
 import android.content.Context
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.c_2
-import app.home.ScreenLambdas as AppBarLambda
-import app.common2.ScreenController as Navigator
-import app.qr.QrViewModel as RegistrationViewModel
+import app.home.ScreenLambdas
+import app.common2.ScreenController
+import app.qr.QrViewModel
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdas
@@ -21,11 +21,11 @@ import widgets.Surfaces
  * scaffold inside it.
  */
 class RegistrationScreenLambda(
-    @JvmField val navigator: Navigator,
+    @JvmField val navigator: ScreenController,
     @JvmField val textState: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val inputState: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val scope: CoroutineScope,
-    @JvmField val viewModel: RegistrationViewModel,
+    @JvmField val viewModel: QrViewModel,
     @JvmField val context: Context,
     // 0: scaffold with top bar and form content, otherwise: surrounding surface
     @JvmField val variant: Int
@@ -42,7 +42,7 @@ class RegistrationScreenLambda(
                     val navigator = this.navigator
                     // The top bar lambda is created under a fixed key, so it keeps its identity
                     // across recompositions.
-                    val topBar = ComposableLambdas.create(composer, -1383176605, true, AppBarLambda(navigator, 10))
+                    val topBar = ComposableLambdas.create(composer, -1383176605, true, ScreenLambdas(navigator, 10))
                     val context = this.context
                     val currentNavigator = this.navigator
                     val viewModel = this.viewModel

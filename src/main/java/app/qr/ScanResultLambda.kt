@@ -4,7 +4,6 @@ import com.ramcosta.composedestinations.result.ResultBackNavigator
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.material.Typography
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.Modifier as FillElement
 
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.RedeemData
@@ -284,7 +283,7 @@ class ScanResultLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 if ((0xb and (changedArg as Number).toInt()) == 2 && composer.z()) {
                     composer.N()
                 } else {
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
                     val isFailed = this.isFailed
                     sb.w5_2.a(
                         fillMaxSize, null, if (isFailed) p2.y.e else p2.y.h, 0L, null, 0f,

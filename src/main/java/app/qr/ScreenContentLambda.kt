@@ -8,8 +8,8 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import app.common2.ScreenController as AppNavigator
-import app.home.ScreenLambdas as TopBarContent
+import app.common2.ScreenController
+import app.home.ScreenLambdas
 import bd.com.aquapaints.network.data.qr.CodeDetailsData
 import e2.composable
 import e2.o_2
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
  * the mode 0 content in a full-size surface.
  */
 class ScreenContentLambda(
-    private val navController: AppNavigator,
+    private val navController: ScreenController,
     private val firstValue: MutableState<Any?>,
     private val secondValue: MutableState<Any?>,
     private val priceValue: MutableState<Any?>,
@@ -42,7 +42,7 @@ class ScreenContentLambda(
             // The top bar is built from the navigator with a fixed argument of 14, and the form
             // uses the mode 0 constructor, so the state values must hold Strings and a Boolean.
             0 -> Scaffold(
-                topBar = composable(o_2(-1137426183, TopBarContent(navController, 14), true))
+                topBar = composable(o_2(-1137426183, ScreenLambdas(navController, 14), true))
             ) {
                 PriceFormContent(
                     firstValue,

@@ -2,11 +2,11 @@ package app.qr
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import androidx.compose.foundation.layout.RowScope as ButtonScope
+import androidx.compose.foundation.layout.RowScope
 import app.common2.SpacingTokens
 import bd.com.aquapaints.R
 import app.theme.AppAppearance
-import androidx.compose.material.Text as TextComposable
+import androidx.compose.material.Text
 import app.colors.AppColors
 import app.colors.ColorFactory
 import app.font.FontWeights
@@ -15,22 +15,22 @@ import app.font.FontWeights
  * Variant picks the button label; 0 and every unlisted value share the same 14sp label style,
  * while 1 and 2 use a 16sp emphasised style with fixed colours.
  */
-class SubmitButtonLambda(private val variant: Int) : @Composable (ButtonScope) -> Unit {
+class SubmitButtonLambda(private val variant: Int) : @Composable (RowScope) -> Unit {
     @Composable
-    override fun invoke(scope: ButtonScope) {
+    override fun invoke(scope: RowScope) {
         when (variant) {
             0 -> {
                 val s = stringResource(R.string.submit_now)
                 val style = AppAppearance.instance.labelStyle
-                TextComposable(s, color = AppColors.buttonText, fontSize = SpacingTokens.sp(14), style = style)
+                Text(s, color = AppColors.buttonText, fontSize = SpacingTokens.sp(14), style = style)
             }
             // The ARGB literal carries full alpha in its top byte, so the colour is opaque.
-            1 -> TextComposable(stringResource(R.string.try_again), color = ColorFactory.fromArgb(4294925918L), style = AppAppearance.instance.labelStyle.copy(fontSize = SpacingTokens.sp(16), fontWeight = FontWeights.emphasis))
-            2 -> TextComposable(stringResource(R.string.go_home), color = ColorFactory.fromArgb(4278565025L), style = AppAppearance.instance.labelStyle.copy(fontSize = SpacingTokens.sp(16), fontWeight = FontWeights.emphasis))
+            1 -> Text(stringResource(R.string.try_again), color = ColorFactory.fromArgb(4294925918L), style = AppAppearance.instance.labelStyle.copy(fontSize = SpacingTokens.sp(16), fontWeight = FontWeights.emphasis))
+            2 -> Text(stringResource(R.string.go_home), color = ColorFactory.fromArgb(4278565025L), style = AppAppearance.instance.labelStyle.copy(fontSize = SpacingTokens.sp(16), fontWeight = FontWeights.emphasis))
             else -> {
                 val s = stringResource(R.string.submit)
                 val style = AppAppearance.instance.labelStyle
-                TextComposable(s, color = AppColors.buttonText, fontSize = SpacingTokens.sp(14), style = style)
+                Text(s, color = AppColors.buttonText, fontSize = SpacingTokens.sp(14), style = style)
             }
         }
     }

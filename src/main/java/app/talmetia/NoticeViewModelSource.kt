@@ -3,10 +3,10 @@ package app.talmetia
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.state.ViewModelSource
 import bd.com.aquapaints.network.data.shade_cards.TalmeTiaResponse
-import app.notice.NoticeRepository as ProductsRepository
+import app.notice.NoticeRepository
 
 class NoticeViewModelSource(
-    val productsRepository: ProductsRepository
+    val productsRepository: NoticeRepository
 ) : ViewModelSource() {
     /**
      * Never reassigned; TalmeTiaResultCollector clears and refills this same list.

@@ -4,7 +4,7 @@ import bd.com.aquapaints.network.data.shade_cards.TalmeTiaResponse
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import app.common2.vg
-import app.navigation2.FileListRoute as ShadeCardRoute
+import app.navigation2.FileListRoute
 import app.render.EventDispatcher
 
 class ShadeCardContent(
@@ -16,7 +16,7 @@ class ShadeCardContent(
         // navigating.
         navigator?.let { navHostController ->
             EventDispatcher.navigate(
-                navHostController, ShadeCardRoute(shadeCard!!),
+                navHostController, FileListRoute(shadeCard!!),
                 null, 6
             )
         }

@@ -3,8 +3,8 @@ package app.talmetia
 import androidx.compose.foundation.lazy.LazyListScope
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
-import app.category.ListItemContent as ItemContentLambda
-import app.category.ListItemLambda as ItemTypeLambda
+import app.category.ListItemContent
+import app.category.ListItemLambda
 import app.common2.vg
 
 class ShadeCardListContent(
@@ -18,8 +18,8 @@ class ShadeCardListContent(
         // same list.
         val size = lazyList.size
 
-        val itemType = ItemTypeLambda(6, lazyList)
-        val itemContent = ItemContentLambda(lazyList, host, 2)
+        val itemType = ListItemLambda(6, lazyList)
+        val itemContent = ListItemContent(lazyList, host, 2)
         p10.d(
             size,
             null,

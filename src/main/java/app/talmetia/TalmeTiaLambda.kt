@@ -4,12 +4,12 @@ import app.talmetia.DownloadAction
 import android.content.Context
 import bd.com.aquapaints.R
 import bd.com.aquapaints.ui.data.MenuItemData
-import app.home.ActionCallbackLambda as NavActionLambda
-import app.home.MultiCaseLambda as ScreenContentLambda
+import app.home.ActionCallbackLambda
+import app.home.MultiCaseLambda
 import app.common2.MenuItemComposable
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import app.qr.MenuClickLambda as NavCallbackLambda
+import app.qr.MenuClickLambda
 import app.qr.PreviewViewFactory
 import androidx.compose.material3.ColorScheme
 import app.ui2.g0_2
@@ -79,10 +79,10 @@ class TalmeTiaLambda(
                             icon = download
                         )
                     ),
-                    NavActionLambda(host, 19),
+                    ActionCallbackLambda(host, 19),
                     DownloadAction(context, label, label),
                     PreviewViewFactory.IGNORE_STRING,
-                    NavCallbackLambda(host, 1),
+                    MenuClickLambda(host, 1),
                     p10,
                     1576960
                 )
@@ -97,7 +97,7 @@ class TalmeTiaLambda(
                 p11.N()
             } else {
                 // The kind-0 lambda, which draws the MenuTopBar, is passed third;
-                // ScreenContentLambda(2, context, label) is passed as the last lambda.
+                // MultiCaseLambda(2, context, label) is passed as the last lambda.
                 x3_2.b(
                     null,
                     null,
@@ -123,7 +123,7 @@ class TalmeTiaLambda(
                         p11,
                         -1192101853,
                         true,
-                        ScreenContentLambda(2, context, label)
+                        MultiCaseLambda(2, context, label)
                     ),
                     p11, 384, 12582912, 131067
                 )

@@ -3,18 +3,18 @@ package app.talmetia
 import bd.com.aquapaints.network.data.shade_cards.TalmeTiaResponse
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
-import app.network.ErrorResult as Failure
-import app.network.ApiLoading as Loading
-import app.network.ApiResult as Resource
-import app.network.SuccessResult as Success
+import app.network.ErrorResult
+import app.network.ApiLoading
+import app.network.ApiResult
+import app.network.SuccessResult
 
 class TalmeTiaResultCollector(
     val state: NoticeViewModelSource
 ) : FlowCollector<Any?> {
     override suspend fun emit(p1: Any?) {
-        val success = (p1 as Resource<*>)
+        val success = (p1 as ApiResult<*>)
         when (success) {
-            is Success<*> -> {
+            is SuccessResult<*> -> {
                 state.setFlagState(false)
                 // Clear before adding so a new result replaces the list; a success with null data
                 // leaves it empty.
@@ -25,12 +25,12 @@ class TalmeTiaResultCollector(
                 }
             }
 
-            is Failure -> {
+            is ErrorResult -> {
                 // A failure keeps the cards from the last success.
                 state.setFlagState(false)
             }
 
-            is Loading -> {
+            is ApiLoading -> {
                 state.setFlagState(true)
             }
         }

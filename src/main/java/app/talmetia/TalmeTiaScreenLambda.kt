@@ -1,8 +1,8 @@
 package app.talmetia
 
-import androidx.compose.ui.Modifier as FillElement
-import app.home.MultiCaseLambda as ScreenContentLambda
-import app.home.ScreenLambdas as TopBarLambda
+import androidx.compose.ui.Modifier
+import app.home.MultiCaseLambda
+import app.home.ScreenLambdas
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import androidx.compose.material3.ColorScheme
@@ -12,7 +12,7 @@ import app.common2.vg
 import app.render.w5_2
 
 /**
- * Kind 0 lays out TopBarLambda(host, 19) and ScreenContentLambda(3, state, host) through x3_2.b;
+ * Kind 0 lays out ScreenLambdas(host, 19) and MultiCaseLambda(3, state, host) through x3_2.b;
  * any other kind wraps a kind-0 instance in w5_2.a.
  */
 class TalmeTiaScreenLambda(
@@ -34,7 +34,7 @@ class TalmeTiaScreenLambda(
                         p10,
                         -861365925,
                         true,
-                        TopBarLambda(host, 19)
+                        ScreenLambdas(host, 19)
                     ),
                     null,
                     null,
@@ -52,7 +52,7 @@ class TalmeTiaScreenLambda(
                         p10,
                         1094849172,
                         true,
-                        ScreenContentLambda(3, state, host)
+                        MultiCaseLambda(3, state, host)
                     ),
                     p10,
                     384,
@@ -70,7 +70,7 @@ class TalmeTiaScreenLambda(
         } else {
             // The wrapper takes the full available size; its third argument is read from g0_2.a
             // through the composer.
-            val fill: FillElement = androidx.compose.foundation.layout.c_2.c
+            val fill: Modifier = androidx.compose.foundation.layout.c_2.c
             w5_2.a(
                 fill,
                 null,

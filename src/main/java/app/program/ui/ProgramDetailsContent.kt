@@ -28,7 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.program.ProgramData
-import app.common2.ScreenController as Navigator
+import app.common2.ScreenController
 import theme.AppTypography
 import widgets.BackArrowIcon
 import widgets.RemoteImage
@@ -39,7 +39,7 @@ import java.util.Locale
 fun ProgramDetailsContent(
     program: ProgramData,
     showImage: MutableState<Boolean>,
-    navController: Navigator,
+    navController: ScreenController,
     opts: Int
 ) {
     // Any non-zero opts counts as adaptive; the recursive call below passes 0, so the wrapping

@@ -43,7 +43,7 @@ import bd.com.aquapaints.network.data.configuration.District
 import bd.com.aquapaints.network.data.configuration.Division
 import bd.com.aquapaints.network.data.program.ProgramData
 import bd.com.aquapaints.ui.data.MenuItemData
-import app.common2.ScreenController as Navigator
+import app.common2.ScreenController
 import common.TopBarMenuItem
 import dependencies.DestinationDependencies
 import destinations.ScreenDestination
@@ -60,7 +60,7 @@ fun ProgramListContent(
     paddingValues: PaddingValues,
     isEmpty: State<Boolean>,
     programs: MutableState<List<ProgramData>>,
-    navigator: Navigator
+    navigator: ScreenController
 ) {
     Column(
         modifier = Modifier.fillMaxSize()

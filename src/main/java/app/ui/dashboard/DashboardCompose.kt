@@ -43,9 +43,9 @@ import material.TabRowComposable
 import material.TextComposable
 import app.common.ComposeUtils
 import node.ComposeUiNodeCompanion
-import androidx.paging.LoadState.Loading as LoadStateLoading
+import androidx.paging.LoadState.Loading
 import pagingcompose.LazyPagingItemsKt
-import app.paymenthistory.PaymentSourceType as PaymentHistoryType
+import app.paymenthistory.PaymentSourceType
 import runtime.Composer
 import runtime.ComposerEmpty
 import runtime.EffectHandle
@@ -247,7 +247,7 @@ fun PaymentHistoryRow(item: PaymentHistoryResponse.Data.PaymentHistoryItem, comp
 fun LoyaltyAndIcanSection(viewModel: HistoryViewModel, index: Int, composer: Composer, i: Int) {
     composer.V(1366792625)
     // Any index other than 0 selects ICAN, so only 0 and 1 are expected.
-    val key = if (index == 0) PaymentHistoryType.LOYALTY else PaymentHistoryType.ICAN
+    val key = if (index == 0) PaymentSourceType.LOYALTY else PaymentSourceType.ICAN
     val pair = viewModel.getFilters()
     // Rebuild the paged flow whenever the tab index or the filters change
     val changed = composer.f(index) or composer.f(pair)
@@ -279,7 +279,7 @@ fun LoyaltyAndIcanSection(viewModel: HistoryViewModel, index: Int, composer: Com
     RuntimeHelpers.set(materialized, ComposeUiNodeCompanion.SetModifier, composer)
     // isLoading looks only at the refresh state, so appending later pages does not show the
     // centred indicator.
-    val isLoading = lazyItems.d().a is LoadStateLoading
+    val isLoading = lazyItems.d().a is Loading
     val refreshState = lazyItems.d().a
     // The empty message appears only once a refresh has finished with zero items. It never appears
     // during the first load.

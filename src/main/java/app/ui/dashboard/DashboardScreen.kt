@@ -24,11 +24,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.common2.ScreenController as AppNavigator
+import app.common2.ScreenController
 import app.ui.components.BackTopBar
 import app.ui.components.LineDivider
 import app.ui.compose.ComposeLambda
-import theme.AppTypography as Typography
+import theme.AppTypography
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.dashboard.DashboardResponse
 import java.util.Locale
@@ -44,7 +44,7 @@ class DashboardScreen(
     private val selectedTab: MutableState<Int>,
     private val expandedIndex: MutableState<Int>,
     private val sheetVisible: MutableState<Boolean>,
-    private val navigator: AppNavigator
+    private val navigator: ScreenController
 ) {
 
     @Composable
@@ -150,7 +150,7 @@ class DashboardScreen(
                         "%.2f",
                         dashboardResponse.data?.availablePoints ?: 0.0
                     ),
-                    style = Typography.body2.copy(color = Color.Gray, fontSize = 13.sp)
+                    style = AppTypography.body2.copy(color = Color.Gray, fontSize = 13.sp)
                 )
                 LineDivider(
                     modifier = Modifier.padding(top = 16.dp),

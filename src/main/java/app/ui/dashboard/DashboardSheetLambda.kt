@@ -10,9 +10,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.loyalty.ClaimViewModel
-import app.common2.ScreenController as AppNavigator
+import app.common2.ScreenController
 import app.ui.components.DealerBottomSheetContent
-import app.common2.ProductSelectionSheet as SkuBottomSheetContent
+import app.common2.ProductSelectionSheet
 import app.dealer.SheetStateLauncher
 import app.history.ui.historyTabsContent
 import app.home.HistoryViewModel as DashboardViewModel
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 class DashboardScaffold(
     private val expandedIndex: MutableState<Int>,
-    private val navigator: AppNavigator,
+    private val navigator: ScreenController,
     private val sheetVisible: MutableState<Boolean>,
     private val historyModel: HistoryViewModel,
     private val selectedTab: MutableState<Int>,
@@ -73,7 +73,7 @@ class DashboardScaffold(
  */
 class DashboardSurface(
     private val expandedIndex: MutableState<Int>,
-    private val navigator: AppNavigator,
+    private val navigator: ScreenController,
     private val sheetVisible: MutableState<Boolean>,
     private val historyModel: HistoryViewModel,
     private val selectedTab: MutableState<Int>,
@@ -149,7 +149,7 @@ class DashboardSheetLambda(
                 // total of 3 units.
                 val selectedCount = availableProducts.value.count { it.product_count > 0 }
 
-                SkuBottomSheetContent(
+                ProductSelectionSheet(
                     availableProducts.value,
                     { scope.launch { scaffoldState.hide() } },
                     SheetStateLauncher(scope, scaffoldState, 1),

@@ -15,12 +15,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import mf.f0_2
-import app.network.ErrorResult as Failure
-import app.network.ApiLoading as Loading
-import app.network.ApiResult as Resource
-import app.network.SuccessResult as Success
+import app.network.ErrorResult
+import app.network.ApiLoading
+import app.network.ApiResult
+import app.network.SuccessResult
 import o1.k0_2
-import app.common2.ContextUtils as UiUtils
+import app.common2.ContextUtils
 import androidx.compose.runtime.MutableState
 
 /**
@@ -65,10 +65,10 @@ class LoyaltyFetchCoroutine(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (variant) {
-            0 -> (create(p1 as Resource<*>, p2 as Continuation<*>) as LoyaltyFetchCoroutine)
+            0 -> (create(p1 as ApiResult<*>, p2 as Continuation<*>) as LoyaltyFetchCoroutine)
                 .invokeSuspend(Result.success(Unit))
 
-            1 -> (create(p1 as Resource<*>, p2 as Continuation<*>) as LoyaltyFetchCoroutine)
+            1 -> (create(p1 as ApiResult<*>, p2 as Continuation<*>) as LoyaltyFetchCoroutine)
                 .invokeSuspend(Result.success(Unit))
 
             else -> (create(p1 as CoroutineScope, p2 as Continuation<*>) as LoyaltyFetchCoroutine)
@@ -85,17 +85,17 @@ class LoyaltyFetchCoroutine(
                 val loading = this.status as MutableState<Any?>
                 // Rethrows a failed resume result before any state is touched.
                 result.throwOnFailure()
-                val resource = input as Resource<*>
+                val resource = input as ApiResult<*>
                 // The loading flag is true only while a request is in progress. A failure clears
                 // it and shows the error.
-                if (resource is Loading) {
+                if (resource is ApiLoading) {
                     loading.value = true
-                } else if (resource is Success) {
+                } else if (resource is SuccessResult) {
                     loading.value = false
                     (this.items as MutableState<Any?>).value = (resource.data as HistoryIcanResponse).historyData
-                } else if (resource is Failure) {
+                } else if (resource is ErrorResult) {
                     loading.value = false
-                    UiUtils.showError(this.host as Context, resource)
+                    ContextUtils.showError(this.host as Context, resource)
                 }
                 return Unit
             }
@@ -104,35 +104,35 @@ class LoyaltyFetchCoroutine(
                 val ready = this.status as MutableState<Any?>
                 val context = this.host as Context
                 result.throwOnFailure()
-                val resource = input as Resource<*>
+                val resource = input as ApiResult<*>
                 // [status] is false while loading and becomes true on both success and failure, so
                 // the screen is never left waiting.
-                if (resource is Loading) {
-                    UiUtils.showLoading(context)
+                if (resource is ApiLoading) {
+                    ContextUtils.showLoading(context)
                     ready.value = false
-                } else if (resource is Success) {
-                    UiUtils.hideLoading(context)
+                } else if (resource is SuccessResult) {
+                    ContextUtils.hideLoading(context)
                     val claims = this.items as MutableState<Any?>
                     val loyaltyClaimList: List<LoyaltyClaim>? =
                         (resource.data as LoyaltyClaimResponse).LoyaltyClaimList
                     // A null claim list becomes an empty list, so the held value is never null.
                     claims.value = loyaltyClaimList ?: emptyList<LoyaltyClaim>()
                     ready.value = true
-                } else if (resource is Failure) {
-                    UiUtils.hideLoading(context)
+                } else if (resource is ErrorResult) {
+                    ContextUtils.hideLoading(context)
                     ready.value = true
                     val response: BaseResponse? = resource.errorBody
                     // A toast is shown only when both the response and its message are non-null.
                     if (response != null) {
                         val message = response.message
                         if (message != null) {
-                            UiUtils.showMessage(context, message)
+                            ContextUtils.showMessage(context, message)
                         }
                     }
                     // The session-expired handling runs after the toast, and only when the failure
                     // flags it.
                     if (resource.unauthorized) {
-                        UiUtils.logout(context, false)
+                        ContextUtils.logout(context, false)
                     }
                 }
                 return Unit

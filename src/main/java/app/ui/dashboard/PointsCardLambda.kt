@@ -1,6 +1,5 @@
 package app.ui.dashboard
 
-import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import bd.com.aquapaints.R
@@ -66,7 +65,7 @@ class PointsCardLambda(val value: Int, val variant: Int) : Lambda<Any?>(3), (Any
                 if ((flags and 0x5b) == 18 && composer.z()) {
                     composer.N()
                 } else {
-                    val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.c
+                    val fillWidth: Modifier = androidx.compose.foundation.layout.c_2.c
                     val spacing = 20f
                     // Fills the width, with 15 of horizontal padding and 20 of vertical padding.
                     val padded: Modifier = androidx.compose.foundation.layout.a_2.k(fillWidth, 15f, spacing)

@@ -16,17 +16,17 @@ import files.UriFiles
 import androidx.compose.ui.text.input.TextFieldValue
 import java.io.File
 import kotlin.jvm.internal.Lambda
-import app.dealer.ProductViewModelSource as NidViewModel
+import app.dealer.ProductViewModelSource
 import app.qr.QrViewModel
 import app.qr.UniqueCodeSubmitSuspend
-import app.registration.OrderViewModelSource as RegistrationViewModel
+import app.registration.OrderViewModelSource
 import app.registration.SubmitRegistrationCoroutine
 import routes.RegistrationInfoRoute
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import app.render.EventDispatcher
-import app.ui.compose.CoroutineStateMachine as CoroutineBlock
-import app.ui.compose.MultiCaseSuspendLambda as CoroutineTask
+import app.ui.compose.CoroutineStateMachine
+import app.ui.compose.MultiCaseSuspendLambda
 
 class RegistrationLambda(
     val first: Any?,
@@ -124,7 +124,7 @@ class RegistrationLambda(
                                             CoroutineBuilders.launch(
                                                 second as CoroutineScope, null,
                                                 SubmitRegistrationCoroutine(
-                                                    fourth as RegistrationViewModel, data, name, rocket_no, type,
+                                                    fourth as OrderViewModelSource, data, name, rocket_no, type,
                                                     dealer_code, dealer_name, divisionId, districtId, dob,
                                                     userFile, frontFile, backFile, context,
                                                     fifth as ScreenController, sixth as MutableState<Any?>, null
@@ -159,8 +159,8 @@ class RegistrationLambda(
                     if (data.name == null) {
                         CoroutineBuilders.launch(
                             third as CoroutineScope, null,
-                            CoroutineBlock(
-                                sixth as NidViewModel, data, fifth as MutableState<Any?>, first as Context,
+                            CoroutineStateMachine(
+                                sixth as ProductViewModelSource, data, fifth as MutableState<Any?>, first as Context,
                                 fourth as ScreenController, null, 7
                             ), 3
                         )
@@ -179,7 +179,7 @@ class RegistrationLambda(
                     ((second as MutableState<Any?>).value as TextFieldValue).content.text.trim().toString().length == 0
                 CoroutineBuilders.launch(
                     first as CoroutineScope, null,
-                    CoroutineTask(
+                    MultiCaseSuspendLambda(
                         fourth as BkashRepository, fifth as Context, second as MutableState<Any?>,
                         sixth as ScreenController, null, 12
                     ), 3

@@ -42,7 +42,7 @@ import mainscreen.ViewModelProducer
 import permissions.PermissionCheck
 import render.LocaleContexts
 import requests.LoadRequest
-import app.state.MainActivityTask as ContextAvailableHook
+import app.state.MainActivityTask
 import storage.KeyValueStorage
 import tasks.TaskSource
 import viewmodels.FactoryEntryPoint
@@ -71,9 +71,9 @@ class MainActivity : CompatActivity(), ComponentSource {
     val viewModelLazy: ViewModelLazy<AuthViewModel>
     init {
         (savedStateController.registry as KeyValueStorage).put("androidx:appcompat", EditClickCallback(this))
-        addContextListener(ContextAvailableHook(this, 1))
-        addContextListener(ContextAvailableHook(this, 0))
-        addContextListener(ContextAvailableHook(this, 2))
+        addContextListener(MainActivityTask(this, 1))
+        addContextListener(MainActivityTask(this, 0))
+        addContextListener(MainActivityTask(this, 2))
         val factoryProducer = ViewModelProducer<ViewModelProvider.Factory>(this, 0)
         viewModelLazy = ViewModelLazy(
             AuthViewModel::class,

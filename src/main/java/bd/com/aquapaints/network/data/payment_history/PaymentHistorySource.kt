@@ -6,7 +6,7 @@ import androidx.paging.PagingState
 import bd.com.aquapaints.network.data.payment_history.PaymentHistoryResponse.Data.PaymentHistoryItem
 import app.network.ApiException
 import app.paymenthistory.PaymentHistoryRepository
-import app.paymenthistory.PaymentSourceType as Resumable
+import app.paymenthistory.PaymentSourceType
 import app.paymenthistory.ReviewRepository
 
 /**
@@ -17,7 +17,7 @@ class PaymentHistorySource(
     private var repository: ReviewRepository,
     private val startDate: String?,
     private val endDate: String?,
-    private val giftType: Resumable
+    private val giftType: PaymentSourceType
 ): PagingSource<Int, PaymentHistoryItem>() {
 
     companion object {
