@@ -21,34 +21,34 @@ class DealerSheetContent : (Any?, Any?) -> Unit {
     /** Selects what invoke renders. */
     private val branch: Int
     private val dealers: List<Dealer>?
-    private val dealerIdState: MutableState<Int?>?
-    private val dealerState: MutableState<Dealer?>?
+    private val sheetIdState: MutableState<Int?>?
+    private val selectedDealerState: MutableState<Dealer?>?
     private val scope: CoroutineScope?
-    private val pageState: p1.t2_2?
-    private val divisionState: MutableState<String>?
-    private val districtState: MutableState<String>?
-    private val nameState: MutableState<Boolean>?
+    private val bottomSheetState: p1.t2_2?
+    private val dealerCodeState: MutableState<String>?
+    private val dealerNameState: MutableState<String>?
+    private val dealerExpandedState: MutableState<Boolean>?
 
     constructor(
         dealers: List<Dealer>?,
-        dealerIdState: MutableState<Int?>,
-        dealerState: MutableState<Dealer?>,
+        sheetIdState: MutableState<Int?>,
+        selectedDealerState: MutableState<Dealer?>,
         scope: CoroutineScope,
-        pageState: p1.t2_2,
-        divisionState: MutableState<String>,
-        districtState: MutableState<String>,
-        nameState: MutableState<Boolean>,
+        bottomSheetState: p1.t2_2,
+        dealerCodeState: MutableState<String>,
+        dealerNameState: MutableState<String>,
+        dealerExpandedState: MutableState<Boolean>,
         branch: Int
     ) {
         this.branch = branch
         this.dealers = dealers
-        this.dealerIdState = dealerIdState
-        this.dealerState = dealerState
+        this.sheetIdState = sheetIdState
+        this.selectedDealerState = selectedDealerState
         this.scope = scope
-        this.pageState = pageState
-        this.divisionState = divisionState
-        this.districtState = districtState
-        this.nameState = nameState
+        this.bottomSheetState = bottomSheetState
+        this.dealerCodeState = dealerCodeState
+        this.dealerNameState = dealerNameState
+        this.dealerExpandedState = dealerExpandedState
     }
 
     /**
@@ -64,7 +64,7 @@ class DealerSheetContent : (Any?, Any?) -> Unit {
                 if ((p1 as Number).toInt() and 11 == 2 && it.skipping) {
                     it.skipToGroupEnd()
                 } else {
-                    val loading = dealerIdState!!.value
+                    val loading = sheetIdState!!.value
                     // Any sheet id other than the dealer sheet, including null, gets a placeholder
                     // box instead of the list.
                     if (loading == null || loading != R.id.dealer_bottom_sheet) {
@@ -78,21 +78,21 @@ class DealerSheetContent : (Any?, Any?) -> Unit {
                         it.startReplaceGroup(1533350665)
                         // Read inside the group so that a change of the selected dealer recomposes
                         // this list.
-                        val selectedDealer = dealerState!!.value
+                        val selectedDealer = selectedDealerState!!.value
                         DealerListSection(
                             dealers,
                             selectedDealer,
                             DealerResultHandler(
                                 scope!!,
-                                pageState!!,
-                                dealerState,
-                                divisionState!!,
-                                districtState!!,
-                                nameState!!
+                                bottomSheetState!!,
+                                selectedDealerState,
+                                dealerCodeState!!,
+                                dealerNameState!!,
+                                dealerExpandedState!!
                             ),
                             SheetStateLauncher(
                                 scope,
-                                pageState,
+                                bottomSheetState,
                                 0
                             ),
                             it,
@@ -109,23 +109,23 @@ class DealerSheetContent : (Any?, Any?) -> Unit {
                 if ((p1 as Number).toInt() and 11 == 2 && it.skipping) {
                     it.skipToGroupEnd()
                 } else {
-                    val loading = dealerIdState!!.value
+                    val loading = sheetIdState!!.value
                     if (loading != null && loading == R.id.dealer_bottom_sheet) {
-                        val selectedDealer = dealerState!!.value
+                        val selectedDealer = selectedDealerState!!.value
                         DealerListSection(
                             dealers,
                             selectedDealer,
                             DealerResultHandler(
                                 scope!!,
-                                pageState!!,
-                                dealerState,
-                                divisionState!!,
-                                districtState!!,
-                                nameState!!
+                                bottomSheetState!!,
+                                selectedDealerState,
+                                dealerCodeState!!,
+                                dealerNameState!!,
+                                dealerExpandedState!!
                             ),
                             SheetStateLauncher(
                                 scope,
-                                pageState,
+                                bottomSheetState,
                                 1
                             ),
                             it,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 import kotlinx.coroutines.CoroutineScope
 import app.ui.core.ButtonSpec
-import p1.t2_2 as NavController
+import androidx.compose.material.ModalBottomSheetState
 import app.home.ScreenLambdas
 import app.common2.ScreenController
 import bd.com.aquapaints.network.data.configuration.Dealer
@@ -23,33 +23,33 @@ import bd.com.aquapaints.ui.data.NavigationHeader
 class HomeScreenLambda(
     val context: Context,
     val user: User,
-    val header: NavigationHeader,
-    val dashboardState: ProductViewModelSource,
-    val items: List<Division>?,
-    val settings: FocusManager,
-    val sharedVm: NavController,
-    val viewModel: ScreenController,
-    val profileStore: CoroutineScope,
-    val quantityState: MutableState<Uri?>,
-    val inputValueState: MutableState<String>,
-    val selectedState: MutableState<Int?>,
-    val descriptionState: MutableState<Boolean>,
-    val productsState: MutableState<Boolean>,
-    val categoriesState: MutableState<String>,
-    val statusListState: MutableState<Boolean>,
-    val cartState: MutableState<String>,
-    val actionsState: MutableState<Boolean>,
-    val stepConflictsState: MutableState<Boolean>,
-    val editModeState: MutableState<Division?>,
-    val labelState: MutableState<Boolean>,
-    val isKeyboardVisibleState: MutableState<District?>,
-    val tempStateState: MutableState<Boolean>,
-    val errorRetryState: MutableState<Boolean>,
-    val tempMessagesState: MutableState<String>,
-    val lastSelectedState: MutableState<Boolean>,
-    val lastKeyboardState: MutableState<Boolean>,
-    val titleState: MutableState<Dealer?>,
-    val checkoutState: MutableState<String>,
+    val navigationHeader: NavigationHeader,
+    val viewModel: ProductViewModelSource,
+    val divisions: List<Division>?,
+    val focusManager: FocusManager,
+    val bottomSheetState: ModalBottomSheetState,
+    val navController: ScreenController,
+    val coroutineScope: CoroutineScope,
+    val imageUriState: MutableState<Uri?>,
+    val nameState: MutableState<String>,
+    val sheetIdState: MutableState<Int?>,
+    val divisionExpandedState: MutableState<Boolean>,
+    val districtExpandedState: MutableState<Boolean>,
+    val areaState: MutableState<String>,
+    val nameErrorState: MutableState<Boolean>,
+    val dealerCodeState: MutableState<String>,
+    val dealerCodeErrorState: MutableState<Boolean>,
+    val dealerNameErrorState: MutableState<Boolean>,
+    val divisionState: MutableState<Division?>,
+    val divisionErrorState: MutableState<Boolean>,
+    val districtState: MutableState<District?>,
+    val districtErrorState: MutableState<Boolean>,
+    val areaErrorState: MutableState<Boolean>,
+    val dateState: MutableState<String>,
+    val dateErrorState: MutableState<Boolean>,
+    val submitEnabledState: MutableState<Boolean>,
+    val selectedDealerState: MutableState<Dealer?>,
+    val dealerNameState: MutableState<String>,
 ) {
     /**
      * Each call builds a new ScreenLambdas and ProfileFormContent, so nothing from an earlier
@@ -57,9 +57,9 @@ class HomeScreenLambda(
      */
     @Composable
     operator fun invoke() {
-        // The 7 is passed to ScreenLambdas unchanged, together with the same viewModel the form
-        // receives.
-        val screenLambdas = ScreenLambdas(viewModel, 7)
+        // The 7 is passed to ScreenLambdas unchanged, together with the same navController the
+        // form receives.
+        val screenLambdas = ScreenLambdas(navController, 7)
         // Every MutableState is passed on as the same object, so writes made by the form show up
         // in any other screen that shares these states.
         ButtonSpec.b(
@@ -67,33 +67,33 @@ class HomeScreenLambda(
             content = ProfileFormContent(
                 context,
                 user,
-                header,
-                dashboardState,
-                items,
-                settings,
-                sharedVm,
+                navigationHeader,
                 viewModel,
-                profileStore,
-                quantityState,
-                inputValueState,
-                selectedState,
-                descriptionState,
-                productsState,
-                categoriesState,
-                statusListState,
-                cartState,
-                actionsState,
-                stepConflictsState,
-                editModeState,
-                labelState,
-                isKeyboardVisibleState,
-                tempStateState,
-                errorRetryState,
-                tempMessagesState,
-                lastSelectedState,
-                lastKeyboardState,
-                titleState,
-                checkoutState
+                divisions,
+                focusManager,
+                bottomSheetState,
+                navController,
+                coroutineScope,
+                imageUriState,
+                nameState,
+                sheetIdState,
+                divisionExpandedState,
+                districtExpandedState,
+                areaState,
+                nameErrorState,
+                dealerCodeState,
+                dealerCodeErrorState,
+                dealerNameErrorState,
+                divisionState,
+                divisionErrorState,
+                districtState,
+                districtErrorState,
+                areaErrorState,
+                dateState,
+                dateErrorState,
+                submitEnabledState,
+                selectedDealerState,
+                dealerNameState
             )
         )
     }

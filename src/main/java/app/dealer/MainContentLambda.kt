@@ -13,7 +13,7 @@ import app.common2.BottomSheetLayout
 import app.common2.ScreenController
 import app.render.SurfaceComposable
 import app.ui.core.LocalContentColor
-import p1.t2_2 as NavController
+import androidx.compose.material.ModalBottomSheetState
 import bd.com.aquapaints.network.data.configuration.Dealer
 import bd.com.aquapaints.network.data.configuration.District
 import bd.com.aquapaints.network.data.configuration.Division
@@ -25,37 +25,37 @@ import bd.com.aquapaints.ui.data.NavigationHeader
  * switches keeps its data.
  */
 class MainContentLambda(
-    val sharedVm: NavController,
-    val items: List<Dealer>?,
-    val selectedState: MutableState<Int?>,
-    val titleState: MutableState<Dealer?>,
-    val profileStore: CoroutineScope,
-    val cartState: MutableState<String>,
-    val checkoutState: MutableState<String>,
-    val searchState: MutableState<Boolean>,
-    val viewModel: ScreenController,
+    val bottomSheetState: ModalBottomSheetState,
+    val dealers: List<Dealer>?,
+    val sheetIdState: MutableState<Int?>,
+    val selectedDealerState: MutableState<Dealer?>,
+    val coroutineScope: CoroutineScope,
+    val dealerCodeState: MutableState<String>,
+    val dealerNameState: MutableState<String>,
+    val dealerExpandedState: MutableState<Boolean>,
+    val navController: ScreenController,
     val user: User,
-    val quantityState: MutableState<Uri?>,
-    val header: NavigationHeader,
-    val inputValueState: MutableState<String>,
-    val settings: FocusManager,
-    val descriptionState: MutableState<Boolean>,
-    val productsState: MutableState<Boolean>,
-    val categoriesState: MutableState<String>,
-    val statusListState: MutableState<Boolean>,
-    val actionsState: MutableState<Boolean>,
-    val stepConflictsState: MutableState<Boolean>,
-    val editModeState: MutableState<Division?>,
-    val labelState: MutableState<Boolean>,
-    val screenItems: List<Division>?,
-    val isKeyboardVisibleState: MutableState<District?>,
-    val tempStateState: MutableState<Boolean>,
-    val errorRetryState: MutableState<Boolean>,
+    val imageUriState: MutableState<Uri?>,
+    val navigationHeader: NavigationHeader,
+    val nameState: MutableState<String>,
+    val focusManager: FocusManager,
+    val divisionExpandedState: MutableState<Boolean>,
+    val districtExpandedState: MutableState<Boolean>,
+    val areaState: MutableState<String>,
+    val nameErrorState: MutableState<Boolean>,
+    val dealerCodeErrorState: MutableState<Boolean>,
+    val dealerNameErrorState: MutableState<Boolean>,
+    val divisionState: MutableState<Division?>,
+    val divisionErrorState: MutableState<Boolean>,
+    val divisions: List<Division>?,
+    val districtState: MutableState<District?>,
+    val districtErrorState: MutableState<Boolean>,
+    val areaErrorState: MutableState<Boolean>,
     val context: Context,
-    val tempMessagesState: MutableState<String>,
-    val lastSelectedState: MutableState<Boolean>,
-    val lastKeyboardState: MutableState<Boolean>,
-    val finishedState: ProductViewModelSource,
+    val dateState: MutableState<String>,
+    val dateErrorState: MutableState<Boolean>,
+    val submitEnabledState: MutableState<Boolean>,
+    val viewModel: ProductViewModelSource,
     val status: Int,
 ) {
     @Composable
@@ -67,46 +67,45 @@ class MainContentLambda(
                 // The sheet content gets only the state it needs, with a status of 0 as its last
                 // argument.
                 val content1 = DealerSheetContent(
-                    items, selectedState, titleState, profileStore, sharedVm,
-                    cartState, checkoutState, searchState, 0
+                    dealers, sheetIdState, selectedDealerState, coroutineScope, bottomSheetState,
+                    dealerCodeState, dealerNameState, dealerExpandedState, 0
                 )
-                // finishedState becomes dashboardState, and screenItems, not items, becomes the
-                // page's item list, so the two lists can differ.
+                // The page's item list is divisions, not dealers, so the two lists can differ.
                 val content2 = HomeScreenLambda(
                     context = context,
                     user = user,
-                    header = header,
-                    dashboardState = finishedState,
-                    items = screenItems,
-                    settings = settings,
-                    sharedVm = sharedVm,
+                    navigationHeader = navigationHeader,
                     viewModel = viewModel,
-                    profileStore = profileStore,
-                    quantityState = quantityState,
-                    inputValueState = inputValueState,
-                    selectedState = selectedState,
-                    descriptionState = descriptionState,
-                    productsState = productsState,
-                    categoriesState = categoriesState,
-                    statusListState = statusListState,
-                    cartState = cartState,
-                    actionsState = actionsState,
-                    stepConflictsState = stepConflictsState,
-                    editModeState = editModeState,
-                    labelState = labelState,
-                    isKeyboardVisibleState = isKeyboardVisibleState,
-                    tempStateState = tempStateState,
-                    errorRetryState = errorRetryState,
-                    tempMessagesState = tempMessagesState,
-                    lastSelectedState = lastSelectedState,
-                    lastKeyboardState = lastKeyboardState,
-                    titleState = titleState,
-                    checkoutState = checkoutState
+                    divisions = divisions,
+                    focusManager = focusManager,
+                    bottomSheetState = bottomSheetState,
+                    navController = navController,
+                    coroutineScope = coroutineScope,
+                    imageUriState = imageUriState,
+                    nameState = nameState,
+                    sheetIdState = sheetIdState,
+                    divisionExpandedState = divisionExpandedState,
+                    districtExpandedState = districtExpandedState,
+                    areaState = areaState,
+                    nameErrorState = nameErrorState,
+                    dealerCodeState = dealerCodeState,
+                    dealerCodeErrorState = dealerCodeErrorState,
+                    dealerNameErrorState = dealerNameErrorState,
+                    divisionState = divisionState,
+                    divisionErrorState = divisionErrorState,
+                    districtState = districtState,
+                    districtErrorState = districtErrorState,
+                    areaErrorState = areaErrorState,
+                    dateState = dateState,
+                    dateErrorState = dateErrorState,
+                    submitEnabledState = submitEnabledState,
+                    selectedDealerState = selectedDealerState,
+                    dealerNameState = dealerNameState
                 )
-                // The sheet and the page share sharedVm as header, so both work with the same
-                // NavController.
+                // The sheet and the page share bottomSheetState as header, so both work with the
+                // same sheet state.
                 BottomSheetComponents.BottomSheetLayout(
-                    header = sharedVm,
+                    header = bottomSheetState,
                     content = content1,
                     page = content2
                 )
@@ -119,13 +118,13 @@ class MainContentLambda(
                 // 5 draws a surface around the sheet layout. It always ends after one step,
                 // because the inner call goes to the 0 branch.
                 val content = MainContentLambda(
-                    sharedVm, items, selectedState, titleState, profileStore, cartState,
-                    checkoutState, searchState, viewModel, user, quantityState, header,
-                    inputValueState, settings, descriptionState, productsState,
-                    categoriesState, statusListState, actionsState, stepConflictsState,
-                    editModeState, labelState, screenItems, isKeyboardVisibleState,
-                    tempStateState, errorRetryState, context, tempMessagesState,
-                    lastSelectedState, lastKeyboardState, finishedState, 0
+                    bottomSheetState, dealers, sheetIdState, selectedDealerState, coroutineScope, dealerCodeState,
+                    dealerNameState, dealerExpandedState, navController, user, imageUriState, navigationHeader,
+                    nameState, focusManager, divisionExpandedState, districtExpandedState,
+                    areaState, nameErrorState, dealerCodeErrorState, dealerNameErrorState,
+                    divisionState, divisionErrorState, divisions, districtState,
+                    districtErrorState, areaErrorState, context, dateState,
+                    dateErrorState, submitEnabledState, viewModel, 0
                 )
                 // The surface colour comes from the current LocalContentColor, read in the
                 // composition where this runs.

@@ -23,7 +23,7 @@ class ProductViewModelSource : ViewModelSource() {
      * picture ([ProfileData.profile]) the form goes as multipart fields with the picture as `image`.
      */
     fun submitProfile(data: ProfileData): ApiCallWrapper<ProfileUpdateResponse> {
-        val params = hashMapOf<String, Any>("name" to data.name, "date_of_birth" to data.territory, "area" to data.password)
+        val params = hashMapOf<String, Any>("name" to data.name, "date_of_birth" to data.dateOfBirth, "area" to data.area)
         data.dealerId?.let { params["dealer_id"] = it }
         data.division?.let { params["division_id"] = it }
         data.district?.let { params["district_id"] = it }

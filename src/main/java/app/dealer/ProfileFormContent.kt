@@ -59,32 +59,32 @@ class ProfileFormContent(
     private val context: Context,
     private val user: User,
     private val navigationHeader: NavigationHeader,
-    private val callbacks: ProductViewModelSource,
+    private val viewModel: ProductViewModelSource,
     private val divisions: List<Division>?,
-    private val dealerFieldState: FocusManager,
-    private val retryAction: t2_2,
+    private val focusManager: FocusManager,
+    private val bottomSheetState: t2_2,
     private val navController: ScreenController,
-    private val formState: CoroutineScope,
+    private val coroutineScope: CoroutineScope,
     private val imageUriState: MutableState<Uri?>,
     private val nameState: MutableState<String>,
-    private val selectedDealerState: MutableState<Int?>,
+    private val sheetIdState: MutableState<Int?>,
     private val divisionExpandedState: MutableState<Boolean>,
     private val districtExpandedState: MutableState<Boolean>,
     private val areaState: MutableState<String>,
     private val nameErrorState: MutableState<Boolean>,
-    private val dealerState: MutableState<String>,
-    private val dealerIdState: MutableState<Boolean>,
-    private val callbackState: MutableState<Boolean>,
+    private val dealerCodeState: MutableState<String>,
+    private val dealerCodeErrorState: MutableState<Boolean>,
+    private val dealerNameErrorState: MutableState<Boolean>,
     private val divisionState: MutableState<Division?>,
-    private val regionState: MutableState<Boolean>,
+    private val divisionErrorState: MutableState<Boolean>,
     private val districtState: MutableState<District?>,
-    private val markState: MutableState<Boolean>,
+    private val districtErrorState: MutableState<Boolean>,
     private val areaErrorState: MutableState<Boolean>,
     private val dateState: MutableState<String>,
-    private val fallbackState: MutableState<Boolean>,
+    private val dateErrorState: MutableState<Boolean>,
     private val submitEnabledState: MutableState<Boolean>,
-    private val submitStatusState: MutableState<Dealer?>,
-    private val dealerInfoState: MutableState<String>,
+    private val selectedDealerState: MutableState<Dealer?>,
+    private val dealerNameState: MutableState<String>,
 ) {
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
@@ -175,23 +175,23 @@ class ProfileFormContent(
                 // Dealers do not link to a dealer, so the dealer code field and its two errors
                 // only appear for other roles.
                 if (user.role != "dealer") {
-                    // The field opens the bottom sheet with the dealer list (its id in selectedDealerState).
+                    // The field opens the bottom sheet with the dealer list (its id in sheetIdState).
                     BottomSheetComponents.PickerField(
-                        dealerState.value,
+                        dealerCodeState.value,
                         stringResource(R.string.linked_dealer_code),
-                        dealerIdState.value,
-                        retryAction,
-                        formState,
-                        dealerFieldState,
-                        { selectedDealerState.value = R.id.dealer_bottom_sheet },
+                        dealerCodeErrorState.value,
+                        bottomSheetState,
+                        coroutineScope,
+                        focusManager,
+                        { sheetIdState.value = R.id.dealer_bottom_sheet },
                     )
                     // The two error messages cover separate cases: an invalid dealer code and an
                     // invalid dealer name. Both can show at the same time.
-                    if (dealerIdState.value) {
+                    if (dealerCodeErrorState.value) {
                         Spacer(Modifier.height(12.dp))
                         ErrorTextComposable(stringResource(R.string.select_a_valid_dealer_code))
                     }
-                    if (callbackState.value) {
+                    if (dealerNameErrorState.value) {
                         Spacer(Modifier.height(12.dp))
                         ErrorTextComposable(stringResource(R.string.enter_a_valid_dealer_name))
                     }
@@ -199,12 +199,12 @@ class ProfileFormContent(
                 }
                 Spacer(Modifier.height(12.dp))
 
-                // The third argument turns the division error display on and off, and regionState
-                // also controls the message below.
+                // The third argument turns the division error display on and off, and
+                // divisionErrorState also controls the message below.
                 RegionDropdown(
                     divisionState.value?.name ?: "",
                     stringResource(R.string.division),
-                    regionState.value,
+                    divisionErrorState.value,
                     divisionExpandedState.value,
                     { divisionExpandedState.value = !divisionExpandedState.value },
                     { divisionExpandedState.value = false },
@@ -217,18 +217,18 @@ class ProfileFormContent(
                         }
                     }
                 }
-                if (regionState.value) {
+                if (divisionErrorState.value) {
                     Spacer(Modifier.height(12.dp))
                     ErrorTextComposable(stringResource(R.string.please_select_a_division))
                 }
                 Spacer(Modifier.height(12.dp))
 
-                // markState does the same for the district, marking the dropdown and showing the
-                // message below.
+                // districtErrorState does the same for the district, marking the dropdown and showing
+                // the message below.
                 RegionDropdown(
                     districtState.value?.name ?: "",
                     stringResource(R.string.district),
-                    markState.value,
+                    districtErrorState.value,
                     districtExpandedState.value,
                     { districtExpandedState.value = !districtExpandedState.value },
                     { districtExpandedState.value = false },
@@ -244,7 +244,7 @@ class ProfileFormContent(
                         }
                     }
                 }
-                if (markState.value) {
+                if (districtErrorState.value) {
                     Spacer(Modifier.height(12.dp))
                     ErrorTextComposable(stringResource(R.string.select_a_valid_district))
                 }
@@ -267,7 +267,7 @@ class ProfileFormContent(
                 Spacer(Modifier.height(12.dp))
 
                 // The date field is disabled and opens a picker when clicked.
-                val dateFieldColors = if (fallbackState.value) {
+                val dateFieldColors = if (dateErrorState.value) {
                     TextFieldDefaults.outlinedTextFieldColors(
                         cursorColor = ErrorTextColor,
                         focusedBorderColor = ErrorTextColor,
@@ -291,12 +291,12 @@ class ProfileFormContent(
                     enabled = false,
                     textStyle = TextStyle(color = Color.Black),
                     label = { FormLabelLambda.DATE_OF_BIRTH() },
-                    isError = fallbackState.value,
+                    isError = dateErrorState.value,
                     maxLines = 1,
                     colors = dateFieldColors,
                 )
 
-                if (fallbackState.value) {
+                if (dateErrorState.value) {
                     Spacer(Modifier.height(12.dp))
                     ErrorTextComposable(stringResource(R.string.select_a_valid_date))
                 }
@@ -307,26 +307,26 @@ class ProfileFormContent(
                 Button(
                     onClick = SubmitProfileAction(
                         user,
-                        formState,
+                        coroutineScope,
                         nameState,
                         divisionState,
                         districtState,
                         dateState,
                         nameErrorState,
-                        regionState,
-                        markState,
-                        fallbackState,
-                        submitStatusState,
+                        divisionErrorState,
+                        districtErrorState,
+                        dateErrorState,
+                        selectedDealerState,
                         imageUriState,
                         areaState,
-                        callbacks,
+                        viewModel,
                         context,
                         navController,
                         submitEnabledState,
-                        dealerState,
-                        dealerInfoState,
-                        dealerIdState,
-                        callbackState,
+                        dealerCodeState,
+                        dealerNameState,
+                        dealerCodeErrorState,
+                        dealerNameErrorState,
                     ),
                     modifier = Modifier
                         .fillMaxWidth()

@@ -24,27 +24,27 @@ class SubmitProfileAction(
     private val nameState: MutableState<String>,
     private val divisionState: MutableState<Division?>,
     private val districtState: MutableState<District?>,
-    private val territoryState: MutableState<String>,
+    private val dateOfBirthState: MutableState<String>,
     private val nameError: MutableState<Boolean>,
     private val divisionError: MutableState<Boolean>,
     private val districtError: MutableState<Boolean>,
-    private val territoryError: MutableState<Boolean>,
+    private val dateOfBirthError: MutableState<Boolean>,
     private val dealerState: MutableState<Dealer?>,
     private val pictureState: MutableState<Uri?>,
-    private val passwordState: MutableState<String>,
+    private val areaState: MutableState<String>,
     private val repository: ProductViewModelSource,
     private val context: Context,
     private val navScope: ScreenController?,
     private val loadingState: MutableState<Boolean>,
-    private val regionState: MutableState<String>,
-    private val zoneState: MutableState<String>,
-    private val regionError: MutableState<Boolean>,
-    private val zoneError: MutableState<Boolean>
+    private val dealerCodeState: MutableState<String>,
+    private val dealerNameState: MutableState<String>,
+    private val dealerCodeError: MutableState<Boolean>,
+    private val dealerNameError: MutableState<Boolean>
 ) : () -> Unit {
 
     override fun invoke() {
         // Only the exact role string "dealer" takes the shorter check; any other role, including
-        // an empty one, must also fill in region and zone.
+        // an empty one, must also fill in the dealer code and name.
         val isDealer: Boolean = user.role == "dealer"
         if (isDealer) {
             val name = nameState.value
@@ -54,7 +54,7 @@ class SubmitProfileAction(
             val divName = div?.name ?: ""
             val district = districtState.value
             val districtName = district?.name ?: ""
-            val territory = territoryState.value
+            val dateOfBirth = dateOfBirthState.value
 
             // The error flags are set before the fill check, so every empty field is marked at
             // once rather than one per attempt.
@@ -63,15 +63,15 @@ class SubmitProfileAction(
                 nameError,
                 divisionError,
                 districtError,
-                territoryError
+                dateOfBirthError
             )
                 .invoke(
                     name.isEmpty(),
                     divName.isEmpty(),
                     districtName.isEmpty(),
-                    territory.isEmpty()
+                    dateOfBirth.isEmpty()
                 )
-            if (name.isNotEmpty() && divName.isNotEmpty() && districtName.isNotEmpty() && territory.isNotEmpty()) {
+            if (name.isNotEmpty() && divName.isNotEmpty() && districtName.isNotEmpty() && dateOfBirth.isNotEmpty()) {
                 // A dealer id and a picture are optional; a null dealer or picture is sent as
                 // null.
                 val data = ProfileData(
@@ -79,9 +79,9 @@ class SubmitProfileAction(
                     dealerId = dealerState.value?.id,
                     division = divisionState.value?.id,
                     district = districtState.value?.id,
-                    territory = territoryState.value,
+                    dateOfBirth = dateOfBirthState.value,
                     profile = pictureState.value?.let { UriFiles.toFile(it) },
-                    password = passwordState.value
+                    area = areaState.value
                 )
                 // The two roles launch with collector branches 0 and 1, which handle errors
                 // differently.
@@ -91,42 +91,43 @@ class SubmitProfileAction(
             }
         } else {
             val name = nameState.value
-            val regionVal = regionState.value
-            val zoneVal = zoneState.value
+            val dealerCode = dealerCodeState.value
+            val dealerName = dealerNameState.value
             val div = divisionState.value
             val divName = div?.name ?: ""
             val district = districtState.value
             val districtName = district?.name ?: ""
-            val territory = territoryState.value
+            val dateOfBirth = dateOfBirthState.value
 
             ValidationStateSetter(
                 nameError = nameError,
-                regionError = regionError,
-                zoneError = zoneError,
+                dealerCodeError = dealerCodeError,
+                dealerNameError = dealerNameError,
                 divisionError = divisionError,
                 districtError = districtError,
-                territoryError = territoryError
+                dateOfBirthError = dateOfBirthError
             )
                 .invoke(
                     name.isEmpty(),
-                    regionVal.isEmpty(),
-                    zoneVal.isEmpty(),
+                    dealerCode.isEmpty(),
+                    dealerName.isEmpty(),
                     divName.isEmpty(),
                     districtName.isEmpty(),
-                    territory.isEmpty()
+                    dateOfBirth.isEmpty()
                 )
-            // Region and zone are checked but not sent in ProfileData; they only gate the submit.
-            if (name.isNotEmpty() && regionVal.isNotEmpty() && zoneVal.isNotEmpty() && divName.isNotEmpty() &&
-                districtName.isNotEmpty() && territory.isNotEmpty()
+            // The dealer code and name are checked but not sent in ProfileData; they only gate the
+            // submit.
+            if (name.isNotEmpty() && dealerCode.isNotEmpty() && dealerName.isNotEmpty() && divName.isNotEmpty() &&
+                districtName.isNotEmpty() && dateOfBirth.isNotEmpty()
             ) {
                 val data = ProfileData(
                     name = nameState.value,
                     dealerId = dealerState.value?.id,
                     division = divisionState.value?.id,
                     district = districtState.value?.id,
-                    territory = territoryState.value,
+                    dateOfBirth = dateOfBirthState.value,
                     profile = pictureState.value?.let { UriFiles.toFile(it) },
-                    password = passwordState.value
+                    area = areaState.value
                 )
                 scope.launch {
                     SubmitProfileCoroutine(repository, data, context, navScope, loadingState, 1).invokeSuspend()

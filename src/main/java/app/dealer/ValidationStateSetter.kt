@@ -7,11 +7,11 @@ import androidx.compose.runtime.MutableState
  */
 class ValidationStateSetter(
     private val nameError: MutableState<Boolean>,
-    private val regionError: MutableState<Boolean>,
-    private val zoneError: MutableState<Boolean>,
+    private val dealerCodeError: MutableState<Boolean>,
+    private val dealerNameError: MutableState<Boolean>,
     private val divisionError: MutableState<Boolean>,
     private val districtError: MutableState<Boolean>,
-    private val territoryError: MutableState<Boolean>
+    private val dateOfBirthError: MutableState<Boolean>
 ) : (Boolean, Boolean, Boolean, Boolean, Boolean, Boolean) -> Unit {
 
     /**
@@ -20,17 +20,17 @@ class ValidationStateSetter(
      */
     override fun invoke(
         nameEmpty: Boolean,
-        regionEmpty: Boolean,
-        zoneEmpty: Boolean,
+        dealerCodeEmpty: Boolean,
+        dealerNameEmpty: Boolean,
         divisionEmpty: Boolean,
         districtEmpty: Boolean,
-        territoryEmpty: Boolean
+        dateOfBirthEmpty: Boolean
     ) {
         nameError.value = nameEmpty
-        regionError.value = regionEmpty
-        zoneError.value = zoneEmpty
+        dealerCodeError.value = dealerCodeEmpty
+        dealerNameError.value = dealerNameEmpty
         divisionError.value = divisionEmpty
         districtError.value = districtEmpty
-        territoryError.value = territoryEmpty
+        dateOfBirthError.value = dateOfBirthEmpty
     }
 }
