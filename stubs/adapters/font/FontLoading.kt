@@ -7,8 +7,6 @@ import androidx.compose.ui.text.font.FontWeight
 
 typealias FontFamily = androidx.compose.ui.text.font.FontFamily
 
-typealias FontStyleValue = androidx.compose.ui.text.font.FontStyle
-
 class FontSynthesisValue(val value: Int)
 
 interface FontLoaderFactory {

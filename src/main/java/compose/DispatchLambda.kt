@@ -10,9 +10,8 @@ import cache.FontCacheEntry
 import composable.ComposableLambda
 import dashboard.DashboardItems
 import events.QueryEvent
-import font.FontFamily
 import font.FontLoaderFactory
-import font.FontStyleValue
+import androidx.compose.ui.text.font.FontStyle
 import font.FontSynthesisValue
 import androidx.compose.ui.text.font.FontWeight
 import font.ThemeColor
@@ -93,9 +92,9 @@ class DispatchLambda : (Any?, Any?, Any?, Any?) -> Any? {
                 obj = SQLiteCursor(driver, s, query)
             }
             else -> {
-                val family = arg1 as FontFamily
+                val family = arg1 as androidx.compose.ui.text.font.FontFamily
                 val weight = arg2 as FontWeight
-                val style = (arg3 as FontStyleValue).value
+                val style = (arg3 as FontStyle).value
                 val synthesis = (arg4 as FontSynthesisValue).value
                 val fontCache = target as TextFontCache
                 val fontResult = (fontCache.loader as FontLoaderFactory).load(family, weight, style, synthesis)

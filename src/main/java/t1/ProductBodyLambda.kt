@@ -38,7 +38,7 @@ import bd.com.aquapaints.network.data.BaseResponse
 import bd.com.aquapaints.network.data.product_sku.ProductData
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.focus.FocusManager
-import p1.t2_2
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -50,7 +50,7 @@ import androidx.compose.runtime.MutableState
  */
 class ProductBodyLambda(
     val dismissTarget: ScreenController,
-    val sheetState: t2_2,
+    val sheetState: ModalBottomSheetState,
     val scope: CoroutineScope,
     val focusManager: FocusManager,
     val sheetView: MutableState<Int?>,

@@ -3,7 +3,6 @@ package app.category
 import android.content.Context
 import platform.AndroidLocals as AndroidCompositionLocals_androidKt
 import androidx.lifecycle.a1_2
-import androidx.lifecycle.g1_2
 import app.theme.AppTheme
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import bd.com.aquapaints.ui.main.MainActivity
@@ -28,7 +27,7 @@ fun CategoryScreen(
     composer.f(category)
     composer.U(-550968255)
     // Resolve the view model from the current ViewModelStoreOwner
-    val owner: g1_2 = y5.b_2.a(composer)
+    val owner: androidx.lifecycle.ViewModelStoreOwner = y5.b_2.a(composer)
         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val factory = e9_2.a(owner, composer)
     composer.U(564614654)

@@ -2,13 +2,13 @@ package app.dealer
 
 import androidx.compose.runtime.MutableState
 import bd.com.aquapaints.network.data.configuration.Dealer
-import bottomsheet.NavController
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
 class DealerResultHandler(
     private val scope: CoroutineScope,
-    private val sheet: NavController,
+    private val sheet: ModalBottomSheetState,
     private val dealerState: MutableState<Dealer?>,
     private val codeState: MutableState<String>,
     private val nameState: MutableState<String>,

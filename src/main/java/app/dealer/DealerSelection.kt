@@ -2,11 +2,11 @@ package app.dealer
 
 import androidx.compose.runtime.MutableState
 import bd.com.aquapaints.network.data.configuration.Dealer
-import bottomsheet.NavController
+import androidx.compose.material.ModalBottomSheetState
 
 suspend fun DealerSelection(
     dealer: Dealer,
-    sheet: NavController,
+    sheet: ModalBottomSheetState,
     dealerState: MutableState<Dealer?>,
     codeState: MutableState<String>,
     nameState: MutableState<String>,

@@ -1,5 +1,6 @@
 package app.dealer
 
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -24,7 +25,7 @@ class DealerSheetContent : (Any?, Any?) -> Unit {
     private val sheetIdState: MutableState<Int?>?
     private val selectedDealerState: MutableState<Dealer?>?
     private val scope: CoroutineScope?
-    private val bottomSheetState: p1.t2_2?
+    private val bottomSheetState: ModalBottomSheetState?
     private val dealerCodeState: MutableState<String>?
     private val dealerNameState: MutableState<String>?
     private val dealerExpandedState: MutableState<Boolean>?
@@ -34,7 +35,7 @@ class DealerSheetContent : (Any?, Any?) -> Unit {
         sheetIdState: MutableState<Int?>,
         selectedDealerState: MutableState<Dealer?>,
         scope: CoroutineScope,
-        bottomSheetState: p1.t2_2,
+        bottomSheetState: ModalBottomSheetState,
         dealerCodeState: MutableState<String>,
         dealerNameState: MutableState<String>,
         dealerExpandedState: MutableState<Boolean>,

@@ -50,7 +50,7 @@ import app.common2.ScreenController
 import components.RegionDropdown
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.focus.FocusManager
-import p1.t2_2
+import androidx.compose.material.ModalBottomSheetState
 import theme.ErrorTextColor
 import theme.FieldBorderColor
 import util.formatDate
@@ -62,7 +62,7 @@ class ProfileFormContent(
     private val viewModel: ProductViewModelSource,
     private val divisions: List<Division>?,
     private val focusManager: FocusManager,
-    private val bottomSheetState: t2_2,
+    private val bottomSheetState: ModalBottomSheetState,
     private val navController: ScreenController,
     private val coroutineScope: CoroutineScope,
     private val imageUriState: MutableState<Uri?>,

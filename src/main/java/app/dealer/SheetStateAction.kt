@@ -1,10 +1,10 @@
 package app.dealer
 
-import bottomsheet.NavController
+import androidx.compose.material.ModalBottomSheetState
 import bottomsheet.SheetState
 
 // Expanded and HalfExpanded are only animated to when the sheet has an anchor for them
-suspend fun SheetStateAction(sheet: NavController, action: Int) {
+suspend fun SheetStateAction(sheet: ModalBottomSheetState, action: Int) {
     // Unlisted actions do nothing.
     when (action) {
         0, 1, 3, 4, 7, 8, 9, 10 -> sheet.hide()

@@ -1,12 +1,12 @@
 package app.dealer
 
-import bottomsheet.NavController
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 
 class SheetStateLauncher(
     private val scope: CoroutineScope,
-    private val sheet: NavController,
+    private val sheet: ModalBottomSheetState,
     private val action: Int
 ) : () -> Any {
     override fun invoke(): Any {

@@ -12,7 +12,6 @@ import interaction.InteractionSource
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.layout.PaddingValues
 import app.ui.AlignmentSpec
-import material.ColorScheme
 import app.render.SurfaceComposable
 import material.Typography
 import measure.ContentScale
@@ -111,7 +110,7 @@ class ScreenDispatchLambda(
 
             4 -> {
                 renderColorScheme(
-                    arg0 as ColorScheme,
+                    arg0 as androidx.compose.material3.ColorScheme,
                     arg1 as Typography,
                     arg2 as AlignmentSpec,
                     arg3 as Function2<Composer, Int, Unit>,

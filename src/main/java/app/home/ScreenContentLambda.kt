@@ -36,7 +36,7 @@ import material.BoxScopeDraw
 import p1.b0_2 as ColorScheme
 import material.MaterialDimens
 import material.OutlineDefaults
-import material.RetryAction
+import androidx.compose.material.ModalBottomSheetState
 import material.ScopedContentLambda
 import material.TextComposable
 import material.TextLocals
@@ -209,7 +209,7 @@ class ScreenContentLambda(
             3 -> {
                 val composer = p1 as Composer
                 BottomSheetComponents.sheet(
-                    firstValue as RetryAction,
+                    firstValue as ModalBottomSheetState,
                     secondValue as Function2<*, *, *>,
                     thirdValue as Function2<*, *, *>,
                     composer,

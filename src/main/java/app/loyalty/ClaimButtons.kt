@@ -23,7 +23,7 @@ import app.runtime.NodeUpdater
 import androidx.compose.foundation.layout.RowScope
 import app.ui.RowArrangement
 import app.ui.RowColumnFactory
-import app.ui.compose.ColorScheme2
+import androidx.compose.material3.ColorScheme
 import app.ui.compose.LocalContentColor
 import app.ui.compose.TextComposable
 import app.ui.compose.TitleText
@@ -64,7 +64,7 @@ class ClaimButtons(arity: Int, val kind: Int) : Lambda<Unit>(arity), (RowScope, 
                     // The trailing 65530 marks which defaulted parameters were left at their
                     // defaults.
                     TextComposable(
-                        text, null, (composer.consume(LocalContentColor) as ColorScheme2).contentColor(), 0L, null, 0L,
+                        text, null, (composer.consume(LocalContentColor) as ColorScheme).contentColor(), 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530
                     )
                 }
@@ -187,7 +187,7 @@ class ClaimButtons(arity: Int, val kind: Int) : Lambda<Unit>(arity), (RowScope, 
                     }
                     NodeUpdater.set(modifier, UiNodeSetters.setModifier, composer)
                     val icon = AddIcons.icon()
-                    val color = (composer.consume(LocalContentColor) as ColorScheme2).accentColor()
+                    val color = (composer.consume(LocalContentColor) as ColorScheme).accentColor()
                     val centerVertically = Alignment.CenterVertically
                     // Both children are centred vertically in the row, which aligns at top by
                     // default.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import app.render.AddIcons
-import app.ui.compose.ColorScheme2
+import androidx.compose.material3.ColorScheme
 import app.ui.compose.LocalContentColor
 import app.ui.compose.TitleText
 import kotlin.jvm.internal.Lambda
@@ -21,7 +21,7 @@ class DescriptionText(arity: Int) : Lambda<Unit>(arity), (Composer, Int) -> Unit
             composer.skipToGroupEnd()
         } else {
             val icon = AddIcons.icon()
-            val color = (composer.consume(LocalContentColor) as ColorScheme2).descriptionColor()
+            val color = (composer.consume(LocalContentColor) as ColorScheme).descriptionColor()
             TitleText(icon, "Localized description", c_2.k(Modifier, 30f), color, composer, 432, 0)
         }
     }

@@ -8,7 +8,7 @@ import e2.p_2
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.material3.ColorScheme
 import p1.g0_2
-import p1.t2_2
+import androidx.compose.material.ModalBottomSheetState
 import app.ui.dashboard.DashboardSheetLambda
 import app.common2.BottomSheetComponents
 import app.common2.SheetScaffold
@@ -20,7 +20,7 @@ import w1.o_2
 import androidx.compose.runtime.MutableState
 
 class ProductScreenContent(
-    val sheetState: t2_2,
+    val sheetState: ModalBottomSheetState,
     val products: List<Dealer>,
     val headerState: MutableState<Int?>,
     val listState: MutableState<Dealer?>,

@@ -4,12 +4,12 @@ import android.content.Context
 import app.notification.NotificationRepository2
 import bd.com.aquapaints.R
 import bd.com.aquapaints.ui.data.MenuItemData
-import e6.NotificationBinding
+import androidx.paging.compose.LazyPagingItems
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import app.notification2.NotificationViewModel
 
-class MenuClickHandler(val scope: CoroutineScope, val repository: NotificationViewModel, val context: Context, val handler: NotificationBinding) :
+class MenuClickHandler(val scope: CoroutineScope, val repository: NotificationViewModel, val context: Context, val handler: LazyPagingItems<*>) :
     (MenuItemData) -> Unit {
 
     override fun invoke(data: MenuItemData) {

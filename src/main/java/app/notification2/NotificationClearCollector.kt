@@ -7,10 +7,10 @@ import app.network.ApiResult
 import app.network.ErrorResult
 import app.network.SuccessResult
 import bd.com.aquapaints.R
-import e6.NotificationBinding
+import androidx.paging.compose.LazyPagingItems
 import kotlinx.coroutines.flow.FlowCollector
 
-class NotificationClearCollector(val context: Context, val presenter: NotificationBinding) :
+class NotificationClearCollector(val context: Context, val presenter: LazyPagingItems<*>) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Only ApiResult values are expected; any other type fails this cast.

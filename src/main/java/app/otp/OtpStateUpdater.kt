@@ -1,8 +1,6 @@
 package app.otp
 
-import app.capture.CaptureFailure
-import app.capture.CaptureResult
-import app.capture.CaptureSuccess
+import com.ramcosta.composedestinations.result.NavResult
 import app.loyalty.ClaimItemContent
 import bd.com.aquapaints.R
 import bd.com.aquapaints.ui.data.ImageBody
@@ -27,10 +25,10 @@ class OtpStateUpdater(
             0 -> state.value = value as String
             1 -> state.value = (value as Number).toInt()
             2 -> {
-                val result = value as CaptureResult
+                val result = value as NavResult<*>
                 // Only a successful capture of the user image updates the state; other capture IDs
                 // and failures are ignored.
-                if (result !is CaptureFailure && result is CaptureSuccess) {
+                if (result !is NavResult.Canceled && result is NavResult.Value<*>) {
                     val imageBody = result.data as ImageBody
                     val id = imageBody.id
                     if (id != null && id == R.id.capture_user_image) {

@@ -3,9 +3,7 @@ package app.qr
 import bd.com.aquapaints.R
 import bd.com.aquapaints.ui.data.ImageBody
 import bd.com.aquapaints.ui.data.NidImageCache
-import app.result.EmptyResult
-import app.result.Result2
-import app.result.SuccessResult
+import com.ramcosta.composedestinations.result.NavResult
 import androidx.compose.runtime.MutableState
 
 class ImageCaptureHandler(
@@ -28,10 +26,10 @@ class ImageCaptureHandler(
                 secondaryState.value = b
             }
             1 -> {
-                val result = it as Result2
+                val result = it as NavResult<*>
                 // Empty or non-success results leave both states untouched, keeping any previously
                 // captured images.
-                if (result !is EmptyResult && result is SuccessResult) {
+                if (result !is NavResult.Canceled && result is NavResult.Value<*>) {
                     val cache = result.data as NidImageCache
                     val frontImageUri = cache.frontImageUri
                     primaryState.value = frontImageUri
@@ -39,8 +37,8 @@ class ImageCaptureHandler(
                 }
             }
             else -> {
-                val result = it as Result2
-                if (result !is EmptyResult && result is SuccessResult) {
+                val result = it as NavResult<*>
+                if (result !is NavResult.Canceled && result is NavResult.Value<*>) {
                     val image = result.data as ImageBody
                     val id = image.id
                     // A single image updates only the side matching its id; an id matching neither

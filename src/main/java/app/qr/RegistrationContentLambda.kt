@@ -13,7 +13,6 @@ import app.common2.ScreenController
 import components.Scrolling
 import components.Strings
 import components.TextSizes
-import font.FontWeight
 import graphics.ColorValues
 import graphics.Colors
 import keys.KeyHashes
@@ -208,7 +207,7 @@ class RegistrationContentLambda private constructor(
                     val small = 20f
                     val basicInfo = Shortcuts.spacedString(base, small, composer, R.string.basic_info, composer)
                     val fontSize = TextSizes.sp(14)
-                    val weight = FontWeight(500)
+                    val weight = androidx.compose.ui.text.font.FontWeight(500)
                     val color = ColorValues.fromArgb(4280427042L)
                     Texts.Text(basicInfo, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         TextStyle(color, fontSize, weight, null, 0L, 0, 0L, 16777208), composer, 0, 0, 65534)
@@ -271,7 +270,7 @@ class RegistrationContentLambda private constructor(
                     val large = 35f
                     val photo = Shortcuts.spacedString(base, large, composer, R.string.photo, composer)
                     val photoFontSize = TextSizes.sp(14)
-                    val photoWeight = FontWeight(500)
+                    val photoWeight = androidx.compose.ui.text.font.FontWeight(500)
                     val photoColor = ColorValues.fromArgb(4280427042L)
                     Texts.Text(photo, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         TextStyle(photoColor, photoFontSize, photoWeight, null, 0L, 0, 0L, 16777208), composer, 0, 0, 65534)
@@ -287,7 +286,7 @@ class RegistrationContentLambda private constructor(
                     if (data.nid_front_image != null || data.nid_back_image != null) {
                         val nid = Strings.resource(R.string.nid, composer)
                         val nidFontSize = TextSizes.sp(14)
-                        val nidWeight = FontWeight(500)
+                        val nidWeight = androidx.compose.ui.text.font.FontWeight(500)
                         val nidColor = ColorValues.fromArgb(4280427042L)
                         Texts.Text(nid, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             TextStyle(nidColor, nidFontSize, nidWeight, null, 0L, 0, 0L, 16777208), composer, 0, 0, 65534)

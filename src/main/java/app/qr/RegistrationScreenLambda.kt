@@ -9,7 +9,6 @@ import app.qr.QrViewModel
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdas
-import material.ColorScheme
 import material.ColorSchemes
 import material.Scaffolds
 import runtime.Composer
@@ -61,7 +60,7 @@ class RegistrationScreenLambda(
                 } else {
                     // The outer variant fills the screen with the theme background color.
                     val fill: Modifier = c_2.c
-                    val background = (composer.consume(ColorSchemes.local) as ColorScheme).background
+                    val background = (composer.consume(ColorSchemes.local) as androidx.compose.material3.ColorScheme).background
                     val context = this.context
                     val navigator = this.navigator
                     val textState = this.textState

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 import runtime.Composer
 import kotlinx.coroutines.CoroutineScope
 import ui.ButtonSpec
-import ui.NavController
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Composable body for the verify screen; all form states are passed through untouched to
@@ -21,7 +21,7 @@ internal class VerifyScreenLambda(
     private val appContext: Context,
     private val currentUser: User,
     private val dealerList: List<Division>,
-    private val listState: NavController,
+    private val listState: ModalBottomSheetState,
     private val navController: ScreenController,
     private val datePicker: CoroutineScope,
     private val formState: androidx.compose.runtime.MutableState<String>,

@@ -15,13 +15,13 @@ import composables.composableLambda
 import kotlin.jvm.internal.Lambda
 import runtime.Composer
 import kotlinx.coroutines.CoroutineScope
-import ui.ColorScheme2
+import androidx.compose.material3.ColorScheme
 import ui.LocalContentColor
-import ui.NavController
+import androidx.compose.material.ModalBottomSheetState
 import ui.backgroundColor
 
 internal class VerifyScreenSwitchLambda(
-    private val pagerState: NavController, private val sections: List<Dealer>?,
+    private val pagerState: ModalBottomSheetState, private val sections: List<Dealer>?,
     private val headingState: androidx.compose.runtime.MutableState<Int?>, private val subtitleState: androidx.compose.runtime.MutableState<Dealer?>,
     private val validator: CoroutineScope, private val titleState: androidx.compose.runtime.MutableState<String>,
     private val captionState: androidx.compose.runtime.MutableState<String>, private val actionState: androidx.compose.runtime.MutableState<Boolean>,
@@ -87,7 +87,7 @@ internal class VerifyScreenSwitchLambda(
                 SurfaceComposable.render(
                     c_2.c,
                     null,
-                    (composer.consume(LocalContentColor.colorScheme) as ColorScheme2).backgroundColor(),
+                    (composer.consume(LocalContentColor.colorScheme) as ColorScheme).backgroundColor(),
                     0L, null, 0.0f,
                     composableLambda(
                         composer, 2134034030, true,

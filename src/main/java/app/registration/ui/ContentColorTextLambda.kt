@@ -1,6 +1,6 @@
 package app.registration.ui
 
-import material.ColorPalette
+import androidx.compose.ui.graphics.Color
 import material.IconComposables
 import material.PaletteLocals
 import material.contentColor
@@ -26,11 +26,11 @@ class ContentColorTextLambda(
 
             when (kind) {
                 0 -> {
-                    val tint = (p1.consume(PaletteLocals.localPalette) as ColorPalette).contentColor()
+                    val tint = (p1.consume(PaletteLocals.localPalette) as Color).contentColor()
                     IconComposables.icon(trailingIcon, null, null, tint, p1, 48, 4)
                 }
                 1 -> {
-                    val tint = (p1.consume(PaletteLocals.localPalette) as ColorPalette).contentColor()
+                    val tint = (p1.consume(PaletteLocals.localPalette) as Color).contentColor()
                     IconComposables.icon(trailingIcon, null, null, tint, p1, 48, 4)
                 }
                 else -> IconComposables.icon(trailingIcon, null, null, 0L, p1, 48, 12)

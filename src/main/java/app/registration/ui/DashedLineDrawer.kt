@@ -2,7 +2,6 @@ package app.registration.ui
 
 import android.graphics.DashPathEffect
 import draw.DrawHelpers
-import drawscope.DrawScope
 import drawscope.Stroke
 import graphics.AndroidPathEffect
 import widgets.Geometry
@@ -14,9 +13,9 @@ class DashedLineDrawer(
     private val strokeWidth: Float,
     private val radiusDp: Float,
     private val color: Long,
-) : Function1<DrawScope, Unit> {
+) : Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Unit> {
 
-    override fun invoke(canvas: DrawScope) {
+    override fun invoke(canvas: androidx.compose.ui.graphics.drawscope.DrawScope) {
         val size = canvas.size()
         // The dash pattern is 10px on and 10px off, with no phase offset.
         val effect = DashPathEffect(floatArrayOf(10.0f, 10.0f), 0.0f)

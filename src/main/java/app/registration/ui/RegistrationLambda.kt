@@ -12,7 +12,6 @@ import callbacks.StateCallback
 import app.common2.ScreenController
 import common.Units
 import app.dealer.ProductViewModelSource
-import font.FontWeight
 import font.titleWeight
 import form.FormComposables
 import graphics.ColorFactory
@@ -160,7 +159,7 @@ class RegistrationLambda private constructor(
                         false,
                         0,
                         0,
-                        TextStyle(ColorFactory(4282664004L), Units.sp(16), FontWeight(400), null, 0L, 0, 0L, 16777208),
+                        TextStyle(ColorFactory(4282664004L), Units.sp(16), androidx.compose.ui.text.font.FontWeight(400), null, 0L, 0, 0L, 16777208),
                         composer,
                         0,
                         0,
@@ -177,7 +176,7 @@ class RegistrationLambda private constructor(
                         null,
                         0L,
                         0L,
-                        FontWeight.titleWeight,
+                        androidx.compose.ui.text.font.FontWeight.titleWeight,
                         0L,
                         null,
                         0L,

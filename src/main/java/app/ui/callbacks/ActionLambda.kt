@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import app.common2.BottomSheetComponents
 import kotlin.jvm.internal.Lambda
 import n2.g_2
-import p1.t2_2
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import t1.l0_2
 import t1.m0_2
@@ -35,7 +35,7 @@ class ActionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         label: String,
         value: String,
         enabled: Boolean,
-        fieldStyle: t2_2,
+        fieldStyle: ModalBottomSheetState,
         fieldOptions: CoroutineScope,
         fieldActions: g_2,
         onValueChange: Function1<String, Unit>,
@@ -86,7 +86,7 @@ class ActionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 first as String,
                 second as String,
                 flag,
-                third as t2_2,
+                third as ModalBottomSheetState,
                 fourth as CoroutineScope,
                 callback as g_2,
                 onResult as Function1<String, Unit>,

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.compose.material3.ColorScheme
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.ui.Modifier
@@ -19,7 +20,7 @@ import bd.com.aquapaints.network.data.loyalty_claim.LoyaltyClaim
 import bd.com.aquapaints.network.data.mobile_verify.User
 import app.ui.dashboard.HistoryViewModel
 import p1.p5_2
-import p1.t2_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import app.common2.de_2
 import app.common2.re
@@ -37,7 +38,7 @@ class ComposeLambda(
 
     constructor(captured: Any?, ignored: Int, kind: Int) : this(kind, captured)
 
-    constructor(list: List<*>, owner: androidx.lifecycle.o_2, ignored: Int) : this(18, list)
+    constructor(list: List<*>, owner: LifecycleOwner, ignored: Int) : this(18, list)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?): Any? {
@@ -269,7 +270,7 @@ class ComposeLambda(
                     composer.N()
                 } else {
                     // True is passed while the sheet value is anything other than Hidden.
-                    p1.i1_2.a.a((captured as t2_2).a.g.value != ModalBottomSheetValue.Hidden, null, composer, 0)
+                    p1.i1_2.a.a((captured as ModalBottomSheetState).a.g.value != ModalBottomSheetValue.Hidden, null, composer, 0)
                 }
                 return Unit
             }

@@ -29,7 +29,7 @@ import java.util.function.Consumer
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 import app.network.requests.OrderRequest
-import p1.t2_2
+import androidx.compose.material.ModalBottomSheetState
 import p1.c
 import app.network.user.UserApiCall
 import program.ExpressionState
@@ -269,7 +269,7 @@ class MultiCaseSuspendLambda(
                 val dealer = receiver as Dealer
                 (capturedY as MutableState<Any?>).setValue(dealer)
                 (capturedZ as MutableState<Any?>).setValue(dealer.code ?: "")
-                (capturedX as t2_2).c()
+                (capturedX as ModalBottomSheetState).c()
                 Unit
             }
 

@@ -1,5 +1,6 @@
 package app.ui.functions
 
+import androidx.compose.runtime.saveable.Saver
 import app.ui.account.BkashRepository
 import android.content.Context
 import android.net.Uri
@@ -50,8 +51,8 @@ class RegistrationLambda(
                 // the same, it falls back to whether the validator was replaced.
                 var keyChanged = true
                 val holder = first as SessionLock
-                val session = second as ChatSession
-                val registry = third as EditClickCallback
+                val session = second as Saver<Any?, Any>
+                val registry = third as SaveableStateRegistry
                 val key = fourth as String
                 val inputs = sixth as Array<Any?>
                 // The validator is compared by identity, so an equal but different object still

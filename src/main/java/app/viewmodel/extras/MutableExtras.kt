@@ -1,5 +1,6 @@
 package app.viewmodel.extras
 
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.q_2
 
 /**
@@ -24,14 +25,14 @@ public class MutableExtras : q_2 {
      * Get a value associated with [key]. The value may be `null` if [key] is not in these extras or
      * if the value associated with the [key] was `null`.
      */
-    public fun getExtra(key: ExtrasKey): Any? {
+    public fun getExtra(key: CreationExtras.Key<*>): Any? {
         // Returns null both for an absent key and for a key stored with null; the two cases look
         // alike.
         return a[key]
     }
 
     /** Set [value] to [key] */
-    public fun putExtra(key: ExtrasKey, value: Any?) {
+    public fun putExtra(key: CreationExtras.Key<*>, value: Any?) {
         // A null value is stored as an entry, and an existing value for the key is replaced.
         a[key] = value
     }
