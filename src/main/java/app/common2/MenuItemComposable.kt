@@ -62,12 +62,12 @@ object MenuItemComposable {
         } else {
             composer.startDefaults()
             // When a forced recomposition finds defaults still valid, the passed icon is kept;
-            // otherwise it is replaced by DefaultIcons.back().
+            // otherwise a missing icon becomes DefaultIcons.back().
             if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd()
                 resolvedIcon = icon
             } else {
-                resolvedIcon = DefaultIcons.back()
+                resolvedIcon = icon ?: DefaultIcons.back()
             }
             composer.endDefaults()
             // The system bar colour is applied only when the host is MainActivity.
