@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import app.notification2.NotificationViewModel
 
-class MenuClickHandler(val scope: CoroutineScope, val repository: NotificationViewModel, val context: Context, val handler: LazyPagingItems<*>) :
+class MenuClickHandler(val scope: CoroutineScope, val viewModel: NotificationViewModel, val context: Context, val pagingItems: LazyPagingItems<*>) :
     (MenuItemData) -> Unit {
 
     override fun invoke(data: MenuItemData) {
@@ -18,8 +18,8 @@ class MenuClickHandler(val scope: CoroutineScope, val repository: NotificationVi
             // The clear request is collected in the UI scope, so it is cancelled along with that
             // scope.
             scope.launch {
-                (repository.notificationRepository as NotificationRepository2).clearAll()
-                    .collect(NotificationClearCollector(context, handler))
+                (viewModel.notificationRepository as NotificationRepository2).clearAll()
+                    .collect(NotificationClearCollector(context, pagingItems))
             }
         }
     }

@@ -10,7 +10,7 @@ import bd.com.aquapaints.R
 import androidx.paging.compose.LazyPagingItems
 import kotlinx.coroutines.flow.FlowCollector
 
-class NotificationClearCollector(val context: Context, val presenter: LazyPagingItems<*>) :
+class NotificationClearCollector(val context: Context, val pagingItems: LazyPagingItems<*>) :
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Only ApiResult values are expected; any other type fails this cast.
@@ -30,7 +30,7 @@ class NotificationClearCollector(val context: Context, val presenter: LazyPaging
 
                 // After clearing, the list is refreshed; this does nothing while no pager is
                 // attached to the list.
-                presenter.refresh()
+                pagingItems.refresh()
             }
 
             is ErrorResult -> {
