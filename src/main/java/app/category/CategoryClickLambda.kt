@@ -2,10 +2,10 @@ package app.category
 
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import app.navigation2.ProductSubCategoryRoute
-import app.common2.vg
+import app.common2.ScreenController
 import app.render.EventDispatcher
 
-class CategoryClickLambda(val navigator: vg?, val category: CategoriesResponse.Data?) :
+class CategoryClickLambda(val navigator: ScreenController?, val category: CategoriesResponse.Data?) :
     Function0<Unit> {
     override operator fun invoke() {
         // A null navigator makes the click do nothing. A null category throws only when a

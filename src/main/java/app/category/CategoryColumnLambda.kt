@@ -6,14 +6,14 @@ import androidx.compose.ui.Modifier
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import kotlin.jvm.internal.Lambda
 import app.common2.ab_2
-import app.common2.vg
+import app.common2.ScreenController
 import androidx.compose.runtime.CompositionLocalMap
 
 class CategoryColumnLambda(
     val category: CategoriesResponse.Data,
     val subCategory: CategoriesResponse.Data,
     val viewModel: ProductsViewModel,
-    val navController: vg?
+    val navController: ScreenController?
 ) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?) {
         val padding = paddingArg as PaddingValues

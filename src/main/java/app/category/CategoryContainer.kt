@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdas
 import palette.ColorSchemes
 import runtime.Composer
-import support.NavController
+import app.common2.ScreenController
 import app.render.SurfaceComposable
 
 /**
@@ -13,7 +13,7 @@ import app.render.SurfaceComposable
  */
 class CategoryContainer(
     @JvmField val viewModel: ProductsViewModel,
-    @JvmField val navigator: NavController?
+    @JvmField val navigator: ScreenController?
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer

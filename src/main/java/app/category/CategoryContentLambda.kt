@@ -2,7 +2,7 @@ package app.category
 
 import androidx.compose.material3.ColorScheme
 import bd.com.aquapaints.network.data.products.CategoriesResponse
-import app.common2.vg
+import app.common2.ScreenController
 import app.render.w5_2
 import w1.o_2
 
@@ -10,7 +10,7 @@ class CategoryContentLambda(
     val category: CategoriesResponse.Data,
     val subCategory: CategoriesResponse.Data,
     val check: ProductsViewModel,
-    val navigator: vg?,
+    val navigator: ScreenController?,
 ) : Function2<o_2, Int, Unit> {
     override operator fun invoke(composer: o_2, changed: Int) {
         // When the only changed bits say "unchanged" and the composer may skip, the previous

@@ -4,7 +4,7 @@ import app.home.ScreenLambdas
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import kotlin.jvm.internal.Lambda
 import p1.x3_2
-import app.common2.vg
+import app.common2.ScreenController
 
 /**
  * Scaffold body for a subcategory: top bar variant 5 with the product type list as content.
@@ -13,7 +13,7 @@ class CategoryContentLambda2(
     val category: CategoriesResponse.Data,
     val subCategory: CategoriesResponse.Data,
     val viewModel: ProductsViewModel,
-    val navController: vg?
+    val navController: ScreenController?
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     override fun invoke(composerArg: Any?, changedArg: Any?) {
         val composer = composerArg as w1.o_2

@@ -3,13 +3,13 @@ package app.category
 import androidx.compose.foundation.lazy.LazyListScope
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import kotlin.jvm.internal.Lambda
-import app.common2.vg
+import app.common2.ScreenController
 
 class CategoryLazyListLambda(
     val category: CategoriesResponse.Data,
     val subCategory: CategoriesResponse.Data,
     val viewModel: ProductsViewModel,
-    val navController: vg?
+    val navController: ScreenController?
 ) : Lambda<Unit>(1), Function1<LazyListScope, Unit> {
     /**
      * Builds one lazy list entry per product type, keyed by ListItemLambda so rows keep identity

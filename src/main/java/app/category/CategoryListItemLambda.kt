@@ -5,7 +5,7 @@ import bd.com.aquapaints.network.data.products.CategoriesResponse
 import bd.com.aquapaints.network.data.products.ProductTypeResponse
 import kotlin.jvm.internal.Lambda
 import app.common2.vc_2
-import app.common2.vg
+import app.common2.ScreenController
 import androidx.compose.runtime.MutableState
 
 /**
@@ -49,7 +49,7 @@ class CategoryListItemLambda(
                     vc_2.a(
                         name,
                         ProductTypeClickLambda(
-                            navController as vg?,
+                            navController as ScreenController?,
                             category as CategoriesResponse.Data,
                             subCategory as CategoriesResponse.Data,
                             item

@@ -6,14 +6,14 @@ import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import bd.com.aquapaints.ui.main.MainActivity
-import app.common2.vg
+import app.common2.ScreenController
 import app.common2.z0_2
 import app.render.e9_2
 import app.theme.AppTheme
 import w1.o_2
 
 fun CategoryScreen(
-    navigator: vg?,
+    navigator: ScreenController?,
     category: CategoriesResponse.Data,
     subCategory: CategoriesResponse.Data,
     composer: o_2,

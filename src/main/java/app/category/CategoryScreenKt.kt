@@ -10,7 +10,7 @@ import lambdas.ComposableLambdas
 import owners.LocalOwners
 import runtime.Composer
 import runtime.Effects
-import support.NavController
+import app.common2.ScreenController
 import support.ViewModels
 import app.theme.AppTheme
 import widgets.ViewModelDefaults
@@ -18,7 +18,7 @@ import widgets.ViewModelDefaults
 object CategoryScreenKt {
     @JvmStatic
     fun CategoryScreen(
-        navigator: NavController?,
+        navigator: ScreenController?,
         category: CategoriesResponse.Data,
         subCategory: CategoriesResponse.Data,
         productType: ProductTypeResponse.Data?,

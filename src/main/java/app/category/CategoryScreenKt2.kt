@@ -6,7 +6,7 @@ import androidx.lifecycle.a1_2
 import app.theme.AppTheme
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import bd.com.aquapaints.ui.main.MainActivity
-import app.common2.vg
+import app.common2.ScreenController
 import app.common2.z0_2
 import app.render.e9_2
 import w1.p1_2
@@ -16,7 +16,7 @@ import w1.p1_2
  * ViewModelStoreOwner is present.
  */
 fun CategoryScreen(
-    navController: vg?,
+    navController: ScreenController?,
     category: CategoriesResponse.Data,
     composer: w1.o_2,
     changed: Int

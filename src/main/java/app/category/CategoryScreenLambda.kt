@@ -1,14 +1,14 @@
 package app.category
 
 import bd.com.aquapaints.network.data.products.CategoriesResponse
-import app.common2.vg
+import app.common2.ScreenController
 import w1.o_2
 
 /**
  * Holds the arguments so a restart can call CategoryScreen again with identical values.
  */
 class CategoryScreenLambda(
-    val navigator: vg?,
+    val navigator: ScreenController?,
     val category: CategoriesResponse.Data,
     val subCategory: CategoriesResponse.Data,
     changed: Int,

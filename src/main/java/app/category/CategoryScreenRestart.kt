@@ -5,13 +5,13 @@ import bd.com.aquapaints.network.data.products.ProductTypeResponse
 import kotlin.jvm.internal.Lambda
 import runtime.ChangedFlags
 import runtime.Composer
-import support.NavController
+import app.common2.ScreenController
 
 /**
  * Restart block that re-runs CategoryScreen with the same arguments when its scope is invalidated.
  */
 class CategoryScreenRestart(
-    @JvmField val navigator: NavController?,
+    @JvmField val navigator: ScreenController?,
     @JvmField val category: CategoriesResponse.Data,
     @JvmField val subCategory: CategoriesResponse.Data,
     @JvmField val productType: ProductTypeResponse.Data?,

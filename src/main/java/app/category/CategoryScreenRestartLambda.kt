@@ -2,11 +2,11 @@ package app.category
 
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import kotlin.jvm.internal.Lambda
-import app.common2.vg
+import app.common2.ScreenController
 
 // Runs CategoryScreen again when its restart scope is invalidated
 class CategoryScreenRestartLambda(
-    val navController: vg?,
+    val navController: ScreenController?,
     val category: CategoriesResponse.Data,
     changed: Int
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {

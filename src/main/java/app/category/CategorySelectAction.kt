@@ -3,14 +3,14 @@ package app.category
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import app.navigation2.ProductDetailsRoute
 import kotlin.jvm.internal.Lambda
-import support.NavController
+import app.common2.ScreenController
 import app.render.EventDispatcher
 
 /**
  * Click handler that opens product details for a category and subcategory.
  */
 class CategorySelectAction(
-    @JvmField val navigator: NavController?,
+    @JvmField val navigator: ScreenController?,
     @JvmField val category: CategoriesResponse.Data?,
     @JvmField val subCategory: CategoriesResponse.Data?,
 ) : Lambda<Any?>(0), Function0<Any?> {

@@ -4,7 +4,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Modifier
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import kotlin.jvm.internal.Lambda
-import app.common2.vg
+import app.common2.ScreenController
 import app.render.w5_2
 
 /**
@@ -13,7 +13,7 @@ import app.render.w5_2
 class CategorySurfaceLambda(
     val category: CategoriesResponse.Data,
     val viewModel: ProductsViewModel,
-    val navController: vg?
+    val navController: ScreenController?
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     override fun invoke(composerArg: Any?, changedArg: Any?) {
         val composer = composerArg as w1.o_2

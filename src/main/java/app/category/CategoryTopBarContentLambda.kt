@@ -4,7 +4,7 @@ import app.home.ScreenLambdas
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import kotlin.jvm.internal.Lambda
 import p1.x3_2
-import app.common2.vg
+import app.common2.ScreenController
 
 /**
  * Composable body for the category screen's scaffold, capturing the category, view model and
@@ -13,7 +13,7 @@ import app.common2.vg
 class CategoryTopBarContentLambda(
     val category: CategoriesResponse.Data,
     val viewModel: ProductsViewModel,
-    val navController: vg?
+    val navController: ScreenController?
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     override fun invoke(composerArg: Any?, changedArg: Any?) {
         val composer = composerArg as w1.o_2

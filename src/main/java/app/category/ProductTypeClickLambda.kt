@@ -4,11 +4,11 @@ import app.navigation2.ProductDetailsRoute
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import bd.com.aquapaints.network.data.products.ProductTypeResponse
 import kotlin.jvm.internal.Lambda
-import app.common2.vg
+import app.common2.ScreenController
 import app.render.EventDispatcher
 
 class ProductTypeClickLambda(
-    val navController: vg?,
+    val navController: ScreenController?,
     val category: CategoriesResponse.Data,
     val subCategory: CategoriesResponse.Data,
     val productType: ProductTypeResponse.Data?

@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.common2.NavController
 import app.login.LoginScreenContent
 import app.login.OtpVerifyViewModelSource
 import app.theme.AppTheme
@@ -23,7 +22,7 @@ import kotlin.reflect.KClass
 
 @Composable
 fun ViewModelScreen(
-    navigator:NavController,
+    navigator:ScreenController,
     isVisible:Boolean,
 ) {
     // Holds the text field value across recompositions and starts empty; it is passed on to the

@@ -25,13 +25,12 @@ import app.theme.AppTheme
 import bd.com.aquapaints.R
 import bd.com.aquapaints.network.data.mobile_verify.User
 import java.util.Locale
-import app.common2.vg
 
 object DealerSheetHost {
 
     @Composable
     fun DealerSheet(
-        navController: vg,
+        navController: ScreenController,
         sheetHost: DialogContentHost?,
     ) {
         val viewModelStoreOwner =
@@ -50,7 +49,7 @@ object DealerSheetHost {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun DealerSheetContent(
-        navController: vg,
+        navController: ScreenController,
         sheetHost: DialogContentHost?,
         user: User,
         divisions: List<*>?,

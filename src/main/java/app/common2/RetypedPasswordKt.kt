@@ -16,7 +16,7 @@ import topbar.TopBarCommon
 
 @Composable
 fun RetypedPasswordScreen(
-    navController: vg
+    navController: ScreenController
 ) {
     var oldPassword by remember { mutableStateOf("") }
     var confirmOldPassword by remember { mutableStateOf(false) }

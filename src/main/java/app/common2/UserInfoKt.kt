@@ -62,7 +62,7 @@ fun LabeledValueRow(label: String, value: String) {
 }
 
 @Composable
-fun UserInfoScreen(navController: vg) {
+fun UserInfoScreen(navController: ScreenController) {
     val productViewModelSource: ProductViewModelSource = viewModel()
     val context = LocalContext.current
     // The user is read from the session on every composition. When it is null, the no-data message

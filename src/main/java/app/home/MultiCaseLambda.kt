@@ -33,7 +33,7 @@ import p2.q0_2
 import p2.y
 import app.common2.ab_2
 import app.common2.ContextUtils
-import app.common2.vg
+import app.common2.ScreenController
 import app.common2.xf
 import androidx.compose.animation.core.Easing
 import v3.e0_2
@@ -167,7 +167,7 @@ class MultiCaseLambda(
                 } else {
                     val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
                     val viewModel = first as ProductsViewModel
-                    val navigator = second as vg
+                    val navigator = second as ScreenController
                     val boxPolicy: MeasurePolicy = d1.o_2.e(i2.b_2.a, false)
                     val boxHash = composer.P
                     val boxLocals: CompositionLocalMap = composer.m()
@@ -236,7 +236,7 @@ class MultiCaseLambda(
                 } else {
                     val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
                     val viewModel = first as NoticeViewModelSource
-                    val navigator = second as vg
+                    val navigator = second as ScreenController
                     val boxPolicy: MeasurePolicy = d1.o_2.e(i2.b_2.a, false)
                     val boxHash = composer.P
                     val boxLocals: CompositionLocalMap = composer.m()

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.Image
 import app.common2.IconResolver
-import app.common2.NavController
+import app.common2.ScreenController
 import app.common2.StringResolver
 import app.common2.AppComponents
 import app.theme.AppAppearance
@@ -45,7 +45,7 @@ fun LoginScreenContent(
     isError: MutableState<Boolean>,
     isButtonEnabled: MutableState<Boolean>,
     coroutineScope: CoroutineScope,
-    onSubmit: NavController?,
+    onSubmit: ScreenController?,
 ) {
     Column(
         modifier = Modifier.fillMaxWidth()
@@ -176,7 +176,7 @@ fun LoginSurface(
     isError: MutableState<Boolean>,
     isButtonEnabled: MutableState<Boolean>,
     coroutineScope: CoroutineScope,
-    onSubmit: NavController?,
+    onSubmit: ScreenController?,
 ) {
     Surface(
         modifier = Modifier.fillMaxWidth(),

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.common2.ContextUtils
 import app.navigation2.RedeemEvent
-import app.common2.NavController
+import app.common2.ScreenController
 import app.network.ApiResult
 import app.network.ApiLoading
 import app.network.ErrorResult
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class OtpResultHandler(
     private val context: Context,
     private val otpState: MutableState<Boolean>,
-    private val onOtpSent: NavController?,
+    private val onOtpSent: ScreenController?,
     private val forgotPassword: Boolean
 ) : FlowCollector<ApiResult<*>> {
 

@@ -2,7 +2,7 @@ package app.login
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.common2.NavController
+import app.common2.ScreenController
 
 /**
  * Sends the OTP request and collects every state on the caller's coroutine until the flow
@@ -14,7 +14,7 @@ internal suspend fun SendOtpCoroutine(
     forgotPassword: Boolean,
     context: Context,
     isButtonEnabled: MutableState<Boolean>,
-    onSuccess: NavController?,
+    onSuccess: ScreenController?,
 ) {
 
     // Tells the server whether this OTP is for a password reset or a normal login.

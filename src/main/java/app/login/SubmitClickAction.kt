@@ -3,7 +3,7 @@ package app.login
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
-import app.common2.NavController
+import app.common2.ScreenController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -18,7 +18,7 @@ internal class SubmitClickAction(
     private val forgotPassword: Boolean,
     private val context: Context,
     private val isButtonEnabled: MutableState<Boolean>,
-    private val onSuccess: NavController?,
+    private val onSuccess: ScreenController?,
 ) : () -> Unit {
 
     override fun invoke() {

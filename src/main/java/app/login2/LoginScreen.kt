@@ -41,7 +41,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.common2.NavController
+import app.common2.ScreenController
 import bd.com.aquapaints.R
 import components.ToggleSwitch
 import kotlinx.coroutines.launch
@@ -73,7 +73,7 @@ fun showEditPhoneDialog(
 }
 
 @Composable
-fun LoginScreen(navController: NavController) {
+fun LoginScreen(navController: ScreenController) {
     // Each field keeps its TextFieldValue in remembered state so text and cursor position survive
     // recomposition.
     var phoneNo = remember { mutableStateOf(TextFieldValue("")) }

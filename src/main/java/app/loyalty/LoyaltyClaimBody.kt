@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import app.common2.MenuItemComposable
-import app.common2.NavController
+import app.common2.ScreenController
 import app.render.ClaimSuccessContent
 import bd.com.aquapaints.R
 import runtime.Composer
@@ -32,7 +32,7 @@ import runtime.Composer
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 @Composable
-fun LoyaltyClaimContent(showDialog: MutableState<Boolean>, navController: NavController, context: Context, amount: Int) {
+fun LoyaltyClaimContent(showDialog: MutableState<Boolean>, navController: ScreenController, context: Context, amount: Int) {
     Scaffold(topBar = {
         MenuItemComposable.TitleTopBar(stringResource(R.string.claim_point), null, DismissAction(navController, 5), Composer(currentComposer), 0)
     }) { padding ->

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.common2.NavController
+import app.common2.ScreenController
 import app.loyalty.ClaimViewModel
 import app.loyalty.LoyaltyClaimContent
 import app.theme.AppTheme
@@ -37,7 +37,7 @@ import java.util.Locale
 
 @Composable
 fun ClaimSuccessScreen(
-    navController: NavController,
+    navController: ScreenController,
     amount: Int){
 
     val context = LocalContext.current
@@ -58,7 +58,7 @@ fun ClaimSuccessScreen(
 
 
 @Composable
-fun ClaimSuccessContent(navController: NavController) {
+fun ClaimSuccessContent(navController: ScreenController) {
 
     // Clip comes before background, so the background takes the rounded corners at 10 percent of
     // the shorter side.

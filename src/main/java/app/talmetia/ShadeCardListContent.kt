@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import app.category.ListItemContent
 import app.category.ListItemLambda
-import app.common2.vg
+import app.common2.ScreenController
 
 class ShadeCardListContent(
     val state: NoticeViewModelSource,
-    val host: vg
+    val host: ScreenController
 ) : Lambda<Any>(1), Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any {
         val p10 = p1 as LazyListScope

@@ -4,10 +4,10 @@ import components.TitledPage
 import components.TitledScreen
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
-import app.common2.vg
+import app.common2.ScreenController
 
 class TalmeTiaActionLambda(
-    val host: vg,
+    val host: ScreenController,
     val onAppBar: String,
     changed: Int,
     val kind: Int

@@ -16,7 +16,7 @@ import app.ui2.g0_2
 import app.ui2.x3_2
 import androidx.compose.ui.graphics.SolidColor
 import app.drawing.y
-import app.common2.vg
+import app.common2.ScreenController
 import app.common2.xf
 import app.render.k6_2
 import app.render.w5_2
@@ -27,7 +27,7 @@ import v2.j0_2
  * kind-1 instance, and kind 1 passes a kind-0 instance into x3_2.b.
  */
 class TalmeTiaLambda(
-    val host: vg,
+    val host: ScreenController,
     val context: Context,
     val label: String,
     val kind: Int

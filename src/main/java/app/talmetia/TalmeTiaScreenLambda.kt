@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.material3.ColorScheme
 import app.ui2.g0_2
 import app.ui2.x3_2
-import app.common2.vg
+import app.common2.ScreenController
 import app.render.w5_2
 
 /**
@@ -16,7 +16,7 @@ import app.render.w5_2
  * any other kind wraps a kind-0 instance in w5_2.a.
  */
 class TalmeTiaScreenLambda(
-    val host: vg,
+    val host: ScreenController,
     val state: NoticeViewModelSource,
     val kind: Int
 ) : Lambda<Any>(2), Function2<Any?, Any?, Any> {

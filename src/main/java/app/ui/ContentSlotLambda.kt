@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import p1.n4_2
-import app.common2.vg
+import app.common2.ScreenController
 // joins with its screen: import app.render.ba_2
 import app.home.HistoryViewModel
 import app.ui.dashboard.LoyaltyAndIcanSection
@@ -86,7 +86,7 @@ class ContentSlotLambda(
         )
       }
       else -> {
-        // joins with its screen: ba_2.a(content as vg, index, o, w1.d_2.K(9))
+        // joins with its screen: ba_2.a(content as ScreenController, index, o, w1.d_2.K(9))
       }
     }
   }

@@ -1,7 +1,7 @@
 package app.registration.ui
 
 // joins with its screen: import app.common2.DealerSheetHost
-import app.common2.NavController
+import app.common2.ScreenController
 import bd.com.aquapaints.network.data.mobile_verify.User
 // joins with its screen: import dealer.DealerViewModel
 import runtime.Composer
@@ -37,7 +37,7 @@ class DialogContentLambda : (Composer, Int) -> Unit {
     }
 
     // joins with its screen: constructor(
-        // joins with its screen: navController: NavController,
+        // joins with its screen: navController: ScreenController,
         // joins with its screen: viewModel: DealerViewModel,
         // joins with its screen: user: User,
         // joins with its screen: primaryItems: List<*>,
@@ -67,7 +67,7 @@ class DialogContentLambda : (Composer, Int) -> Unit {
             )
         } else {
             // joins with its screen: DealerSheetHost.DealerSheetContent(
-                // joins with its screen: owner as NavController,
+                // joins with its screen: owner as ScreenController,
                 // joins with its screen: subject as DealerViewModel,
                 // joins with its screen: detail as User,
                 // joins with its screen: primary as List<*>,
