@@ -25,8 +25,8 @@ class DismissAction(
             4, 5 -> target?.navigateUp()
 
             6 -> {
-                // Case 6 assumes the target's controller is an NavController; any other type throws a cast
-                // exception.
+                // Case 6 assumes the target's controller is a NavController; any other type throws a
+                // cast exception.
                 target?.let { (it.value as NavController).n() }
             }
 
