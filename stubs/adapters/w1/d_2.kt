@@ -3,6 +3,7 @@
 // set, setNodeValue, updateChangedFlags).
 package w1
 
+import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
@@ -17,7 +18,7 @@ object d_2 {
 
     /** mutableStateOf(value, policy). */
     @JvmStatic
-    fun x(value: Any?, policy: androidx.compose.runtime.SnapshotMutationPolicy<Any?>): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value, policy)
+    fun x(value: Any?, policy: SnapshotMutationPolicy<Any?>): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value, policy)
 
     @JvmStatic
     fun <T> G(block: () -> T): Flow<T> = snapshotFlow(block)

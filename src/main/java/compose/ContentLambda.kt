@@ -1,5 +1,6 @@
 package compose
 
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyListState
 import common.ContentBody
 import androidx.compose.ui.Alignment
@@ -14,7 +15,7 @@ import androidx.compose.foundation.layout.Arrangement
  * invoke.
  */
 class ContentLambda : (Composer, Int) -> Unit {
-    private val modifier: androidx.compose.ui.Modifier
+    private val modifier: Modifier
     private val owner: LazyListState
     private val colors: PaddingValues
     private val shape: Arrangement.Vertical
@@ -25,7 +26,7 @@ class ContentLambda : (Composer, Int) -> Unit {
     private val flags: Int
     private val extraFlags: Int
     constructor(
-        modifier: androidx.compose.ui.Modifier,
+        modifier: Modifier,
         owner: LazyListState,
         boxScope: PaddingValues,
         shapeSpec: Arrangement.Vertical,

@@ -1,5 +1,6 @@
 package compose
 
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyListState
 import common.ContentBody2
 import androidx.compose.ui.Alignment
@@ -16,7 +17,7 @@ import androidx.compose.foundation.layout.Arrangement
  * the field names do not match their types and must not be reordered.
  */
 class ContentLambda2 : (Composer, Int) -> Unit {
-    private val modifier: androidx.compose.ui.Modifier
+    private val modifier: Modifier
     private val owner: LazyListState
     private val colors: PaddingValues
     private val checked: Boolean
@@ -31,7 +32,7 @@ class ContentLambda2 : (Composer, Int) -> Unit {
     private val extraFlags: Int
     private val moreFlags: Int
     constructor(
-        modifier: androidx.compose.ui.Modifier,
+        modifier: Modifier,
         owner: LazyListState,
         coreColors: PaddingValues,
         checked: Boolean,

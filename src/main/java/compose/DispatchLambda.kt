@@ -1,5 +1,6 @@
 package compose
 
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.foundation.lazy.LazyItemScope
 import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
@@ -92,7 +93,7 @@ class DispatchLambda : (Any?, Any?, Any?, Any?) -> Any? {
                 obj = SQLiteCursor(driver, s, query)
             }
             else -> {
-                val family = arg1 as androidx.compose.ui.text.font.FontFamily
+                val family = arg1 as FontFamily
                 val weight = arg2 as FontWeight
                 val style = (arg3 as FontStyle).value
                 val synthesis = (arg4 as FontSynthesisValue).value

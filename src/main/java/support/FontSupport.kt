@@ -1,5 +1,6 @@
 package support
 
+import androidx.navigation.NavDestination
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.pm.Signature
@@ -140,7 +141,7 @@ class FontSupport(val kind: Int) : Resumable, TypefaceResolver, FeatureChecker, 
         @JvmStatic
         fun createBackStackEntry(
             context: Context?,
-            destination: androidx.navigation.NavDestination,
+            destination: NavDestination,
             arguments: Bundle?,
             hostLifecycleState: Lifecycle.State,
             viewModelStoreProvider: NavViewModelStoreProvider?

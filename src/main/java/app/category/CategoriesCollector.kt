@@ -1,5 +1,6 @@
 package app.category
 
+import kotlinx.coroutines.flow.FlowCollector
 import bd.com.aquapaints.network.data.products.CategoriesResponse
 import app.network.ApiLoading
 import app.network.ApiResult
@@ -9,7 +10,7 @@ import app.network.SuccessResult
 /**
  * Maps category API results onto the view model's loading flag and category list.
  */
-class CategoriesCollector(@JvmField val viewModel: ProductsViewModel) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+class CategoriesCollector(@JvmField val viewModel: ProductsViewModel) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val result = value as ApiResult<*>
         if (result is SuccessResult<*>) {

@@ -1,5 +1,6 @@
 package app.category
 
+import androidx.compose.material3.ColorScheme
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdas
 import palette.ColorSchemes
@@ -25,7 +26,7 @@ class CategoryContainer(
             val fill = androidx.compose.foundation.layout.c_2.c
             // The background is read from the local color scheme on every run, so a theme change
             // recomposes with the new color.
-            val background = (composer.consume(ColorSchemes.local) as androidx.compose.material3.ColorScheme).background()
+            val background = (composer.consume(ColorSchemes.local) as ColorScheme).background()
             SurfaceComposable.show(
                 fill,
                 null,

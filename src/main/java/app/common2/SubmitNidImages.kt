@@ -1,5 +1,6 @@
 package app.common2
 
+import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.dealer.ProductViewModelSource
 import app.media.ImageCallback
@@ -11,5 +12,5 @@ import kotlinx.coroutines.CoroutineScope
 @Suppress("UNUSED_PARAMETER")
 fun submitRegistration(
     registrationData: RegistrationData, scope: CoroutineScope, navigator: ImageCallback, viewModel: ProductViewModelSource,
-    front: MutableState<android.net.Uri?>, back: MutableState<android.net.Uri?>,
+    front: MutableState<Uri?>, back: MutableState<Uri?>,
 ) = navigator.navigateBack(NidImageCache(front.value, back.value))

@@ -1,5 +1,6 @@
 package app.common2
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -28,7 +29,7 @@ fun UploadNidBackContent(
     cameraResult: ResultRecipient<CameraDestination, ImageBody>,
     registrationData: RegistrationData,
 ) {
-    val back = rememberSaveable { ImageUriProvider(registrationData, 0)() as MutableState<android.net.Uri?> }
+    val back = rememberSaveable { ImageUriProvider(registrationData, 0)() as MutableState<Uri?> }
     cameraResult.onNavResult { result ->
         if (result is NavResult.Value && result.value.id == R.id.capture_nid_back) back.value = result.value.uri
     }

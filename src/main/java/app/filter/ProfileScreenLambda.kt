@@ -1,5 +1,11 @@
 package app.filter
 
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import app.home.ActionCallbackLambda
 import android.content.Context
 import anim.CursorBlinkLambda
@@ -89,9 +95,9 @@ class ProfileScreenLambda(
      */
     constructor(
         divisions: List<Division>?,
-        selectedDivision: androidx.compose.runtime.MutableState<*>,
-        expanded: androidx.compose.runtime.MutableState<*>,
-        selectionMade: androidx.compose.runtime.MutableState<*>,
+        selectedDivision: MutableState<*>,
+        expanded: MutableState<*>,
+        selectionMade: MutableState<*>,
     ) : this(2, selectedDivision, expanded, divisions, selectionMade)
 
     override fun invoke(p1: Any?, p2: Composer, p3: Int): Any? {
@@ -100,7 +106,7 @@ class ProfileScreenLambda(
                 val it = p1 as String
                 val composer = p2
                 val flags = p3
-                val backStack: androidx.compose.runtime.State<*> = arg1 as androidx.compose.runtime.MutableState<*>
+                val backStack: State<*> = arg1 as MutableState<*>
                 // The low three bits (mask 0xe) hold the stability state of the argument, and 4 or
                 // 2 is filled in when the caller left them unset. Masking with 0x5b and comparing
                 // to 18 means nothing changed, and only then may the body be skipped.
@@ -113,7 +119,7 @@ class ProfileScreenLambda(
                     val selectedEntry = (backStack.value as List<NavBackStackEntry>).last { entry ->
                         it == entry.id
                     }
-                    val visibleEntries = arg0 as androidx.compose.runtime.MutableState<*>
+                    val visibleEntries = arg0 as MutableState<*>
                     val navigator = arg2 as ComposeNavigator
                     composer.startReplaceableGroup(-3686095)
                     val changed = composer.changed(visibleEntries) or
@@ -132,7 +138,7 @@ class ProfileScreenLambda(
                     Effects.disposableEffect(Unit, rememberedValue as Function1<*, *>, composer)
                     EntryProviders.provide(
                         selectedEntry,
-                        arg3 as androidx.compose.runtime.saveable.SaveableStateHolder,
+                        arg3 as SaveableStateHolder,
                         ComposableLambdas.composableLambda(composer, 879893279, true, ContentLambda(5, selectedEntry)),
                         composer,
                         456
@@ -148,7 +154,7 @@ class ProfileScreenLambda(
                 if (((if (flags and 0xe == 0) flags or (if (composer.changed(padding)) 4 else 2) else flags) and 0x5b) == 18 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val fillMaxSize: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.c_2.c
+                    val fillMaxSize: Modifier = androidx.compose.foundation.layout.c_2.c
                     val scrollable = ScrollModifiers.verticalScroll(
                         androidx.compose.foundation.layout.a_2.i(fillMaxSize, padding),
                         ScrollModifiers.rememberScroll(composer)
@@ -410,9 +416,9 @@ class ProfileScreenLambda(
                     // A null list shows an empty menu, with no items.
                     val list = arg2 as List<Division>?
                     if (list != null) {
-                        val division = arg0 as androidx.compose.runtime.MutableState<*>
-                        val expanded = arg1 as androidx.compose.runtime.MutableState<*>
-                        val selectionMade = arg3 as androidx.compose.runtime.MutableState<*>
+                        val division = arg0 as MutableState<*>
+                        val expanded = arg1 as MutableState<*>
+                        val selectionMade = arg3 as MutableState<*>
                         for (item in list) {
                             DropdownMenuItem(
                                 ResetDivisionSelection(item, division, expanded, selectionMade, 1), null, false, null, null,
@@ -427,10 +433,10 @@ class ProfileScreenLambda(
             }
 
             else -> {
-                val modifier = p1 as androidx.compose.ui.Modifier
+                val modifier = p1 as Modifier
                 val composer = p2
                 val fieldState = arg1 as TextFieldState
-                val cursorBrush = arg0 as androidx.compose.ui.graphics.Brush
+                val cursorBrush = arg0 as Brush
                 val value = arg2 as BkashFormState
                 composer.startReplaceGroup(-84507373)
                 var rememberedHolder = composer.rememberedValue()
@@ -444,7 +450,7 @@ class ProfileScreenLambda(
                 val holder = rememberedHolder as BkashFormStateHolder
                 // An unspecified solid brush (value 16) hides the cursor
                 val drawCursor = !(cursorBrush is SolidColor && cursorBrush.value == 16L)
-                val result: androidx.compose.ui.Modifier
+                val result: Modifier
                 // The cursor is drawn only when the window and the field both have focus and the
                 // selection is collapsed to a single caret.
                 if ((composer.consume(PlatformLocals.windowInfo) as WindowInfoImpl).windowFocused() &&
@@ -465,12 +471,12 @@ class ProfileScreenLambda(
                     // Keyed on text and caret position, so each edit or caret move restarts the
                     // blink effect.
                     Effects.launchedEffect(text, range, blink as Function2<*, *, *>, composer)
-                    val changed = composer.changedInstance(holder) or composer.changedInstance(arg3 as androidx.compose.ui.text.input.OffsetMapping)
+                    val changed = composer.changedInstance(holder) or composer.changedInstance(arg3 as OffsetMapping)
                     val changed1 = composer.changed(value) or changed or composer.changedInstance(fieldState)
                     val changed2 = composer.changed(cursorBrush) or changed1
-                    val offsetMapping = arg3 as androidx.compose.ui.text.input.OffsetMapping
+                    val offsetMapping = arg3 as OffsetMapping
                     val currentValue = arg2 as BkashFormState
-                    val currentBrush = arg0 as androidx.compose.ui.graphics.Brush
+                    val currentBrush = arg0 as Brush
                     var draw = composer.rememberedValue()
                     if (changed2 || draw === empty) {
                         val drawLambda = CursorDrawLambda(holder, offsetMapping, currentValue, fieldState, currentBrush, 3)

@@ -1,5 +1,7 @@
 package app.filter
 
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.Modifier
 import app.common2.AppComponents
 import app.common2.ContentScreenKt
 import composable.ComposableLambda
@@ -43,7 +45,7 @@ class ScreenDispatchLambda(
      * case 6 casts them back in that swapped order.
      */
     constructor(
-        modifier: androidx.compose.ui.Modifier,
+        modifier: Modifier,
         source: ImageSource,
         label: String,
         contentScale: ContentScale,
@@ -92,7 +94,7 @@ class ScreenDispatchLambda(
             2 -> {
                 androidx.compose.ui.viewinterop.a_2.a(
                     arg0 as Function1<Any?, Any?>,
-                    arg1 as androidx.compose.ui.Modifier,
+                    arg1 as Modifier,
                     arg2 as Function1<Any?, Any?>,
                     arg3 as Function1<Any?, Any?>,
                     composer,
@@ -110,7 +112,7 @@ class ScreenDispatchLambda(
 
             4 -> {
                 renderColorScheme(
-                    arg0 as androidx.compose.material3.ColorScheme,
+                    arg0 as ColorScheme,
                     arg1 as Typography,
                     arg2 as AlignmentSpec,
                     arg3 as Function2<Composer, Int, Unit>,
@@ -132,7 +134,7 @@ class ScreenDispatchLambda(
 
             6 -> {
                 renderWithDefaults(
-                    arg0 as androidx.compose.ui.Modifier,
+                    arg0 as Modifier,
                     arg2 as ImageSource,
                     arg1 as String,
                     arg3 as ContentScale,
@@ -145,7 +147,7 @@ class ScreenDispatchLambda(
                 AppComponents.ErrorMessage(
                     arg0 as IndicatorState,
                     arg1 as Function0<Unit>,
-                    arg2 as androidx.compose.ui.Modifier,
+                    arg2 as Modifier,
                     arg3 as StyleHolder,
                     composer,
                     ChangedFlags.updateChangedFlags(changedFlags or 1)

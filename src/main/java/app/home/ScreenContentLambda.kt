@@ -1,5 +1,8 @@
 package app.home
 
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.MutableState
 import app.loyalty.ClaimActionCallback
 import android.content.Context
 import bd.com.aquapaints.R
@@ -114,7 +117,7 @@ class ScreenContentLambda(
             0 -> {
                 val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
-                val state = firstValue as androidx.compose.runtime.MutableState<*>
+                val state = firstValue as MutableState<*>
                 // The body is skipped only when the masked flag bits equal exactly 2 and the
                 // composer allows skipping; any other value of the bits re-runs the whole body.
                 if ((flags and 0xb) == 2 && composer.skipping()) {
@@ -154,7 +157,7 @@ class ScreenContentLambda(
             1 -> {
                 val composer = p1 as Composer
                 OwnersProvider.invoke(
-                    firstValue as androidx.navigation.NavBackStackEntry,
+                    firstValue as NavBackStackEntry,
                     secondValue as SaveableStateHolder,
                     thirdValue as Function2<*, *, *>,
                     composer,
@@ -169,13 +172,13 @@ class ScreenContentLambda(
                 if ((flags and 0xb) == 2 && composer.skipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val value = (firstValue as androidx.compose.runtime.MutableState<*>).value as Division?
+                    val value = (firstValue as MutableState<*>).value as Division?
                     val districts: Iterable<District>? = value?.districts
                     // When no Division is selected, or the selected one has no district list,
                     // nothing is emitted and the list stays empty.
                     if (districts != null) {
-                        val selectedState = secondValue as androidx.compose.runtime.MutableState<*>
-                        val dialogState = thirdValue as androidx.compose.runtime.MutableState<*>
+                        val selectedState = secondValue as MutableState<*>
+                        val dialogState = thirdValue as MutableState<*>
                         for (district in districts) {
                             // A group is opened per district. Each iteration reads and writes its
                             // own remembered slot, so districts keep their callbacks as long as
@@ -190,7 +193,7 @@ class ScreenContentLambda(
                             if (changed || next === empty) {
                                 // The reset callback captures this district and both states, so it
                                 // is rebuilt whenever any of the three changes.
-                                next = ResetDistrictSelection(district, selectedState as androidx.compose.runtime.MutableState<District?>, dialogState as androidx.compose.runtime.MutableState<Boolean>)
+                                next = ResetDistrictSelection(district, selectedState as MutableState<District?>, dialogState as MutableState<Boolean>)
                                 composer.updateRememberedValue(next)
                             }
                             val function = next as Function0<*>
@@ -252,7 +255,7 @@ class ScreenContentLambda(
             6 -> {
                 val composer = p1 as Composer
                 ShapedContent.render(
-                    firstValue as androidx.compose.ui.Modifier,
+                    firstValue as Modifier,
                     secondValue as ContentStyle,
                     thirdValue as ComposableLambda,
                     composer,
@@ -268,7 +271,7 @@ class ScreenContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val text = TextLocals.local.provides(
-                        SizeKey.box(((firstValue as androidx.compose.runtime.MutableState<*>).value as SizeKey).value)
+                        SizeKey.box(((firstValue as MutableState<*>).value as SizeKey).value)
                     )
                     val content = ComposableLambdaFactory.composableLambda(
                         composer,
@@ -296,7 +299,7 @@ class ScreenContentLambda(
                     // Padding is applied to the incoming modifier before scrolling is attached, so
                     // the padding scrolls together with the column content.
                     val modifier = androidx.compose.foundation.layout.a_2.o(
-                        androidx.compose.foundation.layout.a_2.l(firstValue as androidx.compose.ui.Modifier, 0.0F, MaterialDimens.verticalPadding, 1)
+                        androidx.compose.foundation.layout.a_2.l(firstValue as Modifier, 0.0F, MaterialDimens.verticalPadding, 1)
                     )
                     val navController = SuspendOwner.scrollable(modifier, secondValue as ScrollState)
                     val content = thirdValue as Function3<Any?, Any?, Any?, Any?>
@@ -348,7 +351,7 @@ class ScreenContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val name = androidx.compose.ui.layout.a_2.c(modifierCompanion, "border")
-                    val color = ((firstValue as androidx.compose.runtime.MutableState<*>).value as Color).value
+                    val color = ((firstValue as MutableState<*>).value as Color).value
                     val receiver = secondValue as LayoutScope
                     val borderWidth = OutlineDefaults.thickness
                     // The border is drawn through a draw modifier that reads the colour from the
@@ -400,7 +403,7 @@ class ScreenContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val name = androidx.compose.ui.layout.a_2.c(modifierCompanion, "Container")
-                    val state = StateReader(firstValue as androidx.compose.runtime.MutableState<*>)
+                    val state = StateReader(firstValue as MutableState<*>)
                     val receiver = secondValue as LayoutScope
                     val color = ContainerDefaults.thickness
                     val modifier = androidx.compose.ui.draw.a_2.c(name, ContainerDraw(13, state, receiver))

@@ -1,5 +1,6 @@
 package app.home
 
+import androidx.compose.runtime.MutableState
 import bd.com.aquapaints.network.data.configuration.Dealer
 import bd.com.aquapaints.ui.main.MainActivity
 import e1.CallbackWrapper
@@ -13,7 +14,7 @@ import w1.MutableStates
  */
 class StateUpdateAction(
     @JvmField val caseIndex: Int,
-    @JvmField val state: androidx.compose.runtime.MutableState<Any?>
+    @JvmField val state: MutableState<Any?>
 ) : Lambda<Any?>(0), () -> Any? {
     /**
      * The casts are unchecked. A case that reads the state as Boolean, List, Dealer or a function

@@ -1,5 +1,6 @@
 package app.loyalty
 
+import androidx.compose.ui.Modifier
 import android.content.Context
 
 import app.home.ContextActionLambda
@@ -114,7 +115,7 @@ class ClaimDialogContent(
             }
             else -> {
                 ModifierComposable.render(
-                    first as androidx.compose.ui.Modifier,
+                    first as Modifier,
                     second as Function1<*, *>,
                     composer,
                     ChangedFlags.update(0x31)

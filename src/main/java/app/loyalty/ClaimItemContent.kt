@@ -1,5 +1,7 @@
 package app.loyalty
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.a_2 as BackgroundKt
 import androidx.compose.foundation.layout.b_2 as BoxScopeInstance
 import androidx.compose.foundation.layout.a_2 as PaddingKt
@@ -41,12 +43,12 @@ import kotlin.jvm.functions.Function4
  */
 class ClaimItemContent(
     val kind: Int,
-    val claims: androidx.compose.runtime.MutableState<*>) : Function4<androidx.compose.foundation.lazy.LazyItemScope, Int, Composer, Int, Unit> {
+    val claims: MutableState<*>) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
     /**
      * index must be in range for the current claims list, or the list lookup throws.
      */
-    override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, index: Int, composer: Composer, changed: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Adds the index's changed bit when the caller left it undetermined

@@ -1,5 +1,6 @@
 package app.loyalty
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import androidx.compose.foundation.layout.c_2 as SizeKt
 import app.common2.ScreenController
@@ -19,13 +20,13 @@ import app.qr.ClaimListLambda
  */
 class ClaimScreenContent(
     val navigation: ScreenController,
-    val claimsState: androidx.compose.runtime.MutableState<*>,
-    val loadingState: androidx.compose.runtime.MutableState<*>,
-    val errorState: androidx.compose.runtime.MutableState<*>,
+    val claimsState: MutableState<*>,
+    val loadingState: MutableState<*>,
+    val errorState: MutableState<*>,
     val scope: CoroutineScope,
     val viewModel: ClaimViewModel,
     val context: Context,
-    val pointsState: androidx.compose.runtime.MutableState<*>,
+    val pointsState: MutableState<*>,
     val kind: Int) : Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {

@@ -1,5 +1,6 @@
 package app.nid
 
+import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -36,7 +37,7 @@ import coil.compose.AsyncImage
 class CaptureScreenContent(
     private val navigator: ScreenController,
     private val header: NavigationHeader,
-    private val image: MutableState<android.net.Uri?>,
+    private val image: MutableState<Uri?>,
     private val items: List<*>,
 ) {
     @Composable

@@ -1,5 +1,6 @@
 package app.nid
 
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
@@ -16,5 +17,5 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 fun NidCaptureTopBar(
     registrationData: RegistrationData, callbacks: ImageCallback, dispatcher: ProductViewModelSource, photoPicker: CoroutineScope,
-    frontImageUri: MutableState<android.net.Uri?>, backImageUri: MutableState<android.net.Uri?>,
+    frontImageUri: MutableState<Uri?>, backImageUri: MutableState<Uri?>,
 ) = MenuItemComposable.TitleTopBar(stringResource(R.string.nid), null, { callbacks.navigateBack() }, runtime.Composer(currentComposer), 0)

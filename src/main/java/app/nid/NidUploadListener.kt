@@ -1,5 +1,6 @@
 package app.nid
 
+import android.net.Uri
 import android.content.Context
 import app.common2.ContextUtils
 import app.common2.submitRegistration
@@ -20,8 +21,8 @@ class NidUploadListener(
     val `$viewModel`: CoroutineScope,
     val `$navigator`: ImageCallback,
     val `$title`: ProductViewModelSource,
-    val `$nidFrontState`: MutableState<android.net.Uri?>,
-    val `$nidBackState`: MutableState<android.net.Uri?>
+    val `$nidFrontState`: MutableState<Uri?>,
+    val `$nidBackState`: MutableState<Uri?>
 ) : FlowCollector<ApiResult<*>> {
     /**
      * Results other than SuccessResult are ignored, so a failed upload shows nothing and submits

@@ -1,5 +1,6 @@
 package app.nid
 
+import android.net.Uri
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
@@ -25,7 +26,7 @@ class RegistrationScreenContent(
     val `$navController`: Context,
     val `$registrationData`: RegistrationData,
     val `$viewModel`: CoroutineScope,
-    val `$nidFrontState`: MutableState<android.net.Uri?>,
+    val `$nidFrontState`: MutableState<Uri?>,
     val `$onSuccess`: ProductViewModelSource,
     val `$title`: NavigationHeader,
     val items: List<*>,

@@ -16,8 +16,8 @@ class RegistrationSubmitClick(
     val `$registrationData`: RegistrationData,
     val `$viewModel`: CoroutineScope,
     val `$onNavigate`: NavController?,
-    val `$nidFrontState`: MutableState<android.net.Uri?>,
-    val `$nidBackState`: MutableState<android.net.Uri?>,
+    val `$nidFrontState`: MutableState<Uri?>,
+    val `$nidBackState`: MutableState<Uri?>,
     val `$onSuccess`: ProductViewModelSource,
     val `$context`: Context,
     val `$navigator`: ImageCallback

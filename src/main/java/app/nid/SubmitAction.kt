@@ -1,5 +1,6 @@
 package app.nid
 
+import android.net.Uri
 import app.common2.submitRegistration
 import androidx.compose.runtime.MutableState
 import app.dealer.ProductViewModelSource
@@ -15,8 +16,8 @@ class SubmitAction(
     val `$viewModel`: CoroutineScope,
     val `$navController`: ImageCallback,
     val `$title`: ProductViewModelSource,
-    val `$nidFrontState`: MutableState<android.net.Uri?>,
-    val `$nidBackState`: MutableState<android.net.Uri?>,
+    val `$nidFrontState`: MutableState<Uri?>,
+    val `$nidBackState`: MutableState<Uri?>,
     val mode: Int
 ) : () -> Unit {
     /**

@@ -21,7 +21,7 @@ import java.util.concurrent.ExecutorService
  * Binds the preview and the barcode analysis use cases once the camera provider is ready.
  */
 class CameraBindTask(
-    @JvmField val cameraProviderFuture: ListenableFuture<androidx.camera.lifecycle.ProcessCameraProvider>,
+    @JvmField val cameraProviderFuture: ListenableFuture<ProcessCameraProvider>,
     @JvmField val lifecycleOwner: LifecycleOwner,
     @JvmField val cameraSelector: a0.s_2,
     @JvmField val previewView: PreviewView,

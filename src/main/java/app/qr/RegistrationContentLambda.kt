@@ -1,5 +1,7 @@
 package app.qr
 
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.runtime.MutableState
 import app.ui.functions.RegistrationLambda
 import android.content.Context
 import androidx.compose.foundation.layout.a_2
@@ -56,7 +58,7 @@ import java.util.Locale
  */
 class RegistrationContentLambda private constructor(
     @JvmField val variant: Int,
-    @JvmField val state: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val state: MutableState<Any?>,
     @JvmField val payload: Any?,
     @JvmField val scope: CoroutineScope,
     @JvmField val viewModel: ViewModelSource,
@@ -70,14 +72,14 @@ class RegistrationContentLambda private constructor(
         viewModel: QrViewModel,
         navigator: ScreenController,
         scope: CoroutineScope,
-        textState: androidx.compose.runtime.MutableState<Any?>,
-        inputState: androidx.compose.runtime.MutableState<Any?>
+        textState: MutableState<Any?>,
+        inputState: MutableState<Any?>
     ) : this(0, textState, inputState, scope, viewModel, context, navigator)
 
     // Summary of the collected registration data with a submit button
     constructor(
         data: RegistrationData,
-        state: androidx.compose.runtime.MutableState<Any?>,
+        state: MutableState<Any?>,
         scope: CoroutineScope,
         context: Context,
         viewModel: OrderViewModelSource,
@@ -100,7 +102,7 @@ class RegistrationContentLambda private constructor(
                     val modifier = a_2.j(base, 16f).then(c_2.c)
                     // In variant 0 the payload holds the state that controls whether the submit
                     // button is enabled.
-                    val inputState = payload as androidx.compose.runtime.MutableState<Any?>
+                    val inputState = payload as MutableState<Any?>
                     val screenModel = viewModel as QrViewModel
                     val policy = ColumnPolicies.measurePolicy(Arrangements.top, columnAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash
@@ -207,7 +209,7 @@ class RegistrationContentLambda private constructor(
                     val small = 20f
                     val basicInfo = Shortcuts.spacedString(base, small, composer, R.string.basic_info, composer)
                     val fontSize = TextSizes.sp(14)
-                    val weight = androidx.compose.ui.text.font.FontWeight(500)
+                    val weight = FontWeight(500)
                     val color = ColorValues.fromArgb(4280427042L)
                     Texts.Text(basicInfo, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         TextStyle(color, fontSize, weight, null, 0L, 0, 0L, 16777208), composer, 0, 0, 65534)
@@ -270,7 +272,7 @@ class RegistrationContentLambda private constructor(
                     val large = 35f
                     val photo = Shortcuts.spacedString(base, large, composer, R.string.photo, composer)
                     val photoFontSize = TextSizes.sp(14)
-                    val photoWeight = androidx.compose.ui.text.font.FontWeight(500)
+                    val photoWeight = FontWeight(500)
                     val photoColor = ColorValues.fromArgb(4280427042L)
                     Texts.Text(photo, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         TextStyle(photoColor, photoFontSize, photoWeight, null, 0L, 0, 0L, 16777208), composer, 0, 0, 65534)
@@ -286,7 +288,7 @@ class RegistrationContentLambda private constructor(
                     if (data.nid_front_image != null || data.nid_back_image != null) {
                         val nid = Strings.resource(R.string.nid, composer)
                         val nidFontSize = TextSizes.sp(14)
-                        val nidWeight = androidx.compose.ui.text.font.FontWeight(500)
+                        val nidWeight = FontWeight(500)
                         val nidColor = ColorValues.fromArgb(4280427042L)
                         Texts.Text(nid, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             TextStyle(nidColor, nidFontSize, nidWeight, null, 0L, 0, 0L, 16777208), composer, 0, 0, 65534)

@@ -1,5 +1,7 @@
 package app.qr
 
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.c_2
@@ -21,8 +23,8 @@ import widgets.Surfaces
  */
 class RegistrationScreenLambda(
     @JvmField val navigator: ScreenController,
-    @JvmField val textState: androidx.compose.runtime.MutableState<Any?>,
-    @JvmField val inputState: androidx.compose.runtime.MutableState<Any?>,
+    @JvmField val textState: MutableState<Any?>,
+    @JvmField val inputState: MutableState<Any?>,
     @JvmField val scope: CoroutineScope,
     @JvmField val viewModel: QrViewModel,
     @JvmField val context: Context,
@@ -60,7 +62,7 @@ class RegistrationScreenLambda(
                 } else {
                     // The outer variant fills the screen with the theme background color.
                     val fill: Modifier = c_2.c
-                    val background = (composer.consume(ColorSchemes.local) as androidx.compose.material3.ColorScheme).background
+                    val background = (composer.consume(ColorSchemes.local) as ColorScheme).background
                     val context = this.context
                     val navigator = this.navigator
                     val textState = this.textState

@@ -1,5 +1,6 @@
 package app.registration
 
+import kotlinx.coroutines.flow.FlowCollector
 import android.content.Context
 import app.common2.ContextUtils
 import app.common2.ScreenController
@@ -33,7 +34,7 @@ class ConfigCollector(
     @JvmField val navigator: Any?,
     @JvmField val viewModel: Any?,
     @JvmField val loadingState: Any?
-) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+) : FlowCollector<Any?> {
 
     /**
      * This constructor always selects variant 1, the configuration response handler.

@@ -1,5 +1,6 @@
 package app.registration
 
+import androidx.compose.runtime.MutableState
 import bd.com.aquapaints.network.data.configuration.Dealer
 import bd.com.aquapaints.network.data.mobile_verify.User
 import connection.ConnectionMonitor
@@ -35,7 +36,7 @@ internal class UserDealerLambda(
                 // With flag false the code comes from the selected dealer state, otherwise from
                 // the user; a missing code becomes "".
                 stateOf(
-                    if (!flag) ((extra as androidx.compose.runtime.MutableState<*>).value as Dealer?)?.code ?: "" else (source as User).code ?: ""
+                    if (!flag) ((extra as MutableState<*>).value as Dealer?)?.code ?: "" else (source as User).code ?: ""
                 )
             }
             1 -> {

@@ -1,5 +1,6 @@
 package app.registration
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import app.common2.ScreenController
 import app.home.ScreenLambdas
@@ -24,27 +25,27 @@ internal class VerifyScreenLambda(
     private val listState: ModalBottomSheetState,
     private val navController: ScreenController,
     private val datePicker: CoroutineScope,
-    private val formState: androidx.compose.runtime.MutableState<String>,
-    private val nameState: androidx.compose.runtime.MutableState<String>,
-    private val phoneState: androidx.compose.runtime.MutableState<String>,
-    private val emailState: androidx.compose.runtime.MutableState<String>,
-    private val addressState: androidx.compose.runtime.MutableState<Boolean>,
-    private val zoneState: androidx.compose.runtime.MutableState<Boolean>,
-    private val districtState: androidx.compose.runtime.MutableState<String>,
-    private val divisionState: androidx.compose.runtime.MutableState<Boolean>,
-    private val dealerState: androidx.compose.runtime.MutableState<String?>,
-    private val rocketState: androidx.compose.runtime.MutableState<Boolean>,
-    private val birthState: androidx.compose.runtime.MutableState<Int?>,
-    private val pinState: androidx.compose.runtime.MutableState<Boolean>,
-    private val mobileState: androidx.compose.runtime.MutableState<Boolean>,
-    private val otpState: androidx.compose.runtime.MutableState<Division?>,
-    private val photoState: androidx.compose.runtime.MutableState<District?>,
-    private val signatureState: androidx.compose.runtime.MutableState<Boolean>,
-    private val termsState: androidx.compose.runtime.MutableState<String?>,
-    private val consentState: androidx.compose.runtime.MutableState<String?>,
-    private val submitState: androidx.compose.runtime.MutableState<String?>,
-    private val retryState: androidx.compose.runtime.MutableState<String?>,
-    private val cancelState: androidx.compose.runtime.MutableState<String?>,
+    private val formState: MutableState<String>,
+    private val nameState: MutableState<String>,
+    private val phoneState: MutableState<String>,
+    private val emailState: MutableState<String>,
+    private val addressState: MutableState<Boolean>,
+    private val zoneState: MutableState<Boolean>,
+    private val districtState: MutableState<String>,
+    private val divisionState: MutableState<Boolean>,
+    private val dealerState: MutableState<String?>,
+    private val rocketState: MutableState<Boolean>,
+    private val birthState: MutableState<Int?>,
+    private val pinState: MutableState<Boolean>,
+    private val mobileState: MutableState<Boolean>,
+    private val otpState: MutableState<Division?>,
+    private val photoState: MutableState<District?>,
+    private val signatureState: MutableState<Boolean>,
+    private val termsState: MutableState<String?>,
+    private val consentState: MutableState<String?>,
+    private val submitState: MutableState<String?>,
+    private val retryState: MutableState<String?>,
+    private val cancelState: MutableState<String?>,
     private val isDealerVerified: Boolean
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**

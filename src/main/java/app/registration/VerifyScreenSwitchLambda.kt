@@ -1,5 +1,6 @@
 package app.registration
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import androidx.compose.foundation.layout.c_2
 import app.common2.BottomSheetComponents
@@ -22,21 +23,21 @@ import ui.backgroundColor
 
 internal class VerifyScreenSwitchLambda(
     private val pagerState: ModalBottomSheetState, private val sections: List<Dealer>?,
-    private val headingState: androidx.compose.runtime.MutableState<Int?>, private val subtitleState: androidx.compose.runtime.MutableState<Dealer?>,
-    private val validator: CoroutineScope, private val titleState: androidx.compose.runtime.MutableState<String>,
-    private val captionState: androidx.compose.runtime.MutableState<String>, private val actionState: androidx.compose.runtime.MutableState<Boolean>,
-    private val screenController: ScreenController, private val bannerState: androidx.compose.runtime.MutableState<String>,
-    private val isDealerVerified: Boolean, private val stepState: androidx.compose.runtime.MutableState<String>,
-    private val errorState: androidx.compose.runtime.MutableState<Boolean>, private val hintState: androidx.compose.runtime.MutableState<Boolean>,
-    private val hostContext: Context, private val countState: androidx.compose.runtime.MutableState<String>,
-    private val labelState: androidx.compose.runtime.MutableState<Boolean>, private val iconState: androidx.compose.runtime.MutableState<String?>,
-    private val toggleState: androidx.compose.runtime.MutableState<Boolean>, private val badgeState: androidx.compose.runtime.MutableState<Boolean>,
-    private val tagState: androidx.compose.runtime.MutableState<Boolean>, private val noteState: androidx.compose.runtime.MutableState<Division?>,
-    private val items: List<Division>, private val selectionState: androidx.compose.runtime.MutableState<District?>,
-    private val filterState: androidx.compose.runtime.MutableState<Boolean>, private val profile: User,
-    private val draftState: androidx.compose.runtime.MutableState<String?>, private val resultState: androidx.compose.runtime.MutableState<String?>,
-    private val pendingState: androidx.compose.runtime.MutableState<String?>, private val doneState: androidx.compose.runtime.MutableState<String?>,
-    private val scrollState: androidx.compose.runtime.MutableState<String?>, private val pageIndex: Int
+    private val headingState: MutableState<Int?>, private val subtitleState: MutableState<Dealer?>,
+    private val validator: CoroutineScope, private val titleState: MutableState<String>,
+    private val captionState: MutableState<String>, private val actionState: MutableState<Boolean>,
+    private val screenController: ScreenController, private val bannerState: MutableState<String>,
+    private val isDealerVerified: Boolean, private val stepState: MutableState<String>,
+    private val errorState: MutableState<Boolean>, private val hintState: MutableState<Boolean>,
+    private val hostContext: Context, private val countState: MutableState<String>,
+    private val labelState: MutableState<Boolean>, private val iconState: MutableState<String?>,
+    private val toggleState: MutableState<Boolean>, private val badgeState: MutableState<Boolean>,
+    private val tagState: MutableState<Boolean>, private val noteState: MutableState<Division?>,
+    private val items: List<Division>, private val selectionState: MutableState<District?>,
+    private val filterState: MutableState<Boolean>, private val profile: User,
+    private val draftState: MutableState<String?>, private val resultState: MutableState<String?>,
+    private val pendingState: MutableState<String?>, private val doneState: MutableState<String?>,
+    private val scrollState: MutableState<String?>, private val pageIndex: Int
 ): Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
      * One class serves two roles, chosen by pageIndex: 0 builds the bottom sheet, any other value

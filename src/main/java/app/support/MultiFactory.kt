@@ -1,5 +1,7 @@
 package app.support
 
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.core.util.Preconditions
 import android.graphics.Matrix
 import android.graphics.Path
 import android.graphics.Rect
@@ -88,7 +90,7 @@ class MultiFactory(@JvmField val kind: Int) : ViewModelProvider.Factory, Failure
                     // with the quirk present the rotation is not applied to the JPEG, so the request values are kept
                     CaptureConfig.rotationOption
                 } else if (ImageFormats.isJpeg(image.getFormat())) {
-                    androidx.core.util.Preconditions.checkNotNull(exif, "JPEG image must have exif.")
+                    Preconditions.checkNotNull(exif, "JPEG image must have exif.")
                     val originalSize = Size(image.width(), image.height())
                     // This is the rotation still to apply after what the EXIF already records. For
                     // example, a request of 90 with EXIF 90 gives 0, and the size is kept.
@@ -132,7 +134,7 @@ class MultiFactory(@JvmField val kind: Int) : ViewModelProvider.Factory, Failure
                 val size = Size(image.width(), image.height())
                 if (ImageFormats.isJpeg(image.getFormat())) {
                     // A JPEG reaching this path must still have parsed EXIF.
-                    androidx.core.util.Preconditions.checkNotNull(exif, "JPEG image must have Exif.")
+                    Preconditions.checkNotNull(exif, "JPEG image must have Exif.")
                 }
                 ImagePacket(image, exif, image.getFormat(), size, cropRect, rotationDegrees, matrix, captureResult)
             }
@@ -182,9 +184,9 @@ class MultiFactory(@JvmField val kind: Int) : ViewModelProvider.Factory, Failure
         return createTypeface("sans-serif", weight, style)
     }
 
-    override fun onCloseMenu(menu: androidx.appcompat.view.menu.MenuBuilder, allMenusAreClosing: Boolean) {}
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) {}
 
-    override fun onOpenSubMenu(menu: androidx.appcompat.view.menu.MenuBuilder): Boolean = false
+    override fun onOpenSubMenu(menu: MenuBuilder): Boolean = false
 
     /**
      * Failures are only logged, never rethrown.

@@ -1,5 +1,6 @@
 package app.ui
 
+import androidx.compose.ui.Modifier
 import keys.CompositeKeys
 import lambdas.CapturingLambda
 import measure.SubcomposeLayouts
@@ -23,7 +24,7 @@ abstract class AlignmentSpec {
         @JvmField val ALTERNATE = PresetAlignment(1)
 
         @JvmStatic
-        fun boxContent(modifier: androidx.compose.ui.Modifier, contentAlignment: Alignment, content: Function3<*, *, *, *>, composer: Composer, changed: Int) {
+        fun boxContent(modifier: Modifier, contentAlignment: Alignment, content: Function3<*, *, *, *>, composer: Composer, changed: Int) {
             var alignment = contentAlignment
             composer.startRestartGroup(1781813501)
             // Bit 0x1b0 is always set. The bits for modifier and content come from composer change
@@ -63,7 +64,7 @@ abstract class AlignmentSpec {
         }
 
         @JvmStatic
-        fun spacerNode(modifier: androidx.compose.ui.Modifier, composer: Composer) {
+        fun spacerNode(modifier: Modifier, composer: Composer) {
             val measurePolicy = SpacerPolicy.INSTANCE
             val keyHash = composer.compoundKeyHash
             val materialized = ModifierMaterializer.materialize(modifier, composer)

@@ -1,5 +1,6 @@
 package app.upload
 
+import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.dealer.ProductViewModelSource
 import app.media.ImageCallback
@@ -16,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
  * nid_back), its answer going to NidUploadListener.
  */
 fun fetchNidImages(
-    viewModel: ProductViewModelSource, front: MutableState<android.net.Uri?>, back: MutableState<android.net.Uri?>, context: Context,
+    viewModel: ProductViewModelSource, front: MutableState<Uri?>, back: MutableState<Uri?>, context: Context,
     registrationData: RegistrationData, scope: CoroutineScope, navigator: ImageCallback,
 ): suspend (CoroutineScope) -> Any? = {
     val call = ProfileNidUpdateCall(viewModel.authRepository, HashMap(), front.value?.let(UriFiles::toFile), back.value?.let(UriFiles::toFile))

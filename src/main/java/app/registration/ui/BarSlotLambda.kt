@@ -1,11 +1,12 @@
 package app.registration.ui
 
+import androidx.compose.foundation.layout.RowScope
 import app.qr.QrNavigator
 import runtime.Composer
 import androidx.compose.runtime.MutableState
 
 /** Empty row slot content (button or top bar); it only skips when nothing changed. */
-class BarSlotLambda : (androidx.compose.foundation.layout.RowScope, Composer, Int) -> Unit {
+class BarSlotLambda : (RowScope, Composer, Int) -> Unit {
     val mode: Int
 
     /**
@@ -22,7 +23,7 @@ class BarSlotLambda : (androidx.compose.foundation.layout.RowScope, Composer, In
         mode = 1
     }
 
-    override fun invoke(scope: androidx.compose.foundation.layout.RowScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // With mask 0x51, the value 16 means nothing changed; otherwise the slot simply renders
         // nothing.
         if ((changed and 0x51) == 16 && composer.isSkipping()) {

@@ -1,5 +1,6 @@
 package app.registration.ui
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.Color
 import material.IconComposables
 import material.PaletteLocals
@@ -12,7 +13,7 @@ import runtime.ComposerImpl
  */
 class ContentColorTextLambda(
 
-    val trailingIcon: androidx.compose.ui.graphics.vector.ImageVector,
+    val trailingIcon: ImageVector,
 
     val kind: Int
 

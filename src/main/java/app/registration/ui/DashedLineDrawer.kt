@@ -1,5 +1,6 @@
 package app.registration.ui
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import android.graphics.DashPathEffect
 import draw.DrawHelpers
 import drawscope.Stroke
@@ -13,9 +14,9 @@ class DashedLineDrawer(
     private val strokeWidth: Float,
     private val radiusDp: Float,
     private val color: Long,
-) : Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Unit> {
+) : Function1<DrawScope, Unit> {
 
-    override fun invoke(canvas: androidx.compose.ui.graphics.drawscope.DrawScope) {
+    override fun invoke(canvas: DrawScope) {
         val size = canvas.size()
         // The dash pattern is 10px on and 10px off, with no phase offset.
         val effect = DashPathEffect(floatArrayOf(10.0f, 10.0f), 0.0f)

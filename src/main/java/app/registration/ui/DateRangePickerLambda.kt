@@ -1,5 +1,6 @@
 package app.registration.ui
 
+import androidx.compose.material3.DateRangePickerState
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import compose.NodeKeys
@@ -18,7 +19,7 @@ import ui.ComposedModifier
 import ui.ModifierCompanion
 
 class DateRangePickerLambda(
-    val state: androidx.compose.material3.DateRangePickerState,
+    val state: DateRangePickerState,
     val mode: Int
 ) : (Any?, Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")

@@ -2,6 +2,8 @@
 
 package app.registration.ui
 
+import androidx.compose.material3.DateRangePickerState
+import androidx.compose.material3.DatePickerDefaults
 import app.common2.Dialogs
 import app.common2.SaveableState
 import app.common2.Savers
@@ -76,7 +78,7 @@ object DateRangePickers {
             }
             composer.endDefaults()
             val selectableDates = DateRangeSelectableDates()
-            val yearRange = androidx.compose.material3.DatePickerDefaults.YearRange
+            val yearRange = DatePickerDefaults.YearRange
             val locale = Locales.defaultLocale(composer)
             val saver = Savers.listSaver(DateRangeSavers.save, StateRestorer(12, selectableDates, locale))
             // The factory is rebuilt when the year range, selectable dates or locale change; a new
@@ -91,7 +93,7 @@ object DateRangePickers {
             }
             val state = SaveableState.rememberSaveable(
                 arrayOf<Any?>(), saver, stateFactory as () -> Any?, composer, 0, 4
-            ) as androidx.compose.material3.DateRangePickerState
+            ) as DateRangePickerState
             // Pushes the freshly built selectable dates into a state that may have been restored.
             state.selectableDatesState.setValue(selectableDates)
             composer.startReplaceGroup(479653281)

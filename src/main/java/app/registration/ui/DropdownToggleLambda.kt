@@ -1,5 +1,6 @@
 package app.registration.ui
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import composable.ComposableLambdas
 import material.IconButtons
 import runtime.ComposerDefaults
@@ -13,7 +14,7 @@ class DropdownToggleLambda(
 
     val onDismiss: () -> Unit,
 
-    val imageVector: androidx.compose.ui.graphics.vector.ImageVector,
+    val imageVector: ImageVector,
 
     val kind: Int
 

@@ -1,5 +1,6 @@
 package app.registration.ui
 
+import androidx.compose.ui.Modifier
 import graphics.ColorValues
 import androidx.compose.ui.graphics.SolidColor
 import material.ExposedDropdownDefaults
@@ -75,7 +76,7 @@ class ExposedDropdownTrailingIconLambda(
                 val rotation = if (expanded) 180.0f else 360.0f
                 // Rotation is 180 or 360 here, never 0, so the rotated modifier branch is always
                 // taken.
-                val modifier: androidx.compose.ui.Modifier = EmptyModifier.INSTANCE
+                val modifier: Modifier = EmptyModifier.INSTANCE
                 IconComposables.icon(
                     icon,
                     "Trailing icon for exposed dropdown menu",

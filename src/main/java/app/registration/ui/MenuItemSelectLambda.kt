@@ -1,16 +1,18 @@
 package app.registration.ui
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
 import bd.com.aquapaints.ui.data.MenuItemData
 
 /**
  * Kind 0 reports the current text without reading p; kinds 1 and above 2 store the new
- * androidx.compose.ui.text.input.TextFieldValue first and then report its text.
+ * TextFieldValue first and then report its text.
  */
 class MenuItemSelectLambda(
 
     val onChange: Function1<Any?, Unit>,
 
-    val state: androidx.compose.runtime.MutableState<Any>,
+    val state: MutableState<Any>,
 
     val kind: Int
 
@@ -20,13 +22,13 @@ class MenuItemSelectLambda(
 
         when (kind) {
             0 -> {
-                val text = (state.value as androidx.compose.ui.text.input.TextFieldValue).annotatedString.text
+                val text = (state.value as TextFieldValue).annotatedString.text
                 onChange(text)
             }
             1 -> {
-                val value = p as androidx.compose.ui.text.input.TextFieldValue
+                val value = p as TextFieldValue
                 state.value = value
-                val text = (state.value as androidx.compose.ui.text.input.TextFieldValue).annotatedString.text
+                val text = (state.value as TextFieldValue).annotatedString.text
                 onChange(text)
             }
             2 -> {
@@ -39,9 +41,9 @@ class MenuItemSelectLambda(
                 onChange(data)
             }
             else -> {
-                val value = p as androidx.compose.ui.text.input.TextFieldValue
+                val value = p as TextFieldValue
                 state.value = value
-                val text = (state.value as androidx.compose.ui.text.input.TextFieldValue).annotatedString.text
+                val text = (state.value as TextFieldValue).annotatedString.text
                 onChange(text)
             }
         }

@@ -1,5 +1,6 @@
 package app.registration.ui
 
+import androidx.compose.ui.Modifier
 import app.common2.AppComponents
 import app.common2.HeaderComponents
 import app.qr.CameraActionHandler
@@ -43,7 +44,7 @@ class NavigationHeaderLambda : (Composer, Int) -> Unit {
         enabled: Boolean,
         content: () -> Unit,
         action: () -> Unit,
-        modifier: androidx.compose.ui.Modifier,
+        modifier: Modifier,
         index: Int,
         flags: Int
     ) {
@@ -78,7 +79,7 @@ class NavigationHeaderLambda : (Composer, Int) -> Unit {
                 enabled,
                 headerOrContent as () -> Unit,
                 slotOrAction as () -> Unit,
-                target as androidx.compose.ui.Modifier,
+                target as Modifier,
                 composer,
                 ComposerHelpers.updateChangedFlags(index or 1),
                 flags

@@ -1,5 +1,6 @@
 package app.registration.ui
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.layout.c_2 as SizeKt
 import input.BkashFormState
 import input.annotatedText
@@ -16,7 +17,7 @@ import ui.EmptyModifier
  */
 class PlaceholderSlot(
     private val text: String,
-    private val textState: androidx.compose.runtime.MutableState<Any>,
+    private val textState: MutableState<Any>,
     private val kind: Int,
 ) : Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> {
 

@@ -1,5 +1,7 @@
 package app.registration.ui
 
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.runtime.MutableState
 import app.home.ContextActionLambda
 import android.content.Context
 import android.net.Uri
@@ -58,8 +60,8 @@ class RegistrationLambda private constructor(
     private val registrationData: RegistrationData? = null,
     private val uiScope: CoroutineScope? = null,
     private val navController: ScreenController? = null,
-    private val visibleState: androidx.compose.runtime.MutableState<*>? = null,
-    private val formState: androidx.compose.runtime.MutableState<Any>? = null,
+    private val visibleState: MutableState<*>? = null,
+    private val formState: MutableState<Any>? = null,
     private val productSource: ProductViewModelSource? = null,
     private val text: String? = null,
     private val placeholder: String? = null,
@@ -76,7 +78,7 @@ class RegistrationLambda private constructor(
         registrationData: RegistrationData,
         uiScope: CoroutineScope,
         navController: ScreenController,
-        visibleState: androidx.compose.runtime.MutableState<Uri?>,
+        visibleState: MutableState<Uri?>,
         productSource: ProductViewModelSource,
     ) : this(
         kind = 2,
@@ -94,8 +96,8 @@ class RegistrationLambda private constructor(
      */
     constructor(
         text: String,
-        visibleState: androidx.compose.runtime.MutableState<Boolean>,
-        formState: androidx.compose.runtime.MutableState<Any>,
+        visibleState: MutableState<Boolean>,
+        formState: MutableState<Any>,
         contextAction: ContextActionLambda,
         onChange: Function1<*, *>,
         placeholder: String,
@@ -115,8 +117,8 @@ class RegistrationLambda private constructor(
      */
     constructor(
         text: String,
-        visibleState: androidx.compose.runtime.MutableState<Boolean>,
-        formState: androidx.compose.runtime.MutableState<Any>,
+        visibleState: MutableState<Boolean>,
+        formState: MutableState<Any>,
         onSubmit: Function1<*, *>,
         onChange: Function1<*, *>,
         placeholder: String,
@@ -159,7 +161,7 @@ class RegistrationLambda private constructor(
                         false,
                         0,
                         0,
-                        TextStyle(ColorFactory(4282664004L), Units.sp(16), androidx.compose.ui.text.font.FontWeight(400), null, 0L, 0, 0L, 16777208),
+                        TextStyle(ColorFactory(4282664004L), Units.sp(16), FontWeight(400), null, 0L, 0, 0L, 16777208),
                         composer,
                         0,
                         0,
@@ -176,7 +178,7 @@ class RegistrationLambda private constructor(
                         null,
                         0L,
                         0L,
-                        androidx.compose.ui.text.font.FontWeight.titleWeight,
+                        FontWeight.titleWeight,
                         0L,
                         null,
                         0L,
@@ -264,7 +266,7 @@ class RegistrationLambda private constructor(
         val emptyModifier = EmptyModifier.INSTANCE
         val empty = ComposerConstants.EMPTY
         val rowScope = RowScopeInstance.INSTANCE
-        val visible = visibleState as androidx.compose.runtime.MutableState<Boolean>
+        val visible = visibleState as MutableState<Boolean>
         val state = formState!!
 
         // Group keys differ per variant so the remembered callbacks of the two rows never mix.

@@ -1,5 +1,6 @@
 package app.registration.ui
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.home.ContextActionLambda
 import app.common2.MenuItemComposable
 import app.loyalty.DismissAction
@@ -14,7 +15,7 @@ import runtime.RuntimeHelpers
 class ScreenLambda(
     private val title: String?,
     private val subtitle: String?,
-    private val icon: androidx.compose.ui.graphics.vector.ImageVector?,
+    private val icon: ImageVector?,
     private val source: DismissAction,
     private val model: MenuClickLambda,
     private val onAction: Function1<*, *>,

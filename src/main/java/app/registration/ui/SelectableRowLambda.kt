@@ -1,5 +1,6 @@
 package app.registration.ui
 
+import androidx.compose.ui.Modifier
 import helpers.NodeHelpers
 import indication.Indication
 import interaction.InteractionSource
@@ -45,7 +46,7 @@ class SelectableRowLambda private constructor(
      * Builds kind 1, a selectable full-width column that gets its own layout node.
      */
     constructor(
-        modifier: androidx.compose.ui.Modifier,
+        modifier: Modifier,
         selected: Boolean,
         interactionSource: InteractionSource,
         indication: Ripple,
@@ -89,7 +90,7 @@ class SelectableRowLambda private constructor(
 
             else -> if ((p2 and 0b1011) != 2 || !p1.getSkipping()) {
 
-                val modifier = primary as androidx.compose.ui.Modifier
+                val modifier = primary as Modifier
                 val interactionSource = secondary as InteractionSource
                 val indication = extra as Indication
                 // The selectable modifier gets this semantic role together with the click action

@@ -1,5 +1,6 @@
 package app.registration.ui
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.c_2 as SizeKt
 import app.common2.TextUnits
 import graphics.Colors
@@ -33,7 +34,7 @@ class TextContentLambda : (Composer, Int) -> Unit {
                     composer.skipToGroupEnd()
                 } else {
                     val fontSize = TextUnits.sp(16)
-                    val weight = androidx.compose.ui.text.font.FontWeight(400)
+                    val weight = FontWeight(400)
                     // A fixed ARGB value of 4282664004 in hex is 0xFF444444, an opaque dark grey.
                     val color = Colors.fromArgb(4282664004L)
                     // The last argument is a defaults mask; only color, fontSize and weight are

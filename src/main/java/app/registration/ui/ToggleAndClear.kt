@@ -1,13 +1,14 @@
 package app.registration.ui
 
+import androidx.compose.runtime.MutableState
 import input.BkashFormState
 
 /**
  * Close action for a field row: flips visibility and resets the field value.
  */
 class ToggleAndClear(
-    private val visibleState: androidx.compose.runtime.MutableState<Boolean>,
-    private val textState: androidx.compose.runtime.MutableState<Any>,
+    private val visibleState: MutableState<Boolean>,
+    private val textState: MutableState<Any>,
     private val kind: Int,
 ) : Function0<Unit> {
 

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.paging.LoadType
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
@@ -150,7 +151,7 @@ class CoroutineStateMachine(
                 // The state is read under the holder's lock so it is not read while another task
                 // is changing it.
                 val refreshState = holder.lock.withLock {
-                    holder.state.loadStates.get(androidx.paging.LoadType.REFRESH)
+                    holder.state.loadStates.get(LoadType.REFRESH)
                 }
                 // Hints are only consumed when the initial refresh did not fail
                 if (refreshState !is LoadState.Error) {

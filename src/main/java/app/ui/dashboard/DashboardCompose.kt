@@ -1,5 +1,6 @@
 package app.ui.dashboard
 
+import androidx.compose.runtime.MutableState
 import app.registration.ui.DelegatingActionLambda
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
@@ -511,31 +512,31 @@ fun DashboardScreen(controller: ScreenController, composer: Composer, i: Int) {
         tabSlot = RuntimeHelpers.mutableStateOf(initialIndex)
         composer.d0(tabSlot)
     }
-    val tabIndex = tabSlot as androidx.compose.runtime.MutableState<*>
+    val tabIndex = tabSlot as MutableState<*>
     var subTabSlot = composer.I()
     if (subTabSlot === empty) {
         subTabSlot = RuntimeHelpers.mutableStateOf(initialIndex)
         composer.d0(subTabSlot)
     }
-    val subTabIndex = subTabSlot as androidx.compose.runtime.MutableState<*>
+    val subTabIndex = subTabSlot as MutableState<*>
     var resultSlot = composer.I()
     if (resultSlot === empty) {
         resultSlot = RuntimeHelpers.mutableStateOf(null)
         composer.d0(resultSlot)
     }
-    val effectResult = resultSlot as androidx.compose.runtime.MutableState<*>
+    val effectResult = resultSlot as MutableState<*>
     var effectFlagSlot = composer.I()
     if (effectFlagSlot === empty) {
         effectFlagSlot = RuntimeHelpers.mutableStateOf(false)
         composer.d0(effectFlagSlot)
     }
-    val effectFlag = effectFlagSlot as androidx.compose.runtime.MutableState<*>
+    val effectFlag = effectFlagSlot as MutableState<*>
     var contentFlagSlot = composer.I()
     if (contentFlagSlot === empty) {
         contentFlagSlot = RuntimeHelpers.mutableStateOf(false)
         composer.d0(contentFlagSlot)
     }
-    val contentFlag = contentFlagSlot as androidx.compose.runtime.MutableState<*>
+    val contentFlag = contentFlagSlot as MutableState<*>
     // The stored dashboard JSON is parsed on every recomposition. The cast fails if the stored
     // value does not decode to a DashboardResponse.
     val response = (dashboardHost.historyRepository as SessionManager).getPreferences().getString("dashboard").fromJson(DashboardResponse::class) as DashboardResponse
@@ -558,7 +559,7 @@ fun DashboardScreen(controller: ScreenController, composer: Composer, i: Int) {
     }
     // All screen state is passed into the content lambda. Reads made there recompose only that
     // lambda, not this whole function.
-    AppTheme(false, ComposableLambdaKt.b(composer, -1588850693, true, DashboardSurface(subTabIndex as androidx.compose.runtime.MutableState<Int>, controller, contentFlag as androidx.compose.runtime.MutableState<Boolean>, dashboardHost, tabIndex as androidx.compose.runtime.MutableState<Int>, response, historyViewModel, effectResult as androidx.compose.runtime.MutableState<HistoryData?>, effectFlag as androidx.compose.runtime.MutableState<Boolean>)), composer, 48)
+    AppTheme(false, ComposableLambdaKt.b(composer, -1588850693, true, DashboardSurface(subTabIndex as MutableState<Int>, controller, contentFlag as MutableState<Boolean>, dashboardHost, tabIndex as MutableState<Int>, response, historyViewModel, effectResult as MutableState<HistoryData?>, effectFlag as MutableState<Boolean>)), composer, 48)
     val s = composer.s()
     if (s != null) {
         s.d = ScreenLambdas(controller, i, 27)
