@@ -58,7 +58,7 @@ class RegistrationFormContent(val context: Context,
                               val user: User,
                               val divisions: List<Division>,
                               val sheetState: ModalBottomSheetState,
-                              val viewModel: ScreenController,
+                              val navController: ScreenController,
                               val coroutineScope: CoroutineScope,
                               val name: MutableState<String>,
                               val rocketNumber: MutableState<String>,
@@ -297,7 +297,7 @@ class RegistrationFormContent(val context: Context,
                 Button(
                     onClick = {
                         submitRegistration(
-                            isDealerVerified, user, viewModel, name, rocketNumber, dealerCode, dealerName,
+                            isDealerVerified, user, navController, name, rocketNumber, dealerCode, dealerName,
                             division, district, date, userType, nameError, rocketNumberError,
                             dealerCodeError, dealerNameError, mobileNumber, otpCode, dateError,
                             productCode, quantity, remarks

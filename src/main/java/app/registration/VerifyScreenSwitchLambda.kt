@@ -22,22 +22,22 @@ import androidx.compose.material.ModalBottomSheetState
 import ui.backgroundColor
 
 internal class VerifyScreenSwitchLambda(
-    private val pagerState: ModalBottomSheetState, private val sections: List<Dealer>?,
-    private val headingState: MutableState<Int?>, private val subtitleState: MutableState<Dealer?>,
-    private val validator: CoroutineScope, private val titleState: MutableState<String>,
-    private val captionState: MutableState<String>, private val actionState: MutableState<Boolean>,
-    private val screenController: ScreenController, private val bannerState: MutableState<String>,
-    private val isDealerVerified: Boolean, private val stepState: MutableState<String>,
-    private val errorState: MutableState<Boolean>, private val hintState: MutableState<Boolean>,
-    private val hostContext: Context, private val countState: MutableState<String>,
-    private val labelState: MutableState<Boolean>, private val iconState: MutableState<String?>,
-    private val toggleState: MutableState<Boolean>, private val badgeState: MutableState<Boolean>,
-    private val tagState: MutableState<Boolean>, private val noteState: MutableState<Division?>,
-    private val items: List<Division>, private val selectionState: MutableState<District?>,
-    private val filterState: MutableState<Boolean>, private val profile: User,
-    private val draftState: MutableState<String?>, private val resultState: MutableState<String?>,
-    private val pendingState: MutableState<String?>, private val doneState: MutableState<String?>,
-    private val scrollState: MutableState<String?>, private val pageIndex: Int
+    private val sheetState: ModalBottomSheetState, private val dealers: List<Dealer>?,
+    private val showDealerSheet: MutableState<Int?>, private val selectedDealer: MutableState<Dealer?>,
+    private val coroutineScope: CoroutineScope, private val dealerCode: MutableState<String>,
+    private val dealerName: MutableState<String>, private val dealerExpanded: MutableState<Boolean>,
+    private val navController: ScreenController, private val name: MutableState<String>,
+    private val isDealerVerified: Boolean, private val rocketNumber: MutableState<String>,
+    private val nameError: MutableState<Boolean>, private val rocketNumberError: MutableState<Boolean>,
+    private val context: Context, private val date: MutableState<String>,
+    private val dateError: MutableState<Boolean>, private val userType: MutableState<String?>,
+    private val dealerCodeError: MutableState<Boolean>, private val dealerNameError: MutableState<Boolean>,
+    private val divisionExpanded: MutableState<Boolean>, private val division: MutableState<Division?>,
+    private val divisions: List<Division>, private val district: MutableState<District?>,
+    private val districtExpanded: MutableState<Boolean>, private val user: User,
+    private val mobileNumber: MutableState<String?>, private val otpCode: MutableState<String?>,
+    private val productCode: MutableState<String?>, private val quantity: MutableState<String?>,
+    private val remarks: MutableState<String?>, private val pageIndex: Int
 ): Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
      * One class serves two roles, chosen by pageIndex: 0 builds the bottom sheet, any other value
@@ -51,29 +51,29 @@ internal class VerifyScreenSwitchLambda(
                 composer.skipToGroupEnd()
             } else {
                 // Page 0 pairs the dealer sheet content with the verify screen, and both share
-                // pagerState as their controller.
+                // sheetState as their controller.
                 BottomSheetComponents.BottomSheetLayout(
-                    pagerState,
+                    sheetState,
                     composableLambda(
                         composer, 1461612369, true,
                         DealerSheetContent(
-                            sections, headingState, subtitleState,
-                            validator, pagerState, titleState,
-                            captionState, actionState, 1
+                            dealers, showDealerSheet, selectedDealer,
+                            coroutineScope, sheetState, dealerCode,
+                            dealerName, dealerExpanded, 1
                         )
                     ),
                     composableLambda(
                         composer, -1736037038, true,
                         VerifyScreenLambda(
-                            hostContext, profile, items, pagerState, screenController,
-                            validator, bannerState, stepState,
-                            titleState, captionState, errorState,
-                            hintState, countState, labelState,
-                            iconState, toggleState, headingState,
-                            badgeState, tagState, noteState,
-                            selectionState, filterState, draftState,
-                            resultState, pendingState, doneState,
-                            scrollState, isDealerVerified
+                            context, user, divisions, sheetState, navController,
+                            coroutineScope, name, rocketNumber,
+                            dealerCode, dealerName, nameError,
+                            rocketNumberError, date, dateError,
+                            userType, dealerCodeError, showDealerSheet,
+                            dealerNameError, divisionExpanded, division,
+                            district, districtExpanded, mobileNumber,
+                            otpCode, productCode, quantity,
+                            remarks, isDealerVerified
                         )
                     ),
                     composer, 440
@@ -93,13 +93,13 @@ internal class VerifyScreenSwitchLambda(
                     composableLambda(
                         composer, 2134034030, true,
                         VerifyScreenSwitchLambda(
-                            pagerState, sections, headingState, subtitleState, validator,
-                            titleState, captionState, actionState, screenController, bannerState,
-                            isDealerVerified, stepState, errorState, hintState, hostContext,
-                            countState, labelState, iconState, toggleState, badgeState,
-                            tagState, noteState, items, selectionState, filterState,
-                            profile, draftState, resultState, pendingState, doneState,
-                            scrollState, 0
+                            sheetState, dealers, showDealerSheet, selectedDealer, coroutineScope,
+                            dealerCode, dealerName, dealerExpanded, navController, name,
+                            isDealerVerified, rocketNumber, nameError, rocketNumberError, context,
+                            date, dateError, userType, dealerCodeError, dealerNameError,
+                            divisionExpanded, division, divisions, district, districtExpanded,
+                            user, mobileNumber, otpCode, productCode, quantity,
+                            remarks, 0
                         )
                     ),
                     composer, 1572870, 58
