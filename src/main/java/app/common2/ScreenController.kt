@@ -180,15 +180,18 @@ class ScreenController(val type: Int, var `value`: Any?) : Resumable, VersionCal
             grantResults[index] = if (values.get(index) as Boolean) 0 else -1
         }
 
-        // Each result is paired with the oldest pending request; an empty queue or an unknown
-        // fragment is only logged.
+        // Each result is paired with the oldest pending request and handed to its fragment; an
+        // empty queue or an unknown fragment is only logged.
         val request = state.pending.pollFirst() as PermissionRequest?
         if (request == null) {
             Log.w("FragmentManager", "No permissions were requested for $this")
         } else {
             val fragmentKey = request.fragmentKey
-            if (state.manager.find(fragmentKey) == null) {
+            val fragment = state.manager.find(fragmentKey)
+            if (fragment == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $fragmentKey")
+            } else {
+                fragment.onRequestPermissionsResult(request.requestCode, permissions, grantResults)
             }
         }
     }
