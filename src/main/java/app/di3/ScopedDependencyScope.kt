@@ -8,6 +8,11 @@ class ScopedDependencyScope(
 ) : DestinationScopeWithNoDependencies<Any?> by destinationScope {
     private val dependencies = mutableMapOf<Class<*>, Any>()
 
+    /** Stores [dependency] under [asType], where [getDependency] looks it up. */
+    fun <D : Any> dependency(dependency: D, asType: KClass<in D>) {
+        dependencies[asType.java] = dependency
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun <T : Any> getDependency(type: KClass<T>): T {
         val dependencyType = type.java
