@@ -10,7 +10,7 @@ import okio.Path
 import okio.buffer
 
 class BufferedDecodeSource(
-    private val source: BufferedSource?,
+    private val source: BufferedSource,
     cacheDirectory: File,
     private val metadata: SourceMetadata,
 ) : ImageSource() {
@@ -36,8 +36,7 @@ class BufferedDecodeSource(
     override fun source(): BufferedSource {
         // Reading after close is rejected with an IllegalStateException.
         check(!isClosed) { "closed" }
-        // Falls back to a file only when no buffered source was given; that path needs the file to
-        // be set.
+        // A buffered source is always given, so the file fallback is not taken.
         return source ?: FileSystem.SYSTEM.source(file!!).buffer()
     }
 }
