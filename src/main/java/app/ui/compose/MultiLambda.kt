@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
@@ -190,10 +191,11 @@ public class MultiLambda(
                                         val item = visibleItems[index] as f1.s_2
                                         val packedOffset = item.o
                                         // The packed offset holds x in the high 32 bits and y in
-                                        // the low 32; only the low half is moved by rounded.
+                                        // the low 32; the main-axis half is moved by rounded.
+                                        val vertical = orientation == Orientation.Vertical
                                         item.o = rb.l1_2.a(
-                                            (packedOffset shr 32).toInt(),
-                                            (packedOffset and 0xffffffffL).toInt() + rounded,
+                                            (packedOffset shr 32).toInt() + if (vertical) 0 else rounded,
+                                            (packedOffset and 0xffffffffL).toInt() + if (vertical) rounded else 0,
                                         )
                                         val placeableCount = item.e.size
                                         for (placeableIndex in 0 until placeableCount) {
