@@ -37,7 +37,7 @@ data class MovieDetailsResponse(
 	@SerializedName("release_date")
 	val release_date: String? = null,
 	@SerializedName("revenue")
-	val revenue: Int? = null,
+	val revenue: Long? = null,
 	@SerializedName("runtime")
 	val runtime: Int? = null,
 	@SerializedName("spoken_languages")
@@ -131,7 +131,8 @@ data class MovieDetailsResponse(
 		if (revenue == null) {
 			parcel.writeInt(0)
 		} else {
-			NullableParcelWriter.writeFlaggedInt(parcel, 1, revenue)
+			parcel.writeInt(1)
+			parcel.writeLong(revenue)
 		}
 		if (runtime == null) {
 			parcel.writeInt(0)
@@ -218,7 +219,7 @@ data class MovieDetailsResponse(
 				list
 			}
 			val releaseDate = parcel.readString()
-			val revenue = if (parcel.readInt() == 0) null else parcel.readInt()
+			val revenue = if (parcel.readInt() == 0) null else parcel.readLong()
 			val runtime = if (parcel.readInt() == 0) null else parcel.readInt()
 			val spokenLanguages: ArrayList<SpokenLanguages>? = if (parcel.readInt() == 0) {
 				null
