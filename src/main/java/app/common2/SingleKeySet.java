@@ -1,17 +1,18 @@
 package app.common2;
 
 import java.util.Iterator;
+import java.util.Map;
 
 /**
  * A one-element key view: membership queries the map, while iteration and copying come from the
  * list.
  */
 public final class SingleKeySet extends ImmutableCollection {
-    public final transient CategoryViewModel map;
+    public final transient Map map;
     public final transient ImmutableList list;
 
-    public SingleKeySet(CategoryViewModel categoryViewModel, ImmutableList immutableList) {
-        this.map = categoryViewModel;
+    public SingleKeySet(Map map, ImmutableList immutableList) {
+        this.map = map;
         this.list = immutableList;
     }
 
